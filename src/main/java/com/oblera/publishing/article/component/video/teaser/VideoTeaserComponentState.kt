@@ -1,0 +1,29 @@
+package com.oblera.publishing.article.component.video.teaser
+
+import com.oblera.publishing.article.ComponentState
+import com.oblera.publishing.hermes.core.playback.model.Media
+
+/**
+ * State class for the Video teaser
+ * @param media [Media] to play
+ * @param articleUri URI of the article
+ * @param articleUrl URL of the article viewed
+ * @param headline Text for the headline (title)
+ * @param category Text for category of the video
+ * @param published Published date
+ * @param duration Duration of the video
+ * @param isLive Whether the video is currently playing live or not (for live videos)
+ */
+data class VideoTeaserComponentState(
+    override val id: Any?,
+    val media: Media,
+    val aspectRatio: Float, //aspect ratio used for the teaser image
+    val articleUri: String?,
+    val articleUrl: String?,
+    val isAutoPlay: Boolean = false,
+    val headline: String?,
+    val category: String?,
+    val published: String?,
+    val duration: String,
+    val isLive: Boolean,
+) : ComponentState

@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.svd.article.component.group
+
+import com.oblera.publishing.iris.model.article.components.TextObject
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+
+/**
+ * Holds the content of a GroupObject: one media object and one title.
+ */
+data class Components(val media: IrisObject, val title: TextObject)

@@ -1,0 +1,19 @@
+package com.oblera.publishing.hermes.svd.article.typography
+
+import android.content.Context
+import androidx.core.content.res.ResourcesCompat
+import com.oblera.publishing.hermes.svd.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+/**
+ * Shares font, letter spacing and transform with the recirculation timestamp style. Only size and
+ * color differ.
+ */
+class SvdArticleRecirculationLabelTextStyle(context: Context) : ResourceTextStyle(
+    context = context,
+    textSizeId = R.dimen.text_style_article_recirculation_label_text_size,
+    typeface = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
+    color = R.color.base_color_primary_0,
+    letterSpacing = 0.2f,
+    transform = true
+)

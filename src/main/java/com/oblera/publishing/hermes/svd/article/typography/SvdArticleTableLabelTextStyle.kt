@@ -1,0 +1,16 @@
+package com.oblera.publishing.hermes.svd.article.typography
+
+import android.content.Context
+import androidx.core.content.res.ResourcesCompat
+import com.oblera.publishing.hermes.svd.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+class SvdArticleTableLabelTextStyle(context: Context) :
+    ResourceTextStyle(
+        context = context,
+        textSizeId = R.dimen.component_table_header_text_size,
+        typeface = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
+        color = R.color.article_base_grey_5,
+        lineSpacingId = R.dimen.component_table_line_spacing,
+        letterSpacing = 0.2f
+    )
