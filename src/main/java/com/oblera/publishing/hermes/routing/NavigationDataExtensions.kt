@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.routing
 
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 
 /**
  * Type is the text before the first colon (no ':' or '/'), id runs to the next colon:

@@ -9,6 +9,6 @@ class SearchItemDivider(context: Context) : DividerItemDecoration(context, VERTI
     init {
         // The !! makes a missing divider drawable fail when the divider is constructed, not
         // silently draw nothing.
-        drawable = ContextCompat.getDrawable(context, R.drawable.newsfeed_divider)!!
+        setDrawable(ContextCompat.getDrawable(context, R.drawable.newsfeed_divider)!!)
     }
 }

@@ -49,7 +49,7 @@ sealed class Dimension {
       }
 
       private fun convert(value: String?): Unit {
-        return when (val unit = value?.toLowerCase()) {
+        return when (val unit = value?.lowercase()) {
           "dp" -> Unit.DP
           "sp" -> Unit.SP
           "px" -> Unit.PX
@@ -109,7 +109,7 @@ sealed class Dimension {
       return if (input is Number) {
         Value(input.toFloat(), Unit.DP)
       } else {
-        val value = input.toString().toLowerCase()
+        val value = input.toString().lowercase()
         if (value == "auto") {
           Auto
         } else {
