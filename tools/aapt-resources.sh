@@ -26,8 +26,7 @@ aapt package -f -m --auto-add-overlay \
 echo "aapt: $(( ${#res_args[@]} / 2 )) library res dirs"
 # R classes that the first commit ships (androidx/recyclerview/R.java, com/example/cmplibrary/R.java) stay its own.
 shipped=$(cd "$base/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g')
-grep -v -x -F -f <(printf '%s\n' $shipped) <(cut -f1 "$out/library-r.list") > "$out/keep.list" || true
-grep -F -f <(sed 's/.*/&\t/' "$out/keep.list") "$out/library-r.list" > "$out/library-r.tmp" || true
+awk -F'\t' 'NR == FNR { shipped[$1] = 1; next } !shipped[$1]' <(printf '%s\n' $shipped) "$out/library-r.list" > "$out/library-r.tmp"
 mv "$out/library-r.tmp" "$out/library-r.list"
 # The app's own packages that the code imports R from get the app's own resources, with the same ids:
 # own = the app's symbols less those of the libraries alone (a second aapt pass without src/main/res).
