@@ -1,0 +1,17 @@
+package com.oblera.publishing.hermes.core.configuration
+
+/**
+ * The publication's fixed settings that the platform reads: who the newspaper is, where it lives
+ * on the web, and the settings of the APIs it talks to.
+ */
+interface Configuration {
+    val newspaperId: String
+    val newspaperUrl: String
+    val companyName: String
+    val countryCode: String
+    val myPageUrl: String
+    val psiAppId: String
+    val isDebug: Boolean
+    val commonApiConfig: CommonApiConfig
+    val streamConfig: StreamConfig
+}

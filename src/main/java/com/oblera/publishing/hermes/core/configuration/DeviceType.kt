@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.core.configuration
+
+enum class DeviceType {
+    PHONE,
+    TABLET
+}
