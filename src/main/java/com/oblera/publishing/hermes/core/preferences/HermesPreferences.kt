@@ -1,0 +1,60 @@
+package com.oblera.publishing.hermes.core.preferences
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import kotlin.random.Random
+
+/**
+ * The app's settings and one-off flags, kept in its shared preferences. Unset flags read as their
+ * defaults: no onboarding screen shown, the PSI dialog due, IMA ads on.
+ */
+class HermesPreferences(
+    private val sharedPreferences: SharedPreferences,
+) : TestGroupStorage, ThemeSettingStorage, SpotlightStorage, ExperimentsStorage {
+
+    fun onboardingScreenShown(name: String): Boolean =
+        sharedPreferences.getBoolean(ONBOARDING_SCREEN_SHOWN_PREFIX + name, false)
+
+    fun setOnboardingScreenShown(name: String) = sharedPreferences.edit {
+        putBoolean(ONBOARDING_SCREEN_SHOWN_PREFIX + name, true)
+    }
+
+    fun shouldShowPsiDialog(): Boolean = sharedPreferences.getBoolean(SHOULD_SHOW_PSI_DIALOG, true)
+
+    fun setShouldShowPsiDialog(shouldShow: Boolean) = sharedPreferences.edit {
+        putBoolean(SHOULD_SHOW_PSI_DIALOG, shouldShow)
+    }
+
+    fun imaAdsDisabled(): Boolean = sharedPreferences.getBoolean(IMA_ADS_DISABLED, false)
+
+    /**
+     * Drawn once, at the first read, and kept from then on.
+     */
+    override suspend fun getTestGroup(): Int {
+        if (!sharedPreferences.contains(TEST_GROUP)) {
+            sharedPreferences.edit { putInt(TEST_GROUP, Random.nextInt(TEST_GROUP_COUNT)) }
+        }
+        return sharedPreferences.getInt(TEST_GROUP, 0)
+    }
+
+    override suspend fun wasSpotlightDisplayed(name: String): Boolean =
+        sharedPreferences.getBoolean(name, false)
+
+    override suspend fun setSpotlightDisplayed(name: String) = sharedPreferences.edit {
+        putBoolean(name, true)
+    }
+
+    override suspend fun getSpotlightUnusedCounter(name: String): Long = sharedPreferences.getLong(name, 0L)
+
+    override suspend fun incrementSpotlightUnusedCounter(name: String) = sharedPreferences.edit {
+        putLong(name, sharedPreferences.getLong(name, 0L) + 1)
+    }
+
+    companion object {
+        const val ONBOARDING_SCREEN_SHOWN_PREFIX = "ONBOARDING_SCREEN_SHOWN_"
+        const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"
+        const val IMA_ADS_DISABLED = "IMA_ADS_DISABLED"
+        const val TEST_GROUP = "TEST_GROUP"
+        const val TEST_GROUP_COUNT = 100
+    }
+}

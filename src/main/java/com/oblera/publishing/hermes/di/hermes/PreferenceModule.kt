@@ -1,0 +1,47 @@
+package com.oblera.publishing.hermes.di.hermes
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.oblera.publishing.hermes.core.preferences.ExperimentsStorage
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
+import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
+import com.oblera.publishing.hermes.core.preferences.SpotlightStorage
+import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
+import com.oblera.publishing.hermes.core.preferences.ThemeSettingStorage
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Module
+object PreferenceModule {
+
+    private const val SHARED_PREFERENCES_NAME = "SHARED_PREFERENCES_NAME"
+
+    @Provides
+    @Named(SHARED_PREFERENCES_NAME)
+    fun provideSharedPreferencesName(): String = "hermes_preferences"
+
+    @Provides
+    @Singleton
+    fun provideSharedPreferences(
+        context: Context,
+        @Named(SHARED_PREFERENCES_NAME) name: String,
+    ): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @Provides
+    fun provideLaunchEventStorage(sharedPreferences: SharedPreferences): LaunchEventStorage =
+        LaunchEventStorage(sharedPreferences)
+
+    @Provides
+    fun provideExperimentsStorage(hermesPreferences: HermesPreferences): ExperimentsStorage = hermesPreferences
+
+    @Provides
+    fun provideTestGroupStorage(hermesPreferences: HermesPreferences): TestGroupStorage = hermesPreferences
+
+    @Provides
+    fun provideThemeSettingStorage(hermesPreferences: HermesPreferences): ThemeSettingStorage = hermesPreferences
+
+    @Provides
+    fun provideSpotlightStorage(hermesPreferences: HermesPreferences): SpotlightStorage = hermesPreferences
+}

@@ -1,0 +1,44 @@
+package com.oblera.publishing.hermes.persistance.media.dao
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import com.oblera.publishing.hermes.persistance.HermesDatabase
+import com.oblera.publishing.hermes.persistance.HermesDatabase.Companion.TABLE_MEDIA
+import com.oblera.publishing.hermes.persistance.HermesDatabase.Companion.toMillis
+import com.oblera.publishing.hermes.persistance.HermesDatabase.Companion.toOffsetDateTime
+import com.oblera.publishing.hermes.persistance.media.model.Media
+
+/**
+ * Playback progress, one row per asset: saving an asset again replaces its progress.
+ */
+class MediaDao(private val database: HermesDatabase) {
+
+    fun getMedia(assetId: String): Media? =
+        database.readableDatabase.query(TABLE_MEDIA, null, "asset_id = ?", arrayOf(assetId), null, null, null)
+            .use { cursor ->
+                if (!cursor.moveToFirst()) return null
+                val provider = cursor.getColumnIndexOrThrow("provider")
+                Media(
+                    assetId = cursor.getString(cursor.getColumnIndexOrThrow("asset_id")),
+                    type = cursor.getInt(cursor.getColumnIndexOrThrow("type")),
+                    progress = cursor.getLong(cursor.getColumnIndexOrThrow("progress")),
+                    lastPlayed = cursor.getLong(cursor.getColumnIndexOrThrow("last_played")).toOffsetDateTime(),
+                    provider = if (cursor.isNull(provider)) null else cursor.getString(provider),
+                )
+            }
+
+    fun insertMedia(media: Media) {
+        val values = ContentValues().apply {
+            put("asset_id", media.assetId)
+            put("type", media.type)
+            put("progress", media.progress)
+            put("last_played", media.lastPlayed.toMillis())
+            put("provider", media.provider)
+        }
+        database.writableDatabase.insertWithOnConflict(TABLE_MEDIA, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun deleteMedia(media: Media) {
+        database.writableDatabase.delete(TABLE_MEDIA, "asset_id = ?", arrayOf(media.assetId))
+    }
+}
