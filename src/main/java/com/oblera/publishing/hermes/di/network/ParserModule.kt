@@ -1,0 +1,27 @@
+package com.oblera.publishing.hermes.di.network
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
+import javax.inject.Singleton
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+
+/**
+ * The one kotlinx-serialization [Json] the API clients parse with. Features contribute their own
+ * [SerializersModule]s to a set; the empty contribution keeps the set bound when none does.
+ */
+@Module
+object ParserModule {
+
+    @Provides
+    @ElementsIntoSet
+    fun emptySerializersModule(): Set<SerializersModule> = emptySet()
+
+    @Provides
+    @Singleton
+    fun provideJson(serializersModules: Set<@JvmSuppressWildcards SerializersModule>): Json = Json {
+        ignoreUnknownKeys = true
+        serializersModule = SerializersModule { serializersModules.forEach { include(it) } }
+    }
+}
