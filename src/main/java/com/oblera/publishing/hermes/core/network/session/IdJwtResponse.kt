@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.core.network.session
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class IdJwtResponse(
+    val idJwt: String,
+)
