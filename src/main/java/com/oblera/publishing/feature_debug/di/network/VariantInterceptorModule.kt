@@ -4,6 +4,7 @@ import com.oblera.publishing.hermes.di.network.InterceptorWrapper
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import javax.inject.Named
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -15,12 +16,18 @@ object VariantInterceptorModule {
 
     const val BACKEND_PROPERTY = "hermes.backend"
 
+    /** Qualifies the interceptors of the app's client and of the stream client apart. */
+    const val INTERCEPTORS = "interceptors"
+    const val STREAM_INTERCEPTORS = "stream_interceptors"
+
     @Provides
     @ElementsIntoSet
+    @Named(INTERCEPTORS)
     fun provideInterceptors(): Set<InterceptorWrapper> = backendInterceptors()
 
     @Provides
     @ElementsIntoSet
+    @Named(STREAM_INTERCEPTORS)
     fun provideStreamInterceptors(): Set<InterceptorWrapper> = backendInterceptors()
 
     private fun backendInterceptors(): Set<InterceptorWrapper> =
