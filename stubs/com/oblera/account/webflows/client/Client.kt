@@ -25,7 +25,7 @@ class Client(context: Context, val clientId: String) {
 
     fun observeAuthResults(): StateFlow<Either<NotAuthed, User>> = authResults
 
-    fun getLoginIntent(): Intent = Intent(appContext, LoginActivity::class.java)
+    fun getLoginIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
 
     fun login(email: String, password: String): Either<NotAuthed, User> {
         val result = if (!email.contains('@') || password.isBlank()) {
