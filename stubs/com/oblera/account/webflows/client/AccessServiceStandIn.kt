@@ -18,7 +18,7 @@ internal object AccessServiceStandIn : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (!request.url.encodedPath.endsWith(PRODUCTS_ACCESS_PATH)) {
+        if (request.url.encodedPath != PRODUCTS_ACCESS_PATH) {
             return chain.proceed(request)
         }
         val builder = Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
