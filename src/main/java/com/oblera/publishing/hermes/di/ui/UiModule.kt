@@ -9,6 +9,7 @@ import coil.ImageLoader
 import com.oblera.publishing.hermes.typography.TextStyle
 import com.oblera.publishing.hermes.typography.TextStyles
 import com.oblera.publishing.hermes.typography.Typography
+import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 
 import dagger.Module
 import dagger.Provides
@@ -52,6 +53,9 @@ object UiModule {
     @Provides
     fun provideLocationManager(context: Context): LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Provides
+    fun provideDeviceInfoProvider(context: Context): HermesInfoProvider = HermesInfoProvider(context)
 
     private const val DEFAULT_TYPOGRAPHY_KEY = "default"
 }
