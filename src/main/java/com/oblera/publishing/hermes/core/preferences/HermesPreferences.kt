@@ -50,11 +50,28 @@ class HermesPreferences(
         putLong(name, sharedPreferences.getLong(name, 0L) + 1)
     }
 
+    override suspend fun getExperimentsConfig(): String? = sharedPreferences.getString(EXPERIMENTS_CONFIG, null)
+
+    override suspend fun setExperimentsConfig(config: String) = sharedPreferences.edit {
+        putString(EXPERIMENTS_CONFIG, config)
+    }
+
+    /**
+     * When the user was last asked to update the app, 0 when never asked.
+     */
+    fun getInAppUpdateAskTimestamp(): Long = sharedPreferences.getLong(IN_APP_UPDATE_ASK_TIMESTAMP, 0L)
+
+    fun setInAppUpdateAskTimestamp(timestamp: Long) = sharedPreferences.edit {
+        putLong(IN_APP_UPDATE_ASK_TIMESTAMP, timestamp)
+    }
+
     companion object {
         const val ONBOARDING_SCREEN_SHOWN_PREFIX = "ONBOARDING_SCREEN_SHOWN_"
         const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"
         const val IMA_ADS_DISABLED = "IMA_ADS_DISABLED"
         const val TEST_GROUP = "TEST_GROUP"
         const val TEST_GROUP_COUNT = 100
+        const val EXPERIMENTS_CONFIG = "EXPERIMENTS_CONFIG"
+        const val IN_APP_UPDATE_ASK_TIMESTAMP = "IN_APP_UPDATE_ASK_TIMESTAMP"
     }
 }
