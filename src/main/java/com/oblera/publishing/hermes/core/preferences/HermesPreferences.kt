@@ -2,6 +2,9 @@ package com.oblera.publishing.hermes.core.preferences
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.oblera.publishing.hermes.auth.storage.UserStorage
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.core.media.model.PodcastSpeed
 import kotlin.random.Random
 
 /**
@@ -10,7 +13,16 @@ import kotlin.random.Random
  */
 class HermesPreferences(
     private val sharedPreferences: SharedPreferences,
-) : TestGroupStorage, ThemeSettingStorage, SpotlightStorage, ExperimentsStorage {
+    private val userStorage: UserStorage,
+    private val irisConfiguration: IrisConfiguration,
+    private val launchEventStorage: LaunchEventStorage,
+) : TestGroupStorage,
+    ThemeSettingStorage,
+    SpotlightStorage,
+    ExperimentsStorage,
+    PodcastOfflineSettingsStorage,
+    PreferredSubtitlesLanguageStorage,
+    ConsentStorage {
 
     fun onboardingScreenShown(name: String): Boolean =
         sharedPreferences.getBoolean(ONBOARDING_SCREEN_SHOWN_PREFIX + name, false)
@@ -65,6 +77,18 @@ class HermesPreferences(
         putLong(IN_APP_UPDATE_ASK_TIMESTAMP, timestamp)
     }
 
+    /**
+     * The podcast speed last chosen, normal speed when none was chosen.
+     */
+    fun getPodcastSpeed(): PodcastSpeed =
+        sharedPreferences.getString(PODCAST_SPEED, null)
+            ?.let { name -> PodcastSpeed.entries.firstOrNull { it.name == name } }
+            ?: PodcastSpeed.X1_0
+
+    fun setPodcastSpeed(speed: PodcastSpeed) = sharedPreferences.edit {
+        putString(PODCAST_SPEED, speed.name)
+    }
+
     companion object {
         const val ONBOARDING_SCREEN_SHOWN_PREFIX = "ONBOARDING_SCREEN_SHOWN_"
         const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"
@@ -73,5 +97,6 @@ class HermesPreferences(
         const val TEST_GROUP_COUNT = 100
         const val EXPERIMENTS_CONFIG = "EXPERIMENTS_CONFIG"
         const val IN_APP_UPDATE_ASK_TIMESTAMP = "IN_APP_UPDATE_ASK_TIMESTAMP"
+        const val PODCAST_SPEED = "PODCAST_SPEED"
     }
 }

@@ -2,14 +2,20 @@ package com.oblera.publishing.hermes.di.hermes
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.oblera.publishing.hermes.auth.storage.UserStorage
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.core.preferences.ConsentStorage
 import com.oblera.publishing.hermes.core.preferences.ExperimentsStorage
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
+import com.oblera.publishing.hermes.core.preferences.PodcastOfflineSettingsStorage
+import com.oblera.publishing.hermes.core.preferences.PreferredSubtitlesLanguageStorage
 import com.oblera.publishing.hermes.core.preferences.SpotlightStorage
 import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
 import com.oblera.publishing.hermes.core.preferences.ThemeSettingStorage
 import dagger.Module
 import dagger.Provides
+import kotlinx.serialization.json.Json
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -34,6 +40,18 @@ object PreferenceModule {
         LaunchEventStorage(sharedPreferences)
 
     @Provides
+    fun provideUserStorage(sharedPreferences: SharedPreferences, json: Json): UserStorage =
+        UserStorage(sharedPreferences, json)
+
+    @Provides
+    fun provideHermesPreferences(
+        sharedPreferences: SharedPreferences,
+        userStorage: UserStorage,
+        irisConfiguration: IrisConfiguration,
+        launchEventStorage: LaunchEventStorage,
+    ): HermesPreferences = HermesPreferences(sharedPreferences, userStorage, irisConfiguration, launchEventStorage)
+
+    @Provides
     fun provideExperimentsStorage(hermesPreferences: HermesPreferences): ExperimentsStorage = hermesPreferences
 
     @Provides
@@ -44,4 +62,15 @@ object PreferenceModule {
 
     @Provides
     fun provideSpotlightStorage(hermesPreferences: HermesPreferences): SpotlightStorage = hermesPreferences
+
+    @Provides
+    fun providePodcastOfflineSettingsStorage(hermesPreferences: HermesPreferences): PodcastOfflineSettingsStorage =
+        hermesPreferences
+
+    @Provides
+    fun providePreferredSubtitlesLanguageStorage(hermesPreferences: HermesPreferences): PreferredSubtitlesLanguageStorage =
+        hermesPreferences
+
+    @Provides
+    fun provideProvideConsentStorage(hermesPreferences: HermesPreferences): ConsentStorage = hermesPreferences
 }

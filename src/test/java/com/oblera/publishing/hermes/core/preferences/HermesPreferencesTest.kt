@@ -2,9 +2,15 @@ package com.oblera.publishing.hermes.core.preferences
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.oblera.publishing.hermes.auth.storage.UserStorage
+import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageConfig
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.core.media.model.PodcastSpeed
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +22,17 @@ class HermesPreferencesTest {
     private val sharedPreferences = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("hermes_preferences", Context.MODE_PRIVATE)
 
-    private fun preferences() = HermesPreferences(sharedPreferences)
+    private val irisConfiguration = object : IrisConfiguration {
+        override val irisEndpoint = "http://127.0.0.1/"
+        override val frontPageConfig: FrontPageConfig get() = error("not read by the preferences")
+    }
+
+    private fun preferences() = HermesPreferences(
+        sharedPreferences,
+        UserStorage(sharedPreferences, Json),
+        irisConfiguration,
+        LaunchEventStorage(sharedPreferences),
+    )
 
     @Test
     fun testGroupIsDrawnOnceWithinRangeAndKept() = runBlocking {
@@ -50,5 +66,24 @@ class HermesPreferencesTest {
         assertTrue(preferences().onboardingScreenShown("hello"))
         assertFalse(preferences().onboardingScreenShown("push"))
         assertFalse(preferences().shouldShowPsiDialog())
+    }
+
+    @Test
+    fun podcastSpeedIsNormalUntilChosenAndThenKept() {
+        assertEquals(PodcastSpeed.X1_0, preferences().getPodcastSpeed())
+        preferences().setPodcastSpeed(PodcastSpeed.X1_25)
+        assertEquals(PodcastSpeed.X1_25, preferences().getPodcastSpeed())
+    }
+
+    @Test
+    fun experimentsConfigAndUpdateAskTimeAreEmptyUntilKept() = runBlocking {
+        assertNull(preferences().getExperimentsConfig())
+        assertEquals(0L, preferences().getInAppUpdateAskTimestamp())
+
+        preferences().setExperimentsConfig("{\"experiments\":[]}")
+        preferences().setInAppUpdateAskTimestamp(1_700_000_000_000L)
+
+        assertEquals("{\"experiments\":[]}", preferences().getExperimentsConfig())
+        assertEquals(1_700_000_000_000L, preferences().getInAppUpdateAskTimestamp())
     }
 }

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.core.preferences
+
+/**
+ * The subtitles language the user chose last, read by the player.
+ */
+interface PreferredSubtitlesLanguageStorage
