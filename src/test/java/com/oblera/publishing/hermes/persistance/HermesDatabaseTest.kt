@@ -6,6 +6,9 @@ import com.oblera.publishing.hermes.persistance.bookmark.model.Bookmark
 import com.oblera.publishing.hermes.persistance.bookmark.repository.SQLiteBookmarkRepository
 import com.oblera.publishing.hermes.persistance.media.model.Media
 import com.oblera.publishing.hermes.persistance.push.model.PushNotification
+import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage
+import com.oblera.publishing.hermes.persistance.readhistory.repository.SQLiteReadHistoryRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +100,28 @@ class HermesDatabaseTest {
         topics.insertTopics(listOf("sport", "nyheter", "sport"))
         topics.deleteTopics(listOf("nyheter"))
         assertEquals(listOf("sport"), topics.getTopics())
+    }
+
+    @Test
+    fun localTopicsAreReplacedAsAWhole() {
+        val storage = LocalTopicStorage(database, database.pushTopicDao())
+        storage.setTopics(listOf("sport", "nyheter"))
+        storage.setTopics(listOf("kultur", "sport"))
+        assertEquals(listOf("kultur", "sport"), storage.getTopics())
+    }
+
+    @Test
+    fun historyFlowListsReadArticlesLatestReadFirst() = runBlocking {
+        val repository = SQLiteReadHistoryRepository(database.readHistoryDao(), database.articleDao())
+        repository.addToHistory(Article("a", "Rubrik a", "bild-a", start, null))
+        Thread.sleep(5)
+        repository.addToHistory(article("b"))
+
+        val history = repository.historyFlow().first()
+
+        assertEquals(listOf("b", "a"), history.map { it.articleId })
+        assertEquals("Rubrik a", history[1].title)
+        assertEquals("bild-a", history[1].imageUrl)
+        assertEquals(start.toInstant(), history[1].published?.toInstant())
     }
 }

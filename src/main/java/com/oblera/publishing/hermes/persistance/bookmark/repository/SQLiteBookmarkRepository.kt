@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.persistance.bookmark.repository
 
+import com.oblera.publishing.hermes.core.bookmark.repository.ArticleBookmarkRepository
 import com.oblera.publishing.hermes.persistance.article.dao.ArticleDao
 import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.persistance.bookmark.dao.BookmarkDao
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 class SQLiteBookmarkRepository(
     private val bookmarkDao: BookmarkDao,
     private val articleDao: ArticleDao,
-) {
+) : ArticleBookmarkRepository {
 
     suspend fun addBookmark(article: Article) = withContext(Dispatchers.IO) {
         articleDao.insertArticle(article)

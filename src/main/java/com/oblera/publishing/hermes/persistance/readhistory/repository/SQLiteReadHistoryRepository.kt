@@ -1,9 +1,14 @@
 package com.oblera.publishing.hermes.persistance.readhistory.repository
 
+import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
+import com.oblera.publishing.hermes.core.readhistory.repository.ArticleReadHistoryRepository
+import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository
 import com.oblera.publishing.hermes.persistance.article.dao.ArticleDao
 import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.persistance.readhistory.dao.ReadHistoryDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import java.time.OffsetDateTime
 
@@ -13,7 +18,7 @@ import java.time.OffsetDateTime
 class SQLiteReadHistoryRepository(
     private val readHistoryDao: ReadHistoryDao,
     private val articleDao: ArticleDao,
-) {
+) : ArticleReadHistoryRepository, ReadHistoryRepository {
 
     suspend fun addToHistory(article: Article) = withContext(Dispatchers.IO) {
         articleDao.insertArticle(article)
@@ -25,5 +30,21 @@ class SQLiteReadHistoryRepository(
      */
     suspend fun getHistory(): List<Article> = withContext(Dispatchers.IO) {
         readHistoryDao.getReadArticles()
+    }
+
+    /**
+     * The history as it stands when collected, once.
+     */
+    override fun historyFlow(): Flow<List<HermesReadHistory>> = flow {
+        emit(
+            getHistory().map { article ->
+                HermesReadHistory(
+                    articleId = article.id,
+                    title = article.frontPageTitle,
+                    imageUrl = article.promotionImage,
+                    published = article.published,
+                )
+            }
+        )
     }
 }
