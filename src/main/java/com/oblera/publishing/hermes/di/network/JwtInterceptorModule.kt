@@ -1,9 +1,12 @@
 package com.oblera.publishing.hermes.di.network
 
+import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.interceptors.jwt.IdJwtInterceptor
 import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 /**
@@ -12,6 +15,23 @@ import javax.inject.Singleton
  */
 @Module
 object JwtInterceptorModule {
+
+    /** The stream (video and podcast) service; each provider's api lives under its own path. */
+    const val SVP_SERVICE_URL = "https://svp.stream.example/svp/api/v1/"
+
+    private val bearerJwtHeader = JwtHeader(name = "Authorization", prefix = "Bearer ")
+
+    /** Iris answers the logged-in user with the content of their subscription. */
+    @Provides
+    @IntoSet
+    fun provideIrisJwtHeader(irisConfiguration: IrisConfiguration): Pair<String, JwtHeader> =
+        irisConfiguration.irisEndpoint to bearerJwtHeader
+
+    /** The stream service of the app's provider gives the logged-in user's premium assets. */
+    @Provides
+    @IntoSet
+    fun provideSvpServiceJwtHeader(streamConfig: StreamConfig): Pair<String, JwtHeader> =
+        "$SVP_SERVICE_URL${streamConfig.provider}/" to bearerJwtHeader
 
     @Provides
     fun provideUrlJwtHeaderProjection(
