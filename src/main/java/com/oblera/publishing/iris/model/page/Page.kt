@@ -2,6 +2,8 @@ package com.oblera.publishing.iris.model.page
 
 import com.oblera.publishing.iris.deserialization.IrisItemsSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
+import com.oblera.publishing.iris.model.article.ClientProperties
+import com.oblera.publishing.iris.model.article.Links
 import kotlinx.serialization.Serializable
 
 /**
@@ -40,34 +42,12 @@ data class Area(
     val items: List<String> = emptyList(),
 )
 
-@Serializable
-data class ClientProperties(
-    val includedItems: List<LazyTeaserEntity>? = null,
-    val renderAsWeb: Boolean? = null,
-    val theme: String? = null,
-    val pageTitle: String? = null,
-    val googleTitle: String? = null,
-    val statistics: Statistics? = null,
-)
-
 /**
  * A teaser the page already holds, by id; lazily loaded teasers with the same id are skipped.
  */
 @Serializable
 data class LazyTeaserEntity(
     val id: String,
-)
-
-@Serializable
-data class Statistics(
-    val title: String? = null,
-    val categories: List<String>? = null,
-)
-
-@Serializable
-data class Links(
-    val canonicalUrl: String? = null,
-    val shareUrl: String? = null,
 )
 
 /**

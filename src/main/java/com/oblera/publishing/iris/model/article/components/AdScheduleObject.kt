@@ -1,0 +1,13 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The ads of a video: the [preroll] ad, the [adSlots] and the parameters sent with the ad request.
+ */
+@JsonClass(generateAdapter = true)
+data class AdScheduleObject(
+    val preroll: String,
+    val adSlots: AdSlotObject,
+    val adParams: Map<String, String>,
+)
