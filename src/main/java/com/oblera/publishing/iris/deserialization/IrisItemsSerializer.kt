@@ -3,6 +3,8 @@ package com.oblera.publishing.iris.deserialization
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.PlaceholderObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
+import com.oblera.publishing.iris.model.flexbox.Box
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.MapSerializer
@@ -18,8 +20,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Reads the items of an Iris page by their "type" field. A type registered for [BaseIrisObject] in
- * the parser's serializers module is decoded with its serializer; an item that fails to decode
+ * Reads the items of an Iris page by their "type" field. A type registered for [BaseIrisObject] or
+ * for [Box] in the parser's serializers module is decoded with its serializer; an item that fails to decode
  * becomes a [MalformedObject]; an item of a type nobody knows is left out of the map.
  */
 object IrisItemsSerializer : KSerializer<Map<String, BaseIrisObject>> {
@@ -41,13 +43,21 @@ object IrisItemsSerializer : KSerializer<Map<String, BaseIrisObject>> {
             when (val type = item["type"]?.jsonPrimitive?.contentOrNull) {
                 PlaceholderObject.TYPE -> readPlaceholder(item)
                 null -> MalformedObject(SerializationException("Iris item without type: $item"))
-                else -> decoder.json.serializersModule
-                    .getPolymorphic(BaseIrisObject::class, type)
+                else -> registeredSerializer(decoder, type)
                     ?.let { decoder.json.decodeFromJsonElement(it, item) }
             }
         } catch (e: Exception) {
             MalformedObject(e)
         }
+
+    private fun registeredSerializer(
+        decoder: JsonDecoder,
+        type: String,
+    ): DeserializationStrategy<BaseIrisObject>? {
+        val module = decoder.json.serializersModule
+        return module.getPolymorphic(BaseIrisObject::class, type)
+            ?: module.getPolymorphic(Box::class, type)
+    }
 
     private fun readPlaceholder(item: JsonObject): PlaceholderObject =
         PlaceholderObject(

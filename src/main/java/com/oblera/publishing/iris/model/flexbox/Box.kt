@@ -1,12 +1,15 @@
 package com.oblera.publishing.iris.model.flexbox
 
 import com.oblera.publishing.iris.model.BaseIrisObject
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 /**
  * A flexbox box of an Iris page. Tracking and children are mutable so that a lazily loaded box can
- * take over the tracking of the placeholder it replaces.
+ * take over the tracking of the placeholder it replaces. Boxes are read polymorphically by their
+ * "type": each box class is registered for [Box] under its serial name.
  */
+@Serializable
 abstract class Box : BaseIrisObject() {
     abstract var clickTracking: JsonObject?
     abstract var impressionTracking: JsonObject?
