@@ -3,7 +3,9 @@ package com.oblera.publishing.hermes.di.network
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.network.session.SessionServiceApi
+import com.oblera.publishing.iris.IrisApi
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -48,4 +50,12 @@ object ApiModule {
         factory: UserAuthenticableApiProvider.Factory,
     ): UserAuthenticableApiProvider<CoreCommentsApi> =
         factory.createProvider(CoreCommentsApi::class.java, CORE_COMMENTS_URL)
+
+    /** Iris pages are fetched by their full url; the endpoint is the base the relative ones resolve against. */
+    @Provides
+    fun provideIrisApi(irisConfiguration: IrisConfiguration, builder: Retrofit.Builder): IrisApi =
+        builder
+            .baseUrl(irisConfiguration.irisEndpoint)
+            .build()
+            .create(IrisApi::class.java)
 }
