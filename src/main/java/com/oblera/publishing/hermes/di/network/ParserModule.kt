@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.di.network
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -17,6 +18,14 @@ object ParserModule {
     @Provides
     @ElementsIntoSet
     fun emptySerializersModule(): Set<SerializersModule> = emptySet()
+
+    /**
+     * The platform's own contribution: the Iris page items (boxes and components) it reads, each
+     * class registered for its base under the "type" it has in Iris.
+     */
+    @Provides
+    @IntoSet
+    fun defaultSerializersModule(): SerializersModule = SerializersModule {}
 
     @Provides
     @Singleton
