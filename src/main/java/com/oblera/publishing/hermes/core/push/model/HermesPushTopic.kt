@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.core.push.model
+
+/** A push topic the user can subscribe to, and whether this device has it on. */
+data class HermesPushTopic(
+    val id: String,
+    val isEnabled: Boolean,
+)

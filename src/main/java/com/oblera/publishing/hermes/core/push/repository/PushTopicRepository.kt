@@ -1,0 +1,16 @@
+package com.oblera.publishing.hermes.core.push.repository
+
+import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
+
+/**
+ * The push topics and their state on this device: kept locally, and synced to the push backend,
+ * which sends the device the notifications of its enabled topics.
+ */
+interface PushTopicRepository {
+    suspend fun getLocalPushTopics(): List<HermesPushTopic>
+
+    suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>)
+
+    /** Sends the local topic states to the push backend. */
+    suspend fun syncPushTopics()
+}
