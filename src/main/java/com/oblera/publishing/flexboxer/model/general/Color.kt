@@ -27,7 +27,7 @@ data class Color constructor(
          * Lookup is case-insensitive; only "transparent" and "black" are known.
          */
         fun createFromName(name: String): Color? {
-            val color = colorNameMap[name.toLowerCase()]
+            val color = colorNameMap[name.lowercase()]
             if (color == null) Logger.i(tag = TAG) { "Unable to find color for name: $name" }
             return color
         }
