@@ -75,6 +75,7 @@ class Client(context: Context, val clientId: String) {
                 chain.proceed(request)
             }
             .addInterceptor(AccessServiceStandIn)
+            .addInterceptor(SessionServiceStandIn)
             .build()
 
     /** A URL that opens [redirectUrl] as the logged-in user. */

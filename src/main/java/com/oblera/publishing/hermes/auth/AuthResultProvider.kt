@@ -14,4 +14,7 @@ class AuthResultProvider(private val client: Client) {
     fun observeAuthResultFlow(): Flow<Either<NotAuthed, User>> = client.observeAuthResults()
 
     fun logout() = client.logout()
+
+    /** A URL that opens [redirectUrl] as the logged-in user, or null while nobody is logged in. */
+    fun oneTimeSessionUrl(redirectUrl: String): String? = client.oneTimeSessionUrl(redirectUrl)
 }

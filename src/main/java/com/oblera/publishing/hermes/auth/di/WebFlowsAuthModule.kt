@@ -3,17 +3,26 @@ package com.oblera.publishing.hermes.auth.di
 import android.content.Context
 import com.oblera.account.webflows.client.Client
 import com.oblera.publishing.hermes.auth.AuthResultProvider
+import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
+import com.oblera.publishing.hermes.auth.configuration.AuthConfiguration
 import com.oblera.publishing.hermes.auth.configuration.WebFlowsConfiguration
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
+import com.oblera.publishing.hermes.auth.web.ClearSessionStorageInjector
+import com.oblera.publishing.hermes.web.common.WebViewInjector
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
 object WebFlowsAuthModule {
+
+    @Provides
+    fun provideWebFlowsConfiguration(configuration: AuthConfiguration): WebFlowsConfiguration =
+        configuration.webFlowsConfiguration
 
     @Provides
     @Singleton
@@ -37,4 +46,13 @@ object WebFlowsAuthModule {
         okHttpClient: OkHttpClient,
         retrofitBuilder: Retrofit.Builder,
     ): UserAuthenticableApiProvider.Factory = UserAuthenticableApiProvider.Factory(client, okHttpClient, retrofitBuilder)
+
+    @Provides
+    @Singleton
+    fun provideClearSessionStorageInjector(authenticator: Authenticator): ClearSessionStorageInjector =
+        ClearSessionStorageInjector(authenticator)
+
+    @Provides
+    @IntoSet
+    fun bindClearSessionStorageInjector(injector: ClearSessionStorageInjector): WebViewInjector = injector
 }
