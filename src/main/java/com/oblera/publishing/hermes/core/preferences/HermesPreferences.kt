@@ -24,6 +24,9 @@ class HermesPreferences(
     PreferredSubtitlesLanguageStorage,
     ConsentStorage {
 
+    /** Forgets the logged-in user's stored details (log-out). */
+    fun clearUserDetails() = userStorage.setUser(null)
+
     fun onboardingScreenShown(name: String): Boolean =
         sharedPreferences.getBoolean(ONBOARDING_SCREEN_SHOWN_PREFIX + name, false)
 

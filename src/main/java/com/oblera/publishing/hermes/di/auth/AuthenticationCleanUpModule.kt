@@ -7,6 +7,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.ClearCredentialException
 import com.oblera.publishing.hermes.auth.AuthResultProvider
 import com.oblera.publishing.hermes.authentication.cleanup.SessionClearedCleanUpProcess
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.logger.Logger
 import dagger.Module
@@ -52,4 +53,10 @@ object AuthenticationCleanUpModule {
             }
         }
     }
+
+    /** The stored user's details belong to the logged-out user. */
+    @Provides
+    @IntoSet
+    fun provideUserDetailsCleanUpProcess(hermesPreferences: HermesPreferences): SessionClearedCleanUpProcess =
+        SessionClearedCleanUpProcess { hermesPreferences.clearUserDetails() }
 }

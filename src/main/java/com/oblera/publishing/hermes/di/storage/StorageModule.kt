@@ -4,6 +4,7 @@ import com.oblera.publishing.hermes.core.region.repository.RegionRepository
 import com.oblera.publishing.hermes.persistance.HermesDatabase
 import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage
 import com.oblera.publishing.hermes.persistance.pushtopic.dao.PushTopicDao
+import com.oblera.publishing.hermes.web.common.cookies.CookieRemover
 import dagger.Module
 import dagger.Provides
 import java.util.Optional
@@ -21,4 +22,7 @@ object StorageModule {
     @Provides
     fun provideRegionRepository(regionRepository: Optional<RegionRepository>): RegionRepository =
         regionRepository.orElseGet { object : RegionRepository {} }
+
+    @Provides
+    fun provideCookieRemover(): CookieRemover = CookieRemover()
 }

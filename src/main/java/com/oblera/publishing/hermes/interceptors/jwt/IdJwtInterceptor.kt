@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.interceptors.jwt
 
+import com.oblera.publishing.hermes.auth.jwt.JwtTokenUpdateDelegate
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,13 +11,13 @@ import okhttp3.Response
  */
 class IdJwtInterceptor(
     private val urlJwtHeaders: Map<String, JwtHeader>,
-) : Interceptor {
+) : Interceptor, JwtTokenUpdateDelegate {
 
     @Volatile
     private var token: String? = null
 
     /** Called with each new auth status: the user's id JWT, or null once logged out. */
-    fun updateToken(token: String?) {
+    override fun updateToken(token: String?) {
         this.token = token
     }
 
