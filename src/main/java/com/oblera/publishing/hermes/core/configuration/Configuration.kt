@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.core.configuration
 
+import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
+
 /**
  * The publication's fixed settings that the platform reads: who the newspaper is, where it lives
  * on the web, and the settings of the APIs it talks to.
@@ -14,4 +16,5 @@ interface Configuration {
     val isDebug: Boolean
     val commonApiConfig: CommonApiConfig
     val streamConfig: StreamConfig
+    val subscriptionLabels: PulseSubscriptionLabelsProvider
 }

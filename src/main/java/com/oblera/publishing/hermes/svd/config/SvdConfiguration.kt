@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
@@ -40,4 +41,6 @@ class SvdConfiguration : Configuration {
         mainPodcastPlaylistId = "main",
         ttsProviders = listOf("svd"),
     )
+
+    override val subscriptionLabels: PulseSubscriptionLabelsProvider = SvdPulseSubscriptionLabelProvider()
 }

@@ -1,7 +1,12 @@
 package com.oblera.publishing.hermes.svd.di
 
+import android.content.Context
+import com.oblera.publishing.hermes.auth.storage.UserStorage
+import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.config.iris.SvdIrisConfiguration
+import com.oblera.publishing.hermes.svd.config.svdProduct
 import dagger.Module
 import dagger.Provides
 
@@ -11,6 +16,19 @@ import dagger.Provides
  */
 @Module
 object SvdConfigurationModule {
+
+    /**
+     * The app starts as the product of the user stored at the last login, before the sign-in client
+     * answers; the user status watcher keeps it up to date from then on.
+     */
+    @Provides
+    fun provideSvdConfiguration(
+        context: Context,
+        userStorage: UserStorage,
+        deviceTypeProvider: DeviceTypeProvider,
+    ): SvdConfiguration = SvdConfiguration().apply {
+        svdProduct = userStorage.getUser()?.svdProduct
+    }
 
     @Provides
     fun provideSvdIrisConfiguration(): IrisConfiguration = SvdIrisConfiguration
