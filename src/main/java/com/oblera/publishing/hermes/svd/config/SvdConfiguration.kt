@@ -1,17 +1,35 @@
 package com.oblera.publishing.hermes.svd.config
 
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.core.configuration.BookmarksConfig
+import com.oblera.publishing.hermes.core.configuration.BookmarksConfigProvider
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.svd.BuildConfig
+import com.oblera.publishing.hermes.svd.R
+import com.oblera.publishing.hermes.tabs.TabBarConfiguration
+import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfiguration
+import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
+import com.oblera.publishing.hermes.toolbar.configuration.ToolbarStyle
+import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfig
+import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
 
 /**
  * The app's configuration. One instance is shared app-wide; svdProduct is the product the app
  * currently presents itself as, set when the signed-in user's product changes and cleared when
  * the remote flag turns Kompakt mode off (null means the default product).
  */
-class SvdConfiguration : Configuration {
+class SvdConfiguration :
+    Configuration,
+    UiConfiguration,
+    TabBarConfiguration,
+    ToolbarConfigurationProvider,
+    BookmarksConfigProvider,
+    LoginMenuItemsConfigProvider,
+    PageThemesConfigurationProvider {
 
     var svdProduct: SvdProductEntity? = null
 
@@ -43,4 +61,37 @@ class SvdConfiguration : Configuration {
     )
 
     override val subscriptionLabels: PulseSubscriptionLabelsProvider = SvdPulseSubscriptionLabelProvider()
+
+    override val frontpageDestination: Int = R.id.nav_tabs
+
+    override val isDarkModeSupportEnabled: Boolean = true
+
+    override val favoritesCollectionKey: String? = null
+
+    // Podcasts have their own tab in the bottom navigation, so the toolbar doesn't offer them.
+    override fun getToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration(
+        showPodcastToolbarIcon = false,
+        usesRemoteToolbarStyle = true,
+    )
+
+    /** Kompakt has a logo of its own; the front page and every page without a style show it. */
+    override fun defaultLogoRes(): Int =
+        if (svdProduct == SvdProductEntity.SVD_KOMPAKT) R.drawable.toolbar_kompakt_logo else R.drawable.ic_logo_svd_standard
+
+    /** Näringsliv collections, articles and web pages and Kompakt articles get their own logos. */
+    override fun getToolbarStyles(): List<ToolbarStyle> = listOf(
+        ToolbarStyle.Collection("root", logo = defaultLogoRes()),
+        ToolbarStyle.Collection("e3a132be-7933-4b66-a823-f45292b790d5", theme = "naringsliv", logo = R.drawable.ic_logo_svd_business),
+        ToolbarStyle.Collection("de80226a-3246-4989-8b57-069cb2be0328", logo = R.drawable.ic_logo_svd_standard),
+        ToolbarStyle.Collection("100f835c-bb76-480d-8a34-1e281d270b1f", logo = R.drawable.ic_logo_svd_standard),
+        ToolbarStyle.Article(logo = R.drawable.ic_logo_svd_standard),
+        ToolbarStyle.Article("naringsliv", R.drawable.ic_logo_svd_business),
+        ToolbarStyle.Article("kompakt", R.drawable.toolbar_kompakt_logo),
+        ToolbarStyle.WebTheme("naringsliv", R.drawable.ic_logo_svd_business),
+    )
+
+    override fun getBookmarksConfig(): BookmarksConfig = BookmarksConfig(isEnabled = false)
+
+    // No page is named for a subscriber tapping the profile item.
+    override fun getLoginMenuItemsConfig(): LoginMenuItemsConfig? = null
 }

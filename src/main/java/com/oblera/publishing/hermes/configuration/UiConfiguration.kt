@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.configuration
+
+import androidx.annotation.IdRes
+
+/** The app's settings that screens read for navigation and look. */
+interface UiConfiguration {
+    /** The destination the app starts on, which back navigation returns to. */
+    @get:IdRes
+    val frontpageDestination: Int
+    val isDarkModeSupportEnabled: Boolean
+    /** The collection that holds the followed topics' feed; null when the app has none. */
+    val favoritesCollectionKey: String?
+}
