@@ -4,7 +4,9 @@ import android.content.Context
 import com.oblera.publishing.hermes.auth.storage.UserStorage
 import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.newsfeed.repository.LazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.svd.config.SvdLazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.config.iris.SvdIrisConfiguration
 import com.oblera.publishing.hermes.svd.config.svdProduct
 import dagger.Module
@@ -32,4 +34,8 @@ object SvdConfigurationModule {
 
     @Provides
     fun provideSvdIrisConfiguration(): IrisConfiguration = SvdIrisConfiguration
+
+    @Provides
+    fun provideLazyLoadingConfiguration(irisConfiguration: IrisConfiguration): LazyLoadingConfiguration =
+        SvdLazyLoadingConfiguration(irisConfiguration)
 }
