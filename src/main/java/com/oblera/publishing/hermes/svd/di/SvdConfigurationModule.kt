@@ -4,11 +4,14 @@ import android.content.Context
 import com.oblera.publishing.hermes.auth.storage.UserStorage
 import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
+import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfigurationProvider
 import com.oblera.publishing.hermes.newsfeed.repository.LazyLoadingConfiguration
+import com.oblera.publishing.hermes.svd.config.SvdBottomNavConfigurationProvider
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.config.SvdLazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.config.iris.SvdIrisConfiguration
 import com.oblera.publishing.hermes.svd.config.svdProduct
+import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
 import dagger.Module
 import dagger.Provides
 
@@ -38,4 +41,10 @@ object SvdConfigurationModule {
     @Provides
     fun provideLazyLoadingConfiguration(irisConfiguration: IrisConfiguration): LazyLoadingConfiguration =
         SvdLazyLoadingConfiguration(irisConfiguration)
+
+    @Provides
+    fun provideSvdBottomNavConfigurationProvider(
+        svdConfiguration: SvdConfiguration,
+        freshFollow: FreshFollow,
+    ): BottomNavigationConfigurationProvider = SvdBottomNavConfigurationProvider(svdConfiguration, freshFollow)
 }
