@@ -7,6 +7,7 @@ import com.oblera.publishing.hermes.core.configuration.BookmarksConfigProvider
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
 import com.oblera.publishing.hermes.tabs.TabBarConfiguration
@@ -20,7 +21,8 @@ import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurat
 /**
  * The app's configuration. One instance is shared app-wide; svdProduct is the product the app
  * currently presents itself as, set when the signed-in user's product changes and cleared when
- * the remote flag turns Kompakt mode off (null means the default product).
+ * the remote flag turns Kompakt mode off (null means the default product). The router reads its
+ * link settings from it, as SvdRouterConfiguration holds them.
  */
 class SvdConfiguration :
     Configuration,
@@ -29,7 +31,8 @@ class SvdConfiguration :
     ToolbarConfigurationProvider,
     BookmarksConfigProvider,
     LoginMenuItemsConfigProvider,
-    PageThemesConfigurationProvider {
+    PageThemesConfigurationProvider,
+    RouterConfiguration by SvdRouterConfiguration() {
 
     var svdProduct: SvdProductEntity? = null
 
