@@ -1,6 +1,9 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.hermes.auth.access.ProductAccessConfiguration
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
+import com.oblera.publishing.hermes.auth.configuration.AuthConfiguration
+import com.oblera.publishing.hermes.auth.configuration.WebFlowsConfiguration
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.BookmarksConfig
 import com.oblera.publishing.hermes.core.configuration.BookmarksConfigProvider
@@ -26,6 +29,7 @@ import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurat
  */
 class SvdConfiguration :
     Configuration,
+    AuthConfiguration,
     UiConfiguration,
     TabBarConfiguration,
     ToolbarConfigurationProvider,
@@ -64,6 +68,16 @@ class SvdConfiguration :
     )
 
     override val subscriptionLabels: PulseSubscriptionLabelsProvider = SvdPulseSubscriptionLabelProvider()
+
+    override val webFlowsConfiguration: WebFlowsConfiguration = WebFlowsConfiguration(clientId = newspaperId)
+
+    /** Access to any of the product's access-service products makes a subscriber. */
+    override val productAccessConfiguration: ProductAccessConfiguration = ProductAccessConfiguration(
+        ids = SvdAccessServiceProducts.entries.map { it.id },
+        spidInstance = countryCode,
+        source = "app",
+        notASubscriberName = "Ingen prenumeration",
+    )
 
     override val frontpageDestination: Int = R.id.nav_tabs
 
