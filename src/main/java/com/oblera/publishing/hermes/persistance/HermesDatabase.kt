@@ -36,7 +36,8 @@ class HermesDatabase(
         db.execSQL("CREATE TABLE $TABLE_PUSH_TOPIC (topic TEXT PRIMARY KEY NOT NULL)")
         db.execSQL(
             "CREATE TABLE $TABLE_MEDIA (asset_id TEXT PRIMARY KEY NOT NULL, type INTEGER NOT NULL, " +
-                "progress INTEGER NOT NULL, last_played INTEGER NOT NULL, provider TEXT)"
+                "progress INTEGER NOT NULL, last_played INTEGER NOT NULL, provider TEXT, " +
+                "was_fully_watched INTEGER NOT NULL DEFAULT 0)"
         )
         callback.onCreate(db)
     }

@@ -5,10 +5,17 @@ import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.network.session.SessionServiceApi
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.stream.client.OkHttpStreamClient
+import com.oblera.publishing.stream.client.endpoint.AssetsApi
+import com.oblera.publishing.stream.client.endpoint.RelatedApi
+import com.oblera.publishing.stream.client.endpoint.RelatedBffApi
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,4 +65,30 @@ object ApiModule {
             .baseUrl(irisConfiguration.irisEndpoint)
             .build()
             .create(IrisApi::class.java)
+
+    /**
+     * The stream service's client, on its own HTTP client with the stream interceptors of the build
+     * variant; the assets, related and categories APIs below all come from it.
+     */
+    @Provides
+    fun provideOkHttpStreamClient(
+        configuration: Configuration,
+        json: Json,
+        @Named(VariantInterceptorModule.STREAM_INTERCEPTORS) interceptors: Set<@JvmSuppressWildcards InterceptorWrapper>,
+    ): OkHttpStreamClient =
+        OkHttpStreamClient(
+            baseUrl = JwtInterceptorModule.SVP_SERVICE_URL,
+            interceptors = interceptors.map { it.interceptor },
+            json = json,
+        )
+
+    @Provides
+    fun provideAssetsApiClient(okHttpStreamClient: OkHttpStreamClient): AssetsApi = okHttpStreamClient.assetsApi
+
+    @Provides
+    fun provideRelatedApiClient(okHttpStreamClient: OkHttpStreamClient): RelatedApi = okHttpStreamClient.relatedApi
+
+    @Provides
+    fun provideRelatedBffApiClient(okHttpStreamClient: OkHttpStreamClient): RelatedBffApi =
+        okHttpStreamClient.relatedBffApi
 }

@@ -24,6 +24,7 @@ class MediaDao(private val database: HermesDatabase) {
                     progress = cursor.getLong(cursor.getColumnIndexOrThrow("progress")),
                     lastPlayed = cursor.getLong(cursor.getColumnIndexOrThrow("last_played")).toOffsetDateTime(),
                     provider = if (cursor.isNull(provider)) null else cursor.getString(provider),
+                    wasFullyWatched = cursor.getInt(cursor.getColumnIndexOrThrow("was_fully_watched")) != 0,
                 )
             }
 
@@ -34,6 +35,7 @@ class MediaDao(private val database: HermesDatabase) {
             put("progress", media.progress)
             put("last_played", media.lastPlayed.toMillis())
             put("provider", media.provider)
+            put("was_fully_watched", media.wasFullyWatched)
         }
         database.writableDatabase.insertWithOnConflict(TABLE_MEDIA, null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }

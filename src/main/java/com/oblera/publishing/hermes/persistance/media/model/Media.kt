@@ -10,5 +10,6 @@ class Media(
         val type: Int,
         val progress: Long,
         val lastPlayed: OffsetDateTime = OffsetDateTime.now(),
-        val provider: String?
+        val provider: String?,
+        val wasFullyWatched: Boolean = false
 )
