@@ -6,17 +6,39 @@ import android.net.ConnectivityManager
 
 import coil.ImageLoader
 
+import com.oblera.publishing.common.DateTimeProvider
+import com.oblera.publishing.hermes.app.AppBackgroundTimer
+import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.core.paywall.counter.MeteredArticleCounter
+import com.oblera.publishing.hermes.core.utils.HermesDateTimeProvider
+import com.oblera.publishing.hermes.di.network.JwtInterceptorModule
 import com.oblera.publishing.hermes.typography.TextStyle
 import com.oblera.publishing.hermes.typography.TextStyles
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
+import com.oblera.publishing.library_common_dagger.ApplicationContext
+import com.oblera.publishing.library_common_dagger.CustomDependency
+import com.oblera.publishing.stream.client.endpoint.SecureTokenApi
 
+import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
 
+import java.util.Optional
+
 import javax.inject.Singleton
 
-@Module
+import kotlinx.serialization.json.Json
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+@Module(includes = [UiModule.Bindings::class])
 object UiModule {
 
     /**
@@ -44,18 +66,55 @@ object UiModule {
 
     @Provides
     @Singleton
-    fun provideCoilImageLoader(context: Context): ImageLoader = ImageLoader(context)
+    fun provideCoilImageLoader(@ApplicationContext context: Context): ImageLoader = ImageLoader(context)
 
     @Provides
-    fun provideConnectivityManager(context: Context): ConnectivityManager =
+    fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Provides
-    fun provideLocationManager(context: Context): LocationManager =
+    fun provideLocationManager(@ApplicationContext context: Context): LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Provides
-    fun provideDeviceInfoProvider(context: Context): HermesInfoProvider = HermesInfoProvider(context)
+    fun provideDeviceInfoProvider(@ApplicationContext context: Context): HermesInfoProvider = HermesInfoProvider(context)
+
+    @Provides
+    fun provideCommonApiConfig(configuration: Configuration): CommonApiConfig = configuration.commonApiConfig
+
+    @Provides
+    fun providesStreamConfig(configuration: Configuration): StreamConfig = configuration.streamConfig
+
+    @Provides
+    fun provideDateTimeProvider(): DateTimeProvider = HermesDateTimeProvider
+
+    /** One timer for the app: the app registers it with the process lifecycle, screens read it. */
+    @Provides
+    @Singleton
+    fun provideAppBackgroundTimer(): AppBackgroundTimer = AppBackgroundTimer()
+
+    /** The secure token service of the stream provider, on the app's HTTP client. */
+    @Provides
+    fun provideSecureTokenApi(okHttpClient: OkHttpClient): SecureTokenApi =
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(JwtInterceptorModule.SVP_SERVICE_URL)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(SecureTokenApi::class.java)
+
+    /** An app's own counter when it binds one, else one that counts nothing. */
+    @Provides
+    fun provideMeteredArticleCounter(
+        @CustomDependency meteredArticleCounter: Optional<MeteredArticleCounter>,
+    ): MeteredArticleCounter = meteredArticleCounter.orElseGet { object : MeteredArticleCounter {} }
 
     private const val DEFAULT_TYPOGRAPHY_KEY = "default"
+
+    @Module
+    abstract class Bindings {
+        @CustomDependency
+        @BindsOptionalOf
+        abstract fun meteredArticleCounter(): MeteredArticleCounter
+    }
 }
