@@ -10,6 +10,7 @@ import com.oblera.publishing.hermes.auth.configuration.WebFlowsConfiguration
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.auth.web.ClearSessionStorageInjector
 import com.oblera.publishing.hermes.web.common.WebViewInjector
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -27,7 +28,7 @@ object WebFlowsAuthModule {
     @Provides
     @Singleton
     fun provideWebFlowsClient(
-        context: Context,
+        @ApplicationContext context: Context,
         webFlowsConfiguration: WebFlowsConfiguration,
         okHttpClient: OkHttpClient,
     ): Client = Client(context, webFlowsConfiguration.clientId)

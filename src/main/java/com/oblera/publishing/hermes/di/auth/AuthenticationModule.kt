@@ -15,6 +15,7 @@ import com.oblera.publishing.hermes.web.common.cookies.CookieBakery
 import com.oblera.publishing.hermes.web.common.cookies.CookieJar
 import com.oblera.publishing.hermes.web.common.cookies.CookieOven
 import com.oblera.publishing.hermes.web.common.cookies.CookieRemover
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -23,7 +24,7 @@ import javax.inject.Singleton
 object AuthenticationModule {
 
     @Provides
-    fun provideCredentialsManager(context: Context): CredentialManager = CredentialManager.create(context)
+    fun provideCredentialsManager(@ApplicationContext context: Context): CredentialManager = CredentialManager.create(context)
 
     @Provides
     fun provideSubscriptionChecker(
@@ -41,7 +42,7 @@ object AuthenticationModule {
         SdrnCreator(configuration.productAccessConfiguration.spidInstance, authenticator)
 
     @Provides
-    fun provideCookieOven(context: Context): CookieOven = CookieOven(context)
+    fun provideCookieOven(@ApplicationContext context: Context): CookieOven = CookieOven(context)
 
     @Provides
     @Singleton

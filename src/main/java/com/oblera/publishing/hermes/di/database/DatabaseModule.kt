@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.persistance.media.dao.MediaDao
 import com.oblera.publishing.hermes.persistance.push.dao.PushDao
 import com.oblera.publishing.hermes.persistance.pushtopic.dao.PushTopicDao
 import com.oblera.publishing.hermes.persistance.readhistory.dao.ReadHistoryDao
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import java.util.Optional
@@ -26,7 +27,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideHermesDatabase(context: Context, callback: HermesDatabaseCallback): HermesDatabase =
+    fun provideHermesDatabase(@ApplicationContext context: Context, callback: HermesDatabaseCallback): HermesDatabase =
         HermesDatabase(context, callback)
 
     @Provides

@@ -7,6 +7,7 @@ import com.oblera.publishing.featureresolver.PushNotificationsFeatureObserver
 import com.oblera.publishing.featureresolver.RenderAsWebResolver
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
@@ -33,6 +34,6 @@ object FeatureResolverModule {
     @Provides
     @Singleton
     @ElementsIntoSet
-    fun providePushFeatures(context: Context): Set<FeatureObserver> =
+    fun providePushFeatures(@ApplicationContext context: Context): Set<FeatureObserver> =
         setOf(PushNotificationsFeatureObserver(context))
 }

@@ -13,6 +13,7 @@ import com.oblera.publishing.hermes.core.preferences.PreferredSubtitlesLanguageS
 import com.oblera.publishing.hermes.core.preferences.SpotlightStorage
 import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
 import com.oblera.publishing.hermes.core.preferences.ThemeSettingStorage
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import kotlinx.serialization.json.Json
@@ -31,7 +32,7 @@ object PreferenceModule {
     @Provides
     @Singleton
     fun provideSharedPreferences(
-        context: Context,
+        @ApplicationContext context: Context,
         @Named(SHARED_PREFERENCES_NAME) name: String,
     ): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 

@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.svd.config.SvdLazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.config.iris.SvdIrisConfiguration
 import com.oblera.publishing.hermes.svd.config.svdProduct
 import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 
@@ -28,7 +29,7 @@ object SvdConfigurationModule {
      */
     @Provides
     fun provideSvdConfiguration(
-        context: Context,
+        @ApplicationContext context: Context,
         userStorage: UserStorage,
         deviceTypeProvider: DeviceTypeProvider,
     ): SvdConfiguration = SvdConfiguration().apply {
