@@ -2,6 +2,8 @@ package com.oblera.publishing.hermes.configuration
 
 import androidx.annotation.IdRes
 
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
+
 /** The app's settings that screens read for navigation and look. */
 interface UiConfiguration {
     /** The destination the app starts on, which back navigation returns to. */
@@ -10,4 +12,6 @@ interface UiConfiguration {
     val isDarkModeSupportEnabled: Boolean
     /** The collection that holds the followed topics' feed; null when the app has none. */
     val favoritesCollectionKey: String?
+    /** The themes that pages are drawn in, by the theme name a page carries. */
+    val pageThemes: PageThemes
 }

@@ -17,6 +17,8 @@ import com.oblera.publishing.hermes.di.network.JwtInterceptorModule
 import com.oblera.publishing.hermes.typography.TextStyle
 import com.oblera.publishing.hermes.typography.TextStyles
 import com.oblera.publishing.hermes.typography.Typography
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import com.oblera.publishing.library_common_dagger.CustomDependency
@@ -84,6 +86,10 @@ object UiModule {
 
     @Provides
     fun providesStreamConfig(configuration: Configuration): StreamConfig = configuration.streamConfig
+
+    @Provides
+    fun providePageThemes(pageThemesConfigurationProvider: PageThemesConfigurationProvider): PageThemes =
+        pageThemesConfigurationProvider.pageThemes
 
     @Provides
     fun provideDateTimeProvider(): DateTimeProvider = HermesDateTimeProvider

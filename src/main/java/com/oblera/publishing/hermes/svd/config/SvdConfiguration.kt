@@ -13,12 +13,16 @@ import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
+import com.oblera.publishing.hermes.svd.config.page.SvdKompaktPageTheme
+import com.oblera.publishing.hermes.svd.config.page.SvdNaringslivPageTheme
+import com.oblera.publishing.hermes.svd.config.page.SvdPageTheme
 import com.oblera.publishing.hermes.tabs.TabBarConfiguration
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfiguration
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarStyle
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfig
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
 
 /**
@@ -84,6 +88,13 @@ class SvdConfiguration :
     override val isDarkModeSupportEnabled: Boolean = true
 
     override val favoritesCollectionKey: String? = null
+
+    /** Näringsliv and Kompakt pages have their own themes; Kompakt's is the default in Kompakt. */
+    override val pageThemes: PageThemes
+        get() = PageThemes(
+            themes = mapOf("naringsliv" to SvdNaringslivPageTheme(), "kompakt" to SvdKompaktPageTheme()),
+            defaultTheme = if (svdProduct == SvdProductEntity.SVD_KOMPAKT) SvdKompaktPageTheme() else SvdPageTheme(),
+        )
 
     // Podcasts have their own tab in the bottom navigation, so the toolbar doesn't offer them.
     override fun getToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration(
