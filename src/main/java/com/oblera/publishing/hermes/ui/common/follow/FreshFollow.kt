@@ -14,4 +14,7 @@ interface FreshFollow {
 
     /** Records a visit of the follow page: the items so far are seen. */
     fun updateLastFollowPageVisit()
+
+    /** Asks whether the followed topics have unread items since the last visit (the periodic check). */
+    suspend fun checkFreshFollowItems()
 }

@@ -1,0 +1,20 @@
+package com.oblera.follow.di
+
+import android.content.Context
+import com.oblera.follow.fresh.FreshFollowItemsWorker
+import com.oblera.follow.fresh.FreshFollowItemsWorkerCreator
+import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
+import com.oblera.publishing.hermes.ui.common.workmanager.ChildWorkerFactory
+import dagger.Module
+import dagger.Provides
+
+@Module
+object FreshFollowSyncWorkerModule {
+    @Provides
+    fun provideFreshFollowItemsWorkerFactory(freshFollow: FreshFollow): ChildWorkerFactory =
+        ChildWorkerFactory { context, params -> FreshFollowItemsWorker(context, params, freshFollow) }
+
+    @Provides
+    fun provideFreshFollowItemsWorkerCreator(context: Context): FreshFollowItemsWorkerCreator =
+        FreshFollowItemsWorkerCreator(context)
+}

@@ -1,0 +1,52 @@
+package com.oblera.follow.fresh
+
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The follow tab's badge: shown when the followed items have articles published since the last
+ * visit of the follow page that the user hasn't read. Logging out hides it; a failed check leaves
+ * it as it was.
+ */
+internal class FreshFollowItemsAvailableManager(
+    private val freshFollowRepository: FreshFollowRepository,
+    applicationScopeProvider: ApplicationScopeProvider,
+    private val readHistoryRepository: ReadHistoryRepository,
+    authenticator: Authenticator,
+    private val currentTimeMillis: () -> Long = System::currentTimeMillis,
+) : FreshFollow {
+    private val badge = MutableStateFlow(false)
+
+    @Volatile
+    private var lastFollowPageVisit = currentTimeMillis()
+
+    override val areBadgeFreshFollowItemsAvailable: Flow<Boolean> get() = badge
+
+    init {
+        applicationScopeProvider.applicationScope.launch {
+            authenticator.observeAuthStatus().collect { if (it !is UserAuthStatus.LoggedIn) badge.value = false }
+        }
+    }
+
+    override suspend fun clearBadgeFreshFollowItems() {
+        badge.value = false
+    }
+
+    override fun updateLastFollowPageVisit() {
+        lastFollowPageVisit = currentTimeMillis()
+        badge.value = false
+    }
+
+    override suspend fun checkFreshFollowItems() {
+        val fresh = runCatching { freshFollowRepository.getFreshArticleIds(lastFollowPageVisit) }.getOrNull() ?: return
+        val read = readHistoryRepository.historyFlow().first().mapTo(HashSet()) { it.articleId }
+        badge.value = fresh.any { it !in read }
+    }
+}
