@@ -6,6 +6,8 @@ import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.OnLoginFollowSyncer
 import com.oblera.follow.api.FollowApiClient
 import com.oblera.follow.api.adapter.FollowedItemAdapter
+import com.oblera.follow.followdialog.FollowDialogConfigProvider
+import com.oblera.follow.followdialog.UnfollowDialog
 import com.oblera.follow.fresh.FreshFollowRepository
 import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.repository.FollowRepository
@@ -87,4 +89,8 @@ object FollowModule {
     @IntoSet
     fun provideOnLoginFollowSyncer(authenticator: Authenticator, followRepository: FollowRepository): LifecycleObserver =
         OnLoginFollowSyncer(authenticator, followRepository)
+
+    @Provides
+    fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =
+        UnfollowDialog(followDialogConfigProvider)
 }
