@@ -5,6 +5,7 @@ import com.oblera.publishing.stream.client.endpoint.CategoriesApi
 import com.oblera.publishing.stream.client.endpoint.PlaylistApi
 import com.oblera.publishing.stream.client.endpoint.RelatedApi
 import com.oblera.publishing.stream.client.endpoint.RelatedBffApi
+import com.oblera.publishing.stream.client.endpoint.parameters.asset.AssetsParams
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
 import com.oblera.publishing.stream.client.model.category.CategoryEntity
 import com.squareup.moshi.Moshi
@@ -57,7 +58,15 @@ class OkHttpStreamClient(
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
 
-    val assetsApi: AssetsApi = retrofit.create(AssetsApi::class.java)
+    val assetsApi: AssetsApi =
+        object : AssetsApi {
+            private val service = retrofit.create(AssetsService::class.java)
+
+            override fun asset(provider: String, assetId: Long): Single<AssetEntity> = service.asset(provider, assetId)
+
+            override fun assets(provider: String, params: AssetsParams): Single<List<AssetEntity>> =
+                service.assets(provider, params.toQueryMap()).map { it.embedded.assets }
+        }
 
     val playlistApi: PlaylistApi = retrofit.create(PlaylistApi::class.java)
 

@@ -12,8 +12,11 @@ import com.oblera.publishing.stream.client.OkHttpStreamClient
 import com.oblera.publishing.stream.client.endpoint.AssetsApi
 import com.oblera.publishing.stream.client.endpoint.RelatedApi
 import com.oblera.publishing.stream.client.endpoint.RelatedBffApi
+import com.oblera.publishing.hermes.core.network.curated.CuratedPlaylistApiClient
+import com.oblera.publishing.hermes.core.network.curated.CuratedPlaylistConfiguration
 import dagger.Module
 import dagger.Provides
+import java.util.Optional
 import dagger.Reusable
 import javax.inject.Named
 import kotlinx.serialization.json.Json
@@ -91,4 +94,10 @@ object ApiModule {
     @Provides
     fun provideRelatedBffApiClient(okHttpStreamClient: OkHttpStreamClient): RelatedBffApi =
         okHttpStreamClient.relatedBffApi
+
+    @Provides
+    fun provideCuratedPlaylistApiClient(
+        builder: Retrofit.Builder,
+        curatedPlaylistConfiguration: Optional<CuratedPlaylistConfiguration>,
+    ): CuratedPlaylistApiClient = CuratedPlaylistApiClient(builder, curatedPlaylistConfiguration.orElse(null))
 }

@@ -4,9 +4,11 @@ import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.interceptors.jwt.IdJwtInterceptor
 import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
+import com.oblera.publishing.hermes.core.network.curated.CuratedPlaylistConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import java.util.Optional
 import javax.inject.Singleton
 
 /**
@@ -18,6 +20,8 @@ object JwtInterceptorModule {
 
     /** The stream (video and podcast) service; each provider's api lives under its own path. */
     const val SVP_SERVICE_URL = "https://svp.stream.example/svp/api/v1/"
+
+    private const val NO_URL = "none:"
 
     private val bearerJwtHeader = JwtHeader(name = "Authorization", prefix = "Bearer ")
 
@@ -32,6 +36,17 @@ object JwtInterceptorModule {
     @IntoSet
     fun provideSvpServiceJwtHeader(streamConfig: StreamConfig): Pair<String, JwtHeader> =
         "$SVP_SERVICE_URL${streamConfig.provider}/" to bearerJwtHeader
+
+    /**
+     * The curated playlist service answers with the logged-in user's own playlists. Without its
+     * configuration the header is keyed to no url.
+     */
+    @Provides
+    @IntoSet
+    fun provideCuratedPlaylistJwtHeader(
+        curatedPlaylistConfiguration: Optional<CuratedPlaylistConfiguration>,
+    ): Pair<String, JwtHeader> =
+        curatedPlaylistConfiguration.map { it.curatedPlaylistApiUrl }.orElse(NO_URL) to bearerJwtHeader
 
     @Provides
     fun provideUrlJwtHeaderProjection(
