@@ -92,7 +92,15 @@ class HermesPreferences(
         putString(PODCAST_SPEED, speed.name)
     }
 
+    override fun getPreferredSubtitlesLanguage(): String? =
+        sharedPreferences.getString(PREFERRED_SUBTITLES_LANGUAGE, null)
+
+    override fun setPreferredSubtitlesLanguage(language: String?) = sharedPreferences.edit {
+        putString(PREFERRED_SUBTITLES_LANGUAGE, language)
+    }
+
     companion object {
+        const val PREFERRED_SUBTITLES_LANGUAGE = "PREFERRED_SUBTITLES_LANGUAGE"
         const val ONBOARDING_SCREEN_SHOWN_PREFIX = "ONBOARDING_SCREEN_SHOWN_"
         const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"
         const val IMA_ADS_DISABLED = "IMA_ADS_DISABLED"

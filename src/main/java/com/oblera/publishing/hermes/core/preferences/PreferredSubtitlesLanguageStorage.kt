@@ -3,4 +3,8 @@ package com.oblera.publishing.hermes.core.preferences
 /**
  * The subtitles language the user chose last, read by the player.
  */
-interface PreferredSubtitlesLanguageStorage
+interface PreferredSubtitlesLanguageStorage {
+    fun getPreferredSubtitlesLanguage(): String?
+
+    fun setPreferredSubtitlesLanguage(language: String?)
+}

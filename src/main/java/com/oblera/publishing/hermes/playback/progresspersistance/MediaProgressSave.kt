@@ -38,7 +38,7 @@ class MediaProgressSave(
                 .combine(playbackStateProvider.playlistMediaInfo.mapNotNull { it.current }) { playerState, mediaInfo ->
                     MediaProgress(mediaInfo.mediaId, mediaInfo.provider, mediaInfo.mediaType, playerState.isPlaying, playerState.duration)
                 }
-                .filter { it.mediaPosition > 0 }
+                .filter { it.mediaDuration.playback > 0 }
                 .emitEvery(1000)
                 .onEach { mediaInfo ->
                     mediaProgressStorage.saveProgress(mediaInfo)
@@ -61,14 +61,14 @@ class MediaProgressSave(
                     // Position updates are throttled to the interval; a change of media or play state emits at once
                     val intervalElapsed = System.currentTimeMillis() - lastEmitted >= millis
                     // On the first value mediaProgress is null, so this is true.
-                    val positionChanged = mediaProgress?.mediaPosition != value.mediaPosition
+                    val positionChanged = mediaProgress?.mediaDuration?.playback != value.mediaDuration.playback
                     // The first value counts as a change and so is always emitted; the same
                     // instance arriving again does not count.
                     val mediaChanged = mediaProgress?.let {
                         it !== value
-                                && (it.mediaId != value.mediaId
+                                && (it.id != value.id
                                 || it.provider != value.provider
-                                || it.playing != value.playing
+                                || it.isPlaying != value.isPlaying
                                 || it.mediaType != value.mediaType)
                     } ?: true
                     // The timer restarts whenever the interval has passed, even if nothing is
@@ -81,7 +81,7 @@ class MediaProgressSave(
                     )
                 }
             }
-                    .filter(MediaProgressEmission::emit)
-                    .map(MediaProgressEmission::mediaProgress)
+                    .filter { it.emit }
+                    .map { it.mediaProgress }
                     .filterNotNull()
 }

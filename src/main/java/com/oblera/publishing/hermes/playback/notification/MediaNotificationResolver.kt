@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.playback.notification
 
 import android.content.Intent
 import android.net.Uri
+import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 
 /**
  * Class in charge of doing mapping between media notification clicks and media found on the

@@ -285,19 +285,19 @@ class PlaybackStateProvider(
             }
 
         return MediaInfo(
-            id = mediaId.toLong(),
+            mediaId = mediaId.toLong(),
             provider = metadata.provider(),
             mediaType = metadata.getMediaType(),
             title = metadata.title?.toString(),
             subtitle = metadata.subtitle?.toString(),
-            artworkUrl = metadata.artworkUri?.toString(),
+            imageUrl = metadata.artworkUri?.toString(),
             ttsShareUrl = metadata.ttsShareUrl(),
             articleId = metadata.articleId(),
             categoryId = metadata.categoryId(),
             isAudio = metadata.isAudio(),
             nextAssetId = metadata.nextAssetId(),
             originUri = metadata.originUri(),
-            url = metadata.url(),
+            streamUrl = metadata.url(),
             chapters = metadata.chapters(),
             flightTimesStart = metadata.flightTimesStart(),
         )

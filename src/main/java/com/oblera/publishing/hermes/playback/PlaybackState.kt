@@ -1,0 +1,22 @@
+package com.oblera.publishing.hermes.playback
+
+import androidx.media3.common.MediaItem
+import com.oblera.publishing.hermes.playback.model.MediaDuration
+
+/** One snapshot of the shared player, as PlaybackStateProvider reports it. */
+data class PlaybackState(
+    val id: Long,
+    val isPlaying: Boolean,
+    val isPlayingAd: Boolean,
+    val duration: MediaDuration,
+    val isPaused: Boolean,
+    val isCompleted: Boolean,
+    val isMuted: Boolean,
+    val isFullscreen: Boolean,
+    val isCasting: Boolean,
+    val volume: Int?,
+    val isBuffering: Boolean,
+    val videoWidth: Float,
+    val videoHeight: Float,
+    val mediaItem: MediaItem,
+)

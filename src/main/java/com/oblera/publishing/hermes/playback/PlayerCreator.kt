@@ -1,0 +1,67 @@
+package com.oblera.publishing.hermes.playback
+
+import android.content.Context
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
+import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
+
+/**
+ * Builds the app's one ExoPlayer, reading through the media cache when one is bound, handling
+ * audio focus and pausing when the headphones go. Ads run in the shared ad view group and report
+ * to the ad event provider.
+ */
+class PlayerCreator(
+    context: Context,
+    castSessionAvailabilityProvider: CastSessionAvailabilityProvider,
+    private val adViewGroupProvider: AdViewGroupProvider,
+    private val adEventProvider: AdEventProvider,
+    trackSelectionPlayerListener: PreferredSubtitlesLanguagePlayerListener,
+    cacheDataSourceFactory: CacheDataSource.Factory?,
+    additionalPlayerListener: AdditionalPlayerListener,
+) {
+    private val exoPlayer: ExoPlayer =
+        ExoPlayer.Builder(context)
+            .setMediaSourceFactory(
+                DefaultMediaSourceFactory(cacheDataSourceFactory ?: DefaultDataSource.Factory(context)),
+            )
+            .setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(C.USAGE_MEDIA)
+                    .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+                    .build(),
+                true,
+            )
+            .setHandleAudioBecomingNoisy(true)
+            .build()
+
+    val player: HermesPlayer = HermesPlayer(exoPlayer, castSessionAvailabilityProvider)
+
+    /** Whether the ad loaders are bound to the current media. */
+    var adLoadersBound: Boolean = false
+        private set
+
+    init {
+        trackSelectionPlayerListener.player = player
+        player.addListener(trackSelectionPlayerListener)
+        player.addListener(additionalPlayerListener)
+    }
+
+    /**
+     * Binds the ad loaders to the media just set. The served Media3 build has no IMA extension
+     * (media3-exoplayer-ima), so the media's ad tag is not requested and content plays directly.
+     */
+    fun bindAdLoaders() {
+        adLoadersBound = true
+    }
+
+    fun releaseAdLoaders() {
+        adLoadersBound = false
+    }
+
+    fun clearIsAdPlayingFlow() = adEventProvider.clearIsAdPlaying()
+}

@@ -1,0 +1,71 @@
+package com.oblera.publishing.hermes.playback.extensions
+
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
+import com.oblera.publishing.hermes.playback.model.Chapter
+
+/*
+ * The app's own facts about a media item travel in its MediaMetadata extras (so they survive the
+ * media session); these read them back. MediaItemCreator writes them under the same keys.
+ */
+const val EXTRA_PROVIDER = "hermes.provider"
+const val EXTRA_MEDIA_TYPE = "hermes.mediaType"
+const val EXTRA_ARTICLE_ID = "hermes.articleId"
+const val EXTRA_CATEGORY_ID = "hermes.categoryId"
+const val EXTRA_TTS_SHARE_URL = "hermes.ttsShareUrl"
+const val EXTRA_NEXT_ASSET_ID = "hermes.nextAssetId"
+const val EXTRA_ORIGIN_URI = "hermes.originUri"
+const val EXTRA_URL = "hermes.url"
+const val EXTRA_START_MODE = "hermes.startMode"
+const val EXTRA_FLIGHT_TIMES_START = "hermes.flightTimesStart"
+const val EXTRA_CHAPTER_TITLES = "hermes.chapterTitles"
+const val EXTRA_CHAPTER_TIMELINES = "hermes.chapterTimelines"
+const val EXTRA_CHAPTER_ARTICLE_IDS = "hermes.chapterArticleIds"
+
+private val MediaMetadata.bundle: Bundle get() = extras ?: Bundle.EMPTY
+
+/** The asset id is the item's media id. */
+val MediaItem.assetId: Long get() = mediaId.toLong()
+
+fun MediaMetadata.provider(): String = bundle.getString(EXTRA_PROVIDER).orEmpty()
+
+/** The core media type name (VIDEO, PODCAST, AUDIO, TTS, LOOPED_VIDEO) the item was made from. */
+private fun MediaMetadata.mediaTypeName(): String? = bundle.getString(EXTRA_MEDIA_TYPE)
+
+fun MediaMetadata.isPodcast(): Boolean = mediaTypeName() == "PODCAST"
+
+fun MediaMetadata.isTts(): Boolean = mediaTypeName() == "TTS"
+
+/** Podcasts and articles read aloud are audio too. */
+@get:JvmName("isAudioItem")
+val MediaMetadata.isAudio: Boolean get() = mediaTypeName() in listOf("PODCAST", "AUDIO", "TTS")
+
+fun MediaMetadata.isAudio(): Boolean = isAudio
+
+fun MediaMetadata.articleId(): String? = bundle.getString(EXTRA_ARTICLE_ID)
+
+fun MediaMetadata.categoryId(): Long? = bundle.getLongOrNull(EXTRA_CATEGORY_ID)
+
+fun MediaMetadata.ttsShareUrl(): String? = bundle.getString(EXTRA_TTS_SHARE_URL)
+
+fun MediaMetadata.nextAssetId(): String? = bundle.getString(EXTRA_NEXT_ASSET_ID)
+
+fun MediaMetadata.originUri(): String? = bundle.getString(EXTRA_ORIGIN_URI)
+
+fun MediaMetadata.url(): String = bundle.getString(EXTRA_URL).orEmpty()
+
+fun MediaMetadata.flightTimesStart(): Long? = bundle.getLongOrNull(EXTRA_FLIGHT_TIMES_START)
+
+fun MediaMetadata.startMode(): MediaStartMode =
+    bundle.getString(EXTRA_START_MODE)?.let { MediaStartMode.valueOf(it) } ?: MediaStartMode.MANUAL
+
+fun MediaMetadata.chapters(): List<Chapter> {
+    val titles = bundle.getStringArray(EXTRA_CHAPTER_TITLES) ?: return emptyList()
+    val timelines = bundle.getLongArray(EXTRA_CHAPTER_TIMELINES) ?: return emptyList()
+    val articleIds = bundle.getStringArray(EXTRA_CHAPTER_ARTICLE_IDS)
+    return titles.indices.map { Chapter(titles[it], timelines[it], articleIds?.getOrNull(it)) }
+}
+
+private fun Bundle.getLongOrNull(key: String): Long? = if (containsKey(key)) getLong(key) else null
