@@ -19,4 +19,9 @@ data class PlaybackState(
     val videoWidth: Float,
     val videoHeight: Float,
     val mediaItem: MediaItem,
-)
+) {
+    val mediaId: Long get() = id
+
+    /** Width over height of the video, 0 while its size is unknown (or for audio). */
+    val aspectRatio: Float get() = if (videoHeight > 0f) videoWidth / videoHeight else 0f
+}
