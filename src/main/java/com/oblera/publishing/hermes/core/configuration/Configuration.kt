@@ -17,4 +17,5 @@ interface Configuration {
     val commonApiConfig: CommonApiConfig
     val streamConfig: StreamConfig
     val subscriptionLabels: PulseSubscriptionLabelsProvider
+    val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration
 }

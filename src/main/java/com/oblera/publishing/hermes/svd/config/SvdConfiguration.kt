@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.core.configuration.BookmarksConfig
 import com.oblera.publishing.hermes.core.configuration.BookmarksConfigProvider
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
@@ -52,6 +53,8 @@ class SvdConfiguration :
 
     override val countryCode: String = "se"
 
+    override val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration =
+        PodcastEpisodeSharedConfiguration.Enabled("$newspaperUrl/podd/")
     override val myPageUrl: String = "https://kundservice.publisher.example/Prenumeration-och-installningar/Hantera-konto/"
 
     override val psiAppId: String = "svd"

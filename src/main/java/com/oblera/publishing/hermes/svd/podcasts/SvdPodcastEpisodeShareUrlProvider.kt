@@ -16,7 +16,7 @@ class SvdPodcastEpisodeShareUrlProvider(
         podcastShareData: PodcastShareData
     ): String? = when (val configuration = podcastEpisodeSharedConfiguration) {
         is PodcastEpisodeSharedConfiguration.Enabled -> {
-            "${configuration.podcastEpisodeSharingBaseUrl}${podcastShareData.id}"
+            "${configuration.podcastEpisodeSharingBaseUrl}${podcastShareData.episodeId}"
         }
         PodcastEpisodeSharedConfiguration.Disabled -> null
     }
