@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.readhistory.model
+
+/** One read article as its list item shows it; a click opens [articleId]. */
+data class ReadHistoryItemUiState(
+    val title: String,
+    val created: String?,
+    val image: String?,
+    val articleId: String = "",
+)
