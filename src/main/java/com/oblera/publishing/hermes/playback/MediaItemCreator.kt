@@ -8,6 +8,7 @@ import com.oblera.publishing.hermes.core.playback.model.MediaCategory
 import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
 import com.oblera.publishing.hermes.core.playback.model.MediaStreamType
 import com.oblera.publishing.hermes.core.video.VideoAccess
+import com.oblera.publishing.hermes.playback.extensions.EXTRA_AGE_LIMIT
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_ARTICLE_ID
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_CATEGORY_ID
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_CHAPTER_ARTICLE_IDS
@@ -71,6 +72,7 @@ class MediaItemCreator
             chapters: List<Chapter>,
             flightTimesStart: Long?,
             nextAssetId: String? = null,
+            ageLimit: Int? = null,
         ): MediaItem {
             val extras = Bundle(mediaMetadata?.extras ?: Bundle.EMPTY).apply {
                 putString(EXTRA_PROVIDER, provider)
@@ -83,6 +85,7 @@ class MediaItemCreator
                 originUri?.let { putString(EXTRA_ORIGIN_URI, it) }
                 (streamUrl ?: uri)?.let { putString(EXTRA_URL, it) }
                 flightTimesStart?.let { putLong(EXTRA_FLIGHT_TIMES_START, it) }
+                ageLimit?.let { putInt(EXTRA_AGE_LIMIT, it) }
                 if (chapters.isNotEmpty()) {
                     putStringArray(EXTRA_CHAPTER_TITLES, chapters.map { it.title }.toTypedArray())
                     putLongArray(EXTRA_CHAPTER_TIMELINES, chapters.map { it.timelineMs }.toLongArray())

@@ -3,12 +3,20 @@ package com.oblera.publishing.hermes.playback
 import android.content.Context
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.session.MediaController
+import com.oblera.publishing.hermes.playback.extensions.isAudio
 import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
 import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Builds the app's one ExoPlayer, reading through the media cache when one is bound, handling
@@ -64,4 +72,20 @@ class PlayerCreator(
     }
 
     fun clearIsAdPlayingFlow() = adEventProvider.clearIsAdPlaying()
+
+    /**
+     * The [mediaController] while the player has a video item to show, else null; again on each
+     * change of item.
+     */
+    fun playerAvailableEvent(mediaController: MediaController?): Flow<MediaController?> = callbackFlow {
+        fun send() = trySend(mediaController?.takeIf { player.currentMediaItem?.mediaMetadata?.isAudio == false })
+        val listener = object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                send()
+            }
+        }
+        send()
+        player.addListener(listener)
+        awaitClose { player.removeListener(listener) }
+    }.distinctUntilChanged()
 }

@@ -23,6 +23,7 @@ const val EXTRA_FLIGHT_TIMES_START = "hermes.flightTimesStart"
 const val EXTRA_CHAPTER_TITLES = "hermes.chapterTitles"
 const val EXTRA_CHAPTER_TIMELINES = "hermes.chapterTimelines"
 const val EXTRA_CHAPTER_ARTICLE_IDS = "hermes.chapterArticleIds"
+const val EXTRA_AGE_LIMIT = "hermes.ageLimit"
 
 private val MediaMetadata.bundle: Bundle get() = extras ?: Bundle.EMPTY
 
@@ -55,6 +56,9 @@ fun MediaMetadata.nextAssetId(): String? = bundle.getString(EXTRA_NEXT_ASSET_ID)
 fun MediaMetadata.originUri(): String? = bundle.getString(EXTRA_ORIGIN_URI)
 
 fun MediaMetadata.url(): String = bundle.getString(EXTRA_URL).orEmpty()
+
+/** The minimum age of the video's audience, when it has one. */
+fun MediaMetadata.ageLimit(): Int? = if (bundle.containsKey(EXTRA_AGE_LIMIT)) bundle.getInt(EXTRA_AGE_LIMIT) else null
 
 fun MediaMetadata.flightTimesStart(): Long? = bundle.getLongOrNull(EXTRA_FLIGHT_TIMES_START)
 
