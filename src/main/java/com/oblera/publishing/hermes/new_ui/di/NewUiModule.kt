@@ -1,0 +1,51 @@
+package com.oblera.publishing.hermes.new_ui.di
+
+import android.content.Context
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.routing.PublisherSchemaRemover
+import com.oblera.publishing.hermes.routing.RouteResolver
+import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
+import java.util.Optional
+
+/** The app-wide routing: the router over every route resolver, and the publisher schema remover. */
+@Module
+object NewUiModule {
+
+    @Provides
+    @JvmSuppressWildcards
+    fun provideRouter(
+        context: Context,
+        uiConfiguration: UiConfiguration,
+        routerConfiguration: RouterConfiguration,
+        appSpecificRoutes: Optional<List<RouteResolver>>,
+        routes: Set<RouteResolver>,
+        authenticator: Authenticator,
+        loginIntentCreator: LoginIntentCreator,
+        configuration: Configuration,
+    ): Router = Router(
+        context,
+        uiConfiguration,
+        routerConfiguration,
+        appSpecificRoutes,
+        routes,
+        authenticator,
+        loginIntentCreator,
+        configuration,
+    )
+
+    @Provides
+    fun providePublisherSchemaRemover(routerConfiguration: RouterConfiguration): PublisherSchemaRemover =
+        PublisherSchemaRemover(routerConfiguration)
+
+    /** Lets the route set exist when no module adds to it. */
+    @Provides
+    @ElementsIntoSet
+    fun provideEmptyCustomRoutesList(): Set<RouteResolver> = emptySet()
+}
