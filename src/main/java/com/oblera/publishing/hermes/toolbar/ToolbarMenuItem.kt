@@ -14,7 +14,7 @@ sealed interface ToolbarMenuItem {
         val items: List<Standard>
     ) : ToolbarMenuItem
 
-    sealed interface Standard : ToolbarMenuItem {
+    interface Standard : ToolbarMenuItem {
         override val id: Int
         @get:StringRes val titleResId: Int
         @get:DrawableRes val iconResId: Int?

@@ -98,7 +98,7 @@ internal class ToolbarPipe(
             toolbarViewModel.postToolbarEvent(
                 ToolbarStateEvent.BackgroundChanged(
                     backgroundColor = it.backgroundColor,
-                    underLineColor = it.underLineColor,
+                    underLineColor = it.borderColor,
                     dividerColor = it.dividerColor
                 )
             )
