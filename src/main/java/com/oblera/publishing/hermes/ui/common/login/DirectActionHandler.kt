@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes
+package com.oblera.publishing.hermes.ui.common.login
 
 /**
  * DirectActionHandler is used where we have a clean and safe communication between Native views and
