@@ -38,3 +38,11 @@ data class SearchQueryMenuItem(val searchQuery: String) : ToolbarMenuItem.Standa
     override val iconResId: Int? = null
     override val visible = true
 }
+
+/** The account item drawn with its own view (the konto icon). */
+object KontoMenuItem : ToolbarMenuItem.Standard {
+    override val id = R.id.menu_konto
+    override val titleResId = R.string.menu_item_profile
+    override val iconResId: Int? = R.drawable.ic_profile
+    override val visible = true
+}
