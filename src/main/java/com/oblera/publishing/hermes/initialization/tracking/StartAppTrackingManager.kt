@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.initialization.tracking
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.LoadAppEvent
 import com.oblera.publishing.hermes.tracking.model.LoadAppEventData
-import com.oblera.publishing.hermes.util.asyncMap
+import com.oblera.publishing.common.asyncMap
 import com.oblera.publishing.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,16 +26,16 @@ class StartAppTrackingManager(
                 val eventFollowData = eventsData.filterIsInstance<StartAppFollowData>()
                     .firstOrNull() ?: StartAppFollowData.newEmptyInstance()
 
-                // Missing offline data leaves offlineMediaItems null rather than zeroed.
+                // Missing offline data leaves loadAppEventOfflineMediaItem null rather than zeroed.
                 val offlineData = eventsData.filterIsInstance<StartAppOfflineData>().firstOrNull()
 
 
                 Tracker.track(
                     LoadAppEvent(
                         LoadAppEventData(
-                            eventFollowedItems = eventFollowData.eventFollowedItems.toLoadAppEventFollowedItemList(),
+                            followedItems = eventFollowData.eventFollowedItems.toLoadAppEventFollowedItemList(),
                             articleFollowedItemsCount = eventFollowData.articleFollowedItemsCount,
-                            offlineMediaItems = offlineData?.toLoadAppEventOfflineMediaItem(),
+                            loadAppEventOfflineMediaItem = offlineData?.toLoadAppEventOfflineMediaItem(),
                         )
                     )
                 )

@@ -33,6 +33,6 @@ fun List<LoadAppEventFollowedItem>.toLoadAppPulseEventFollowedItemList() =
  */
 fun LoadAppEventOfflineMediaItem.toLoadAppPulseEventOfflineMediaItem() =
     LoadAppPulseEventOfflineMediaItem(
-        downloadedItemsCount = downloadedItemsCount,
-        downloadedMegabytes = downloadedMegabytes,
+        downloadedItemsCount = numberOfDownloadedMedia,
+        downloadedMegabytes = megabytes,
     )

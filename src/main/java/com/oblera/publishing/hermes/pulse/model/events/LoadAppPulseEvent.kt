@@ -13,6 +13,6 @@ fun LoadAppEventData.toLoadAppPulseEventData(): LoadAppPulseEventData {
     return LoadAppPulseEventData(
         followedItems = this.followedItems.toLoadAppPulseEventFollowedItemList(),
         articleFollowedItemsCount = this.articleFollowedItemsCount,
-        loadAppEventOfflineMediaItem = this.loadAppEventOfflineMediaItem?.toLoadAppPulseEventOfflineMediaItem(),
+        loadAppPulseEventOfflineMediaItem = this.loadAppEventOfflineMediaItem?.toLoadAppPulseEventOfflineMediaItem(),
     )
 }
