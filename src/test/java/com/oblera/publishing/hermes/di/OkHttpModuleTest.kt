@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.feature_debug.di.network.BackendRedirectInterceptor
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
+import com.oblera.publishing.hermes.auth.storage.UserStorage
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
+import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
 import com.oblera.publishing.hermes.di.network.JwtInterceptorModule
 import com.oblera.publishing.hermes.di.network.NetworkModule
 import com.oblera.publishing.hermes.interceptors.EnvironmentIdInterceptor
@@ -14,6 +16,7 @@ import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.hermes.ui.common.tracking.PulseIdsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -53,9 +56,16 @@ class OkHttpModuleTest {
             jwtInterceptor = jwtInterceptor,
             configuration = SvdConfiguration(),
             irisConfiguration = irisConfiguration,
-            hermesPreferences = HermesPreferences(
-                ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("test", Context.MODE_PRIVATE)
-            ),
+            hermesPreferences = ApplicationProvider.getApplicationContext<Context>()
+                .getSharedPreferences("test", Context.MODE_PRIVATE)
+                .let { sharedPreferences ->
+                    HermesPreferences(
+                        sharedPreferences,
+                        UserStorage(sharedPreferences, Json),
+                        irisConfiguration,
+                        LaunchEventStorage(sharedPreferences),
+                    )
+                },
             interceptors = VariantInterceptorModule.provideInterceptors(),
             consentFlowProvider = object : ConsentFlowProvider {
                 override val consentFlow = MutableStateFlow(VendorConsents())
