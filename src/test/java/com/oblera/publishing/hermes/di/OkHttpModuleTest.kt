@@ -58,14 +58,7 @@ class OkHttpModuleTest {
             irisConfiguration = irisConfiguration,
             hermesPreferences = ApplicationProvider.getApplicationContext<Context>()
                 .getSharedPreferences("test", Context.MODE_PRIVATE)
-                .let { sharedPreferences ->
-                    HermesPreferences(
-                        sharedPreferences,
-                        UserStorage(sharedPreferences, Json),
-                        irisConfiguration,
-                        LaunchEventStorage(sharedPreferences),
-                    )
-                },
+                .let { HermesPreferences(it, UserStorage(it, Json), irisConfiguration, LaunchEventStorage(it)) },
             interceptors = VariantInterceptorModule.provideInterceptors(),
             consentFlowProvider = object : ConsentFlowProvider {
                 override val consentFlow = MutableStateFlow(VendorConsents())
