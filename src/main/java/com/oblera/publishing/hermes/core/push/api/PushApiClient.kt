@@ -1,0 +1,18 @@
+package com.oblera.publishing.hermes.core.push.api
+
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/**
+ * The push backend: it keeps, per device token, the topics whose notifications the device gets.
+ */
+interface PushApiClient {
+
+    /** Replaces the device's subscription with the given one. */
+    @PUT("devices/{deviceToken}")
+    suspend fun putSubscription(
+        @Path("deviceToken") deviceToken: String,
+        @Body subscription: PushSubscription,
+    )
+}
