@@ -15,4 +15,8 @@ interface PushApiClient {
         @Path("deviceToken") deviceToken: String,
         @Body subscription: PushSubscription,
     )
+
+    companion object {
+        const val PUSH_API_URL = "https://push-api.example/"
+    }
 }

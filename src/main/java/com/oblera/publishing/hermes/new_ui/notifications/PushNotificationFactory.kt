@@ -1,0 +1,53 @@
+package com.oblera.publishing.hermes.new_ui.notifications
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import com.oblera.publishing.hermes.persistance.push.model.PushNotification
+
+/**
+ * Shows a received push as a notification in its topic's channel. Opening or dismissing it goes
+ * through [PushNotificationBroadcastReceiver].
+ */
+class PushNotificationFactory(
+    private val context: Context,
+    private val pushNotificationAdapter: PushNotificationAdapter,
+) {
+
+    fun show(pushNotification: PushNotification, channelId: String) {
+        createChannel(channelId)
+        pushNotificationAdapter.createNotification(
+            pushNotification = pushNotification,
+            channelId = channelId,
+            contentIntent = receiverIntent(PushNotificationBroadcastReceiver.ACTION_OPEN, pushNotification, channelId),
+            deleteIntent = receiverIntent(PushNotificationBroadcastReceiver.ACTION_DISMISS, pushNotification, channelId),
+        ) { notification ->
+            val notificationManager = NotificationManagerCompat.from(context)
+            if (notificationManager.areNotificationsEnabled()) {
+                notificationManager.notify(pushNotification.notificationId, notification)
+            }
+        }
+    }
+
+    /** A topic's channel is made the first time one of its pushes comes; the user may turn it off. */
+    private fun createChannel(channelId: String) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        if (notificationManager.getNotificationChannel(channelId) == null) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH),
+            )
+        }
+    }
+
+    private fun receiverIntent(action: String, pushNotification: PushNotification, channelId: String): PendingIntent =
+        PendingIntent.getBroadcast(
+            context,
+            pushNotification.notificationId * 2 + if (action == PushNotificationBroadcastReceiver.ACTION_OPEN) 0 else 1,
+            PushNotificationBroadcastReceiver.createIntent(context, action, pushNotification, channelId),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+}

@@ -1,0 +1,91 @@
+package com.oblera.publishing.hermes.new_ui.notifications
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.test.core.app.ApplicationProvider
+import coil.ImageLoader
+import com.oblera.publishing.hermes.core.pushhistory.controller.PushHistoryController
+import com.oblera.publishing.hermes.core.pushhistory.repository.PushHistoryRepository
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.image.CoilImageLoader
+import com.oblera.publishing.hermes.persistance.HermesDatabase
+import com.oblera.publishing.hermes.persistance.HermesDatabaseCallback
+import com.oblera.publishing.hermes.persistance.push.model.PushNotification
+import com.oblera.publishing.hermes.tracking.Tracker
+import com.oblera.publishing.hermes.tracking.model.Event
+import com.oblera.publishing.hermes.tracking.model.PushEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationHandlerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val database = HermesDatabase(context, HermesDatabaseCallback())
+    private val tracked = mutableListOf<Event>()
+    private val job = Job()
+    private val controller = PushHistoryController(PushHistoryRepository(database.pushDao()))
+    private val handler = PushNotificationHandler(
+        PushNotificationFactory(context, PushNotificationAdapter(context, CoilImageLoader(context, ImageLoader(context)))),
+        controller,
+        object : ApplicationScopeProvider {
+            override val applicationScope = CoroutineScope(job)
+        },
+    )
+    private val push = PushNotification(notificationId = 7, title = "Rubrik", message = "Text", url = "https://www.example/a/1")
+
+    init {
+        Tracker.register(setOf(object : Tracker {
+            override fun track(event: Event) {
+                tracked += event
+            }
+        }))
+    }
+
+    @After
+    fun close() {
+        Tracker.register(emptySet())
+        database.close()
+    }
+
+    @Test
+    fun aReceivedPushIsKeptShownAndReported() = runBlocking {
+        handler.handle(push, "svd_push_sport")
+        job.children.forEach { it.join() }
+
+        assertEquals(listOf("Rubrik"), controller.getPushNotifications().map { it.title })
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("Rubrik", shadowOf(notifications.single()).contentTitle)
+        val event = tracked.single() as PushEvent
+        assertEquals(PushEvent.Action.Receive, event.action)
+        assertEquals(listOf("7", "https://www.example/a/1", "svd_push_sport"), listOf(event.data.id, event.data.url, event.data.channelId))
+    }
+
+    @Test
+    fun openingTheNotificationIsReportedAndOpensItsUrl() {
+        val launcher = ComponentName(context, "com.oblera.publishing.hermes.new_ui.MainActivity")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(launcher)
+            addIntentFilterForActivity(
+                launcher,
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+            )
+        }
+        val intent = PushNotificationBroadcastReceiver.createIntent(context, PushNotificationBroadcastReceiver.ACTION_OPEN, push, "svd_push_sport")
+        PushNotificationBroadcastReceiver().onReceive(context, intent)
+
+        assertEquals(PushEvent.Action.Open, (tracked.single() as PushEvent).action)
+        val started: Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("https://www.example/a/1", started?.dataString)
+    }
+}
