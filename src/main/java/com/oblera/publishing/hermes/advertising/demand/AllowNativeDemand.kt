@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.advertising.demand
+
+/**
+ * Decides whether an ad slot may be filled with a native ad, given its inventory code and the ad
+ * formats the slot allows.
+ */
+interface AllowNativeDemand {
+    fun resolve(invCode: String, allowedFormats: List<String>): Boolean
+}
