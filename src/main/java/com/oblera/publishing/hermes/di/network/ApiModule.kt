@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.network.session.SessionServiceApi
+import com.oblera.publishing.hermes.core.push.api.PushApiClient
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.IrisApi
@@ -91,4 +92,11 @@ object ApiModule {
     @Provides
     fun provideRelatedBffApiClient(okHttpStreamClient: OkHttpStreamClient): RelatedBffApi =
         okHttpStreamClient.relatedBffApi
+
+    @Provides
+    fun providePushApiClient(configuration: Configuration, builder: Retrofit.Builder): PushApiClient =
+        builder
+            .baseUrl(PushApiClient.PUSH_API_URL)
+            .build()
+            .create(PushApiClient::class.java)
 }

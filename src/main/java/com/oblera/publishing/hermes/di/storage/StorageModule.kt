@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.di.storage
 
+import com.oblera.publishing.hermes.auth.sdrn.SdrnCreator
+import com.oblera.publishing.hermes.core.push.RemoteTopicStorage
+import com.oblera.publishing.hermes.core.push.api.PushApiClient
 import com.oblera.publishing.hermes.core.region.repository.RegionRepository
 import com.oblera.publishing.hermes.persistance.HermesDatabase
 import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage
@@ -25,4 +28,11 @@ object StorageModule {
 
     @Provides
     fun provideCookieRemover(): CookieRemover = CookieRemover()
+
+    @Provides
+    fun provideRemoteTopicStorage(
+        pushApiClient: PushApiClient,
+        regionRepository: RegionRepository,
+        sdrnCreator: SdrnCreator,
+    ): RemoteTopicStorage = RemoteTopicStorage(pushApiClient, regionRepository, sdrnCreator)
 }
