@@ -1,0 +1,24 @@
+package com.oblera.publishing.hermes.new_ui.di
+
+import com.oblera.publishing.hermes.initialization.ElementInitializer
+import com.oblera.publishing.hermes.push.PushInitializer
+import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
+import com.oblera.publishing.library_common_dagger.CustomDependency
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import java.util.Optional
+
+/**
+ * The work run at each app launch.
+ */
+@Module
+object LaunchInitializerModule {
+
+    @Provides
+    @IntoSet
+    fun providePushInitializer(
+        pushTopicsSyncWorkerCreator: PushTopicsSyncWorkerCreator,
+        @CustomDependency customPushInitializer: Optional<ElementInitializer>,
+    ): ElementInitializer = PushInitializer(pushTopicsSyncWorkerCreator, customPushInitializer)
+}
