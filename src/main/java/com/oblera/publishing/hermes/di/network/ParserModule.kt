@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.di.network
 
+import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.model.BaseIrisObject
+import com.oblera.publishing.iris.model.article.components.AdObject
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
@@ -7,6 +10,8 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 /**
  * The one kotlinx-serialization [Json] the API clients parse with. Features contribute their own
@@ -25,7 +30,11 @@ object ParserModule {
      */
     @Provides
     @IntoSet
-    fun defaultSerializersModule(): SerializersModule = SerializersModule {}
+    fun defaultSerializersModule(): SerializersModule = SerializersModule {
+        polymorphic(BaseIrisObject::class) {
+            subclass(AdObject::class, AdObjectSerializer)
+        }
+    }
 
     @Provides
     @Singleton

@@ -1,11 +1,16 @@
 package com.oblera.publishing.iris.model.article
 
+import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.page.LazyTeaserEntity
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /**
  * What an Iris page or object tells the app beyond its items: the teasers it already holds,
- * whether it renders as web, its theme, titles and statistics.
+ * whether it renders as web, its theme, titles and statistics, who may read it ([restriction]), what
+ * it gives the analytics tracker, the ads it places itself and its sponsor's ad.
  */
 @Serializable
 data class ClientProperties(
@@ -15,6 +20,28 @@ data class ClientProperties(
     val pageTitle: String? = null,
     val googleTitle: String? = null,
     val statistics: Statistics? = null,
+    val restriction: String? = null,
+    val pulseTracking: PulseTracking? = null,
+    val clientPlacedAds: List<@Serializable(with = AdObjectSerializer::class) AdObject>? = null,
+    val sponsoredAd: SponsoredAd? = null,
+)
+
+/**
+ * The analytics data of a page as Iris sends it.
+ */
+@Serializable
+data class PulseTracking(
+    val pulseObject: JsonObject? = null,
+    val pulseExperiments: JsonArray? = null,
+    val events: JsonObject? = null,
+)
+
+/**
+ * The ad unit of a sponsored page's sponsor.
+ */
+@Serializable
+data class SponsoredAd(
+    val adUnitId: String? = null,
 )
 
 /**

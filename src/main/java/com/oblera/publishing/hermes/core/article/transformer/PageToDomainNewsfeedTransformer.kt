@@ -29,7 +29,7 @@ class PageToDomainNewsfeedTransformer(
             PageToElementListTransformer(
                 isDebug = isDebug,
                 customConverters = customConverters,
-                context = PageToElementListTransformer.PageContext.FEED,
+                mainContext = PageToElementListTransformer.PageContext.FEED,
                 streamConfig = streamConfig,
             ).transform(page),
             webUrl,
@@ -97,8 +97,8 @@ class PageToDomainNewsfeedTransformer(
 
         val sponsoredAd = SponsoredAdFactory.create(page)
 
-        // clientPlacedAds may be null and is passed to the provider unchanged.
-        val takeoverAd = takeoverAdProvider.execute(page.clientProperties?.clientPlacedAds)
+        // Missing clientPlacedAds reach the provider as an empty list.
+        val takeoverAd = takeoverAdProvider.execute(page.clientProperties?.clientPlacedAds.orEmpty())
 
         return HermesNewsfeed(
             takeoverAd = takeoverAd,

@@ -1,0 +1,22 @@
+package com.oblera.publishing.hermes.core.article.transformer
+
+import com.oblera.publishing.hermes.core.PulseTracking
+import com.oblera.publishing.hermes.core.article.component.Component
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.article.PulseTracking as IrisPulseTracking
+
+/**
+ * The default conversion of an Iris object no custom converter takes: a component of its type,
+ * with the features it requires and stands in for.
+ */
+fun IrisObject.convert(): Component = object : Component(type, requires, fallbackFor) {}
+
+fun IrisPulseTracking.convert(): PulseTracking =
+    PulseTracking(pulseObject = pulseObject, pulseExperiments = pulseExperiments, events = events)
+
+/**
+ * Whether a page entry is something the app reads: a component or a box (a key with no item, or
+ * anything else, is not).
+ */
+fun Any?.isSupportedObject(): Boolean = this is IrisObject || this is Box

@@ -1,0 +1,75 @@
+package com.oblera.publishing.iris.deserialization
+
+import com.oblera.publishing.flexboxer.model.BoxLayout
+import com.oblera.publishing.flexboxer.moshi.LayoutExceptionAdapterFactory
+import com.oblera.publishing.flexboxer.moshi.adapter.AlignAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.ColorAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.DimensionAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.DimensionValueAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.DistancesAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.FlexWrapAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.FlexboxDirectionAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.JustifyAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
+import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+
+/**
+ * Reads, inside an Iris page, a model whose reader is a Moshi adapter (the components and the
+ * flexbox layout): the JSON element is handed to [adapter]. Writing is unsupported, as for the
+ * whole page.
+ */
+open class MoshiBridgeSerializer<T : Any>(
+    serialName: String,
+    private val adapter: () -> JsonAdapter<T>,
+) : KSerializer<T> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(serialName)
+
+    override fun deserialize(decoder: Decoder): T {
+        val jsonDecoder = decoder as? JsonDecoder
+            ?: throw SerializationException("$descriptor can only be read from JSON")
+        val element = jsonDecoder.decodeJsonElement()
+        return adapter().fromJson(element.toString())
+            ?: throw SerializationException("${descriptor.serialName} is null: $element")
+    }
+
+    override fun serialize(encoder: Encoder, value: T) =
+        throw SerializationException("Serialization of ${descriptor.serialName} is unsupported")
+
+    companion object {
+        /** The Moshi the flexbox layout values and the components are read with. */
+        val moshi: Moshi by lazy {
+            Moshi.Builder()
+                .add(LayoutExceptionAdapterFactory)
+                .add(AlignAdapter)
+                .add(ColorAdapter)
+                .add(DimensionAdapter)
+                .add(DistancesAdapter)
+                .add(DimensionValueAdapter)
+                .add(FlexboxDirectionAdapter)
+                .add(FlexWrapAdapter)
+                .add(JustifyAdapter)
+                .add(OverflowAdapter)
+                .add(PositionAdapter)
+                .add(KotlinJsonAdapterFactory())
+                .build()
+        }
+    }
+}
+
+/** An ad object, by its generated adapter. */
+object AdObjectSerializer : MoshiBridgeSerializer<AdObject>(AdObject.TYPE, { AdObjectJsonAdapter(moshi) })
+
+/** A box's layout. */
+object BoxLayoutSerializer : MoshiBridgeSerializer<BoxLayout>("BoxLayout", { moshi.adapter(BoxLayout::class.java) })
