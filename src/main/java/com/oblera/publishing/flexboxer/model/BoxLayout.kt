@@ -4,6 +4,8 @@ import com.oblera.publishing.flexboxer.model.general.Color
 import com.oblera.publishing.flexboxer.model.general.DayNight
 import com.oblera.publishing.flexboxer.model.general.Dimension
 import com.oblera.publishing.flexboxer.model.general.Distances
+import com.oblera.publishing.iris.deserialization.BoxLayoutSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * Nulls leave a property unset; only flexDirection, borderColor and overflow have defaults, and
@@ -11,6 +13,7 @@ import com.oblera.publishing.flexboxer.model.general.Distances
  * Dimension.Value, unlike width, height, left and right. mqDark holds another BoxLayout for
  * DayNight.
  */
+@Serializable(with = BoxLayoutSerializer::class)
 data class BoxLayout(
     val flexDirection: FlexDirection = FlexDirection.ROW,
     val flexBasis: Dimension? = null,

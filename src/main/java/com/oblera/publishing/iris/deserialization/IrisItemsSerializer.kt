@@ -37,7 +37,7 @@ object IrisItemsSerializer : KSerializer<Map<String, BaseIrisObject>> {
             .toMap()
     }
 
-    private fun readItem(decoder: JsonDecoder, element: JsonElement): BaseIrisObject? =
+    internal fun readItem(decoder: JsonDecoder, element: JsonElement): BaseIrisObject? =
         try {
             val item = element.jsonObject
             when (val type = item["type"]?.jsonPrimitive?.contentOrNull) {
@@ -66,5 +66,25 @@ object IrisItemsSerializer : KSerializer<Map<String, BaseIrisObject>> {
         )
 
     override fun serialize(encoder: Encoder, value: Map<String, BaseIrisObject>) =
+        throw SerializationException("Serialization of Iris items is unsupported")
+}
+
+/**
+ * Reads one Iris item on its own (a lazily loaded teaser) as [IrisItemsSerializer] reads each item of
+ * a page; an item of a type nobody knows fails. It is the parser's contextual serializer for
+ * [BaseIrisObject].
+ */
+object IrisItemSerializer : KSerializer<BaseIrisObject> {
+    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): BaseIrisObject {
+        val jsonDecoder = decoder as? JsonDecoder
+            ?: throw SerializationException("Iris items can only be read from JSON")
+        val element = jsonDecoder.decodeJsonElement()
+        return IrisItemsSerializer.readItem(jsonDecoder, element)
+            ?: throw SerializationException("Iris item of an unknown type: $element")
+    }
+
+    override fun serialize(encoder: Encoder, value: BaseIrisObject) =
         throw SerializationException("Serialization of Iris items is unsupported")
 }

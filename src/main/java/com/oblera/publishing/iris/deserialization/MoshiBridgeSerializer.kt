@@ -14,6 +14,7 @@ import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.oblera.publishing.iris.model.flexbox.TapAction
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -73,3 +74,6 @@ object AdObjectSerializer : MoshiBridgeSerializer<AdObject>(AdObject.TYPE, { AdO
 
 /** A box's layout. */
 object BoxLayoutSerializer : MoshiBridgeSerializer<BoxLayout>("BoxLayout", { moshi.adapter(BoxLayout::class.java) })
+
+/** A box's tap action, with its free-form payload. */
+object TapActionSerializer : MoshiBridgeSerializer<TapAction>("TapAction", { moshi.adapter(TapAction::class.java) })

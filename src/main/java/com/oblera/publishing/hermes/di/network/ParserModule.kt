@@ -1,8 +1,12 @@
 package com.oblera.publishing.hermes.di.network
 
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.deserialization.IrisItemSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.ImageBox
+import com.oblera.publishing.iris.model.flexbox.StandardBox
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
@@ -26,13 +30,18 @@ object ParserModule {
 
     /**
      * The platform's own contribution: the Iris page items (boxes and components) it reads, each
-     * class registered for its base under the "type" it has in Iris.
+     * class registered for its base under the "type" it has in Iris, and a single item read on its own.
      */
     @Provides
     @IntoSet
     fun defaultSerializersModule(): SerializersModule = SerializersModule {
+        contextual(BaseIrisObject::class, IrisItemSerializer)
         polymorphic(BaseIrisObject::class) {
             subclass(AdObject::class, AdObjectSerializer)
+        }
+        polymorphic(Box::class) {
+            subclass(StandardBox::class)
+            subclass(ImageBox::class)
         }
     }
 

@@ -26,11 +26,11 @@ class VariantInterceptorModuleTest {
             VariantInterceptorModule.provideInterceptors().forEach { addInterceptor(it.interceptor) }
         }.build()
 
-        client.newCall(Request.Builder().url("https://iris-core.example/section/section:root").build()).execute().use {
+        client.newCall(Request.Builder().url("https://iris-core.example/v1/pages/sections/root").build()).execute().use {
             assertEquals(200, it.code)
             assertTrue(it.body!!.string().contains("\"id\": \"section:root\""))
         }
-        client.newCall(Request.Builder().url("https://iris-core.example/section/section:missing").build()).execute().use {
+        client.newCall(Request.Builder().url("https://iris-core.example/v1/pages/sections/missing").build()).execute().use {
             assertEquals(404, it.code)
         }
         // the same path on another host is another API

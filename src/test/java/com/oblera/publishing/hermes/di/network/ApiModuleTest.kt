@@ -55,9 +55,9 @@ class ApiModuleTest {
         val irisConfiguration = SvdConfigurationModule.provideSvdIrisConfiguration()
         val api = ApiModule.provideIrisApi(irisConfiguration, retrofitBuilder)
 
-        val page = api.page("${irisConfiguration.irisEndpoint}section/section:root")
+        val page = api.page("${irisConfiguration.irisEndpoint}v1/pages/sections/root")
 
         assertEquals("section:root", page.id)
-        assertEquals(listOf("teaser-1"), page.compositions.single().areas.single().items)
+        assertEquals(listOf("top"), page.compositions.single().areas.first().items)
     }
 }
