@@ -8,7 +8,8 @@ import com.oblera.publishing.hermes.core.sponsorship.SponsoredAd
 /**
  * A news feed (a section front or a collection) as the app shows it: its [elements] in order and
  * what the page says about itself. Each colour pair holds the default value first and the dark
- * one second.
+ * one second. [title], [theme] and [statisticsCategories] are the names the feed screen reads them
+ * by.
  */
 data class HermesNewsfeed(
     val takeoverAd: TakeoverAd?,
@@ -24,4 +25,8 @@ data class HermesNewsfeed(
     val restriction: String?,
     val pulseTracking: PulseTracking?,
     val sponsoredAd: SponsoredAd?,
-)
+) {
+    val title: String? get() = pageTitle
+    val theme: String? get() = navigationTheme
+    val statisticsCategories: List<String>? get() = categories
+}
