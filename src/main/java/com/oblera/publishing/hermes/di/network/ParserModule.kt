@@ -4,6 +4,7 @@ import com.oblera.publishing.iris.deserialization.AdObjectSerializer
 import com.oblera.publishing.iris.deserialization.IrisItemSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.StandardBox
@@ -42,6 +43,7 @@ object ParserModule {
         polymorphic(Box::class) {
             subclass(StandardBox::class)
             subclass(ImageBox::class)
+            subclass(PodcastTeaserObjectBox::class)
         }
     }
 

@@ -17,6 +17,7 @@ import com.oblera.publishing.hermes.svd.config.SvdLazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.ObjectFit
 import com.oblera.publishing.iris.model.flexbox.StandardBox
@@ -98,11 +99,13 @@ class HermesNewsfeedRepositoryTest {
     fun `a section's boxes are read with their layout, images and tap actions`() = runBlocking {
         val feed = repository(null).newsfeed(CollectionResource("naringsliv", CollectionType.SECTION, null), 20)
 
-        val box = feed.elements.single().data as StandardBox
+        val box = feed.elements.first().data as StandardBox
         assertEquals("article:1001", box.tapAction?.uri)
         val image = box.children.single() as ImageBox
         assertEquals("https://images.example/2-600.jpg", image.imageAsset.urls.single().url)
         assertEquals(null, image.imageStyles?.objectFit)
+        val podcast = feed.elements[1].data as PodcastTeaserObjectBox
+        assertEquals("5501" to "podcasts", podcast.assetId to podcast.provider?.id)
 
         val front = repository(null).newsfeed(CollectionResource("root", CollectionType.SECTION, null), 20)
         val top = front.elements.first().data as StandardBox
