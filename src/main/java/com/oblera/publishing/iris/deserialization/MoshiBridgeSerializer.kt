@@ -15,6 +15,7 @@ import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
 import com.oblera.publishing.iris.model.flexbox.TapAction
+import com.oblera.publishing.iris.model.video.VideoAsset
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -77,3 +78,6 @@ object BoxLayoutSerializer : MoshiBridgeSerializer<BoxLayout>("BoxLayout", { mos
 
 /** A box's tap action, with its free-form payload. */
 object TapActionSerializer : MoshiBridgeSerializer<TapAction>("TapAction", { moshi.adapter(TapAction::class.java) })
+
+/** A video box's asset, with its section. */
+object VideoAssetSerializer : MoshiBridgeSerializer<VideoAsset>("VideoAsset", { moshi.adapter(VideoAsset::class.java) })

@@ -8,6 +8,7 @@ import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBo
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.StandardBox
+import com.oblera.publishing.iris.model.flexbox.VideoBox
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
@@ -44,6 +45,7 @@ object ParserModule {
             subclass(StandardBox::class)
             subclass(ImageBox::class)
             subclass(PodcastTeaserObjectBox::class)
+            subclass(VideoBox::class)
         }
     }
 

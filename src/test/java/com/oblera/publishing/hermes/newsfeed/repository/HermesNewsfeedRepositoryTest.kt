@@ -21,6 +21,7 @@ import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBo
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.ObjectFit
 import com.oblera.publishing.iris.model.flexbox.StandardBox
+import com.oblera.publishing.iris.model.flexbox.VideoBox
 import com.oblera.publishing.iris.model.utils.JsonObjectMerger
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery.CollectionType
 import kotlinx.coroutines.runBlocking
@@ -85,7 +86,7 @@ class HermesNewsfeedRepositoryTest {
             .newsfeed(CollectionResource("root", CollectionType.SECTION, null), 20)
 
         // supertop first; article:1001 is already on the page, article:1003 fails to load, lazy-3 has no teaser left
-        assertEquals(listOf("top", "teaser-1", "lazy-1", "ad-1"), feed.elements.map { it.id })
+        assertEquals(listOf("top", "teaser-1", "lazy-1", "ad-1", "video-1"), feed.elements.map { it.id })
         val teaser = feed.elements[2].data as StandardBox
         assertEquals(JsonPrimitive("article:1002"), teaser.clickTracking!!["target"])
         assertEquals(JsonPrimitive("lazy-1"), teaser.clickTracking!!["slot"])
@@ -111,5 +112,9 @@ class HermesNewsfeedRepositoryTest {
         val top = front.elements.first().data as StandardBox
         assertEquals(8f, (top.layout.padding!!.top as com.oblera.publishing.flexboxer.model.general.Dimension.Value).amount)
         assertEquals(ObjectFit.COVER, (top.children.single() as ImageBox).imageStyles?.objectFit)
+        val video = front.elements.last().data as VideoBox
+        assertEquals(4711L to "Nyheter", video.videoAsset.id to video.videoAsset.section?.title)
+        assertEquals("https://media.stream.example/4711/index.m3u8", video.videoAsset.streamUrls.hls)
+        assertEquals(true to "svd", video.isAutoPlay to video.provider?.id)
     }
 }
