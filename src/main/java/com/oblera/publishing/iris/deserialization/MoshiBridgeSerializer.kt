@@ -14,6 +14,8 @@ import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.VideoObject
+import com.oblera.publishing.iris.model.article.components.VideoObjectJsonAdapter
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import com.oblera.publishing.iris.model.video.VideoAsset
 import com.squareup.moshi.JsonAdapter
@@ -81,3 +83,6 @@ object TapActionSerializer : MoshiBridgeSerializer<TapAction>("TapAction", { mos
 
 /** A video box's asset, with its section. */
 object VideoAssetSerializer : MoshiBridgeSerializer<VideoAsset>("VideoAsset", { moshi.adapter(VideoAsset::class.java) })
+
+/** A video component, by its generated adapter. */
+object VideoObjectSerializer : MoshiBridgeSerializer<VideoObject>(VideoObject.TYPE, { VideoObjectJsonAdapter(moshi) })

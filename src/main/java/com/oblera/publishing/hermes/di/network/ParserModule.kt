@@ -2,9 +2,11 @@ package com.oblera.publishing.hermes.di.network
 
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
 import com.oblera.publishing.iris.deserialization.IrisItemSerializer
+import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
+import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.StandardBox
@@ -40,6 +42,7 @@ object ParserModule {
         contextual(BaseIrisObject::class, IrisItemSerializer)
         polymorphic(BaseIrisObject::class) {
             subclass(AdObject::class, AdObjectSerializer)
+            subclass(VideoObject::class, VideoObjectSerializer)
         }
         polymorphic(Box::class) {
             subclass(StandardBox::class)

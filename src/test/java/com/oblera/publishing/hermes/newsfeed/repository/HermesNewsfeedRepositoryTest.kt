@@ -112,7 +112,7 @@ class HermesNewsfeedRepositoryTest {
         val top = front.elements.first().data as StandardBox
         assertEquals(8f, (top.layout.padding!!.top as com.oblera.publishing.flexboxer.model.general.Dimension.Value).amount)
         assertEquals(ObjectFit.COVER, (top.children.single() as ImageBox).imageStyles?.objectFit)
-        val video = front.elements.last().data as VideoBox
+        val video = (front.elements.last().data as StandardBox).children.single() as VideoBox
         assertEquals(4711L to "Nyheter", video.videoAsset.id to video.videoAsset.section?.title)
         assertEquals("https://media.stream.example/4711/index.m3u8", video.videoAsset.streamUrls.hls)
         assertEquals(true to "svd", video.isAutoPlay to video.provider?.id)

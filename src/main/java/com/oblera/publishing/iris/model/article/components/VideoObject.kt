@@ -1,0 +1,48 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.oblera.publishing.iris.model.Changes
+import com.oblera.publishing.iris.model.ImageAsset
+import com.oblera.publishing.iris.model.Text
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.oblera.publishing.iris.model.video.VideoAsset
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A video component of an article: the [videoAsset] played from [provider], its poster, how it
+ * starts, its texts, the related videos and the ad schedule. Everything but the asset, the image
+ * and [changes] has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class VideoObject(
+    val subtype: String? = null,
+    val videoAsset: VideoAsset,
+    val imageAsset: ImageAsset,
+    val startMode: StartMode = StartMode.MANUAL,
+    val changes: Changes?,
+    val title: Text? = null,
+    val description: Text? = null,
+    val relatedVideos: List<VideoObject> = emptyList(),
+    val provider: Provider? = null,
+    val adSchedule: AdScheduleObject? = null,
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+) : IrisObject(TYPE, requires, fallbackFor) {
+
+    /** How the video starts: when shown, when shown without sound, or when tapped. */
+    enum class StartMode {
+        @Json(name = "auto") AUTO,
+        @Json(name = "manual") MANUAL,
+        @Json(name = "silent") SILENT,
+    }
+
+    /** The stream provider of the video, by id. */
+    @JsonClass(generateAdapter = true)
+    data class Provider(
+        val id: String,
+    )
+
+    companion object {
+        const val TYPE: String = "video"
+    }
+}
