@@ -22,7 +22,7 @@ class MalformedItemItemResolver : ItemResolver {
     }
 
     private companion object {
-        /** Not a layout id: the view is built in code. */
-        const val VIEW_TYPE = 0x7eadface
+        /** Not a layout id (those start at 0x7f000000): the view is built in code. */
+        const val VIEW_TYPE = 0x7e000001
     }
 }
