@@ -1,5 +1,16 @@
 package com.oblera.publishing.hermes.di.network
 
+import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.deserialization.IrisItemSerializer
+import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
+import com.oblera.publishing.iris.model.BaseIrisObject
+import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
+import com.oblera.publishing.iris.model.article.components.VideoObject
+import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.ImageBox
+import com.oblera.publishing.iris.model.flexbox.StandardBox
+import com.oblera.publishing.iris.model.flexbox.VideoBox
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
@@ -7,6 +18,8 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 /**
  * The one kotlinx-serialization [Json] the API clients parse with. Features contribute their own
@@ -21,11 +34,23 @@ object ParserModule {
 
     /**
      * The platform's own contribution: the Iris page items (boxes and components) it reads, each
-     * class registered for its base under the "type" it has in Iris.
+     * class registered for its base under the "type" it has in Iris, and a single item read on its own.
      */
     @Provides
     @IntoSet
-    fun defaultSerializersModule(): SerializersModule = SerializersModule {}
+    fun defaultSerializersModule(): SerializersModule = SerializersModule {
+        contextual(BaseIrisObject::class, IrisItemSerializer)
+        polymorphic(BaseIrisObject::class) {
+            subclass(AdObject::class, AdObjectSerializer)
+            subclass(VideoObject::class, VideoObjectSerializer)
+        }
+        polymorphic(Box::class) {
+            subclass(StandardBox::class)
+            subclass(ImageBox::class)
+            subclass(PodcastTeaserObjectBox::class)
+            subclass(VideoBox::class)
+        }
+    }
 
     @Provides
     @Singleton
