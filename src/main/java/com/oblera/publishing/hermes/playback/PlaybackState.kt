@@ -22,6 +22,9 @@ data class PlaybackState(
 ) {
     val mediaId: Long get() = id
 
+    /** The media itself plays (not an ad before it). */
+    val isPlayingWithoutAd: Boolean get() = isPlaying && !isPlayingAd
+
     /** Width over height of the video, 0 while its size is unknown (or for audio). */
     val aspectRatio: Float get() = if (videoHeight > 0f) videoWidth / videoHeight else 0f
 }

@@ -5,6 +5,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
 import com.oblera.publishing.hermes.playback.model.Chapter
+import com.oblera.publishing.hermes.playback.model.MediaAssetType
+import com.oblera.publishing.hermes.playback.tracking.TrackingAdEventState
+import com.oblera.publishing.hermes.tracking.model.MediaEvent
+import com.oblera.publishing.hermes.tracking.model.media.MediaTrackingAssetType
 
 /*
  * The app's own facts about a media item travel in its MediaMetadata extras (so they survive the
@@ -73,3 +77,28 @@ fun MediaMetadata.chapters(): List<Chapter> {
 }
 
 private fun Bundle.getLongOrNull(key: String): Long? = if (containsKey(key)) getLong(key) else null
+
+/** The item's media type, null when the extras carry none (or an unknown one). */
+fun MediaMetadata.assetType(): MediaAssetType? = mediaTypeName()?.let { name -> MediaAssetType.entries.firstOrNull { it.name == name } }
+
+/** The item's length in milliseconds, 0 when unknown. */
+fun MediaMetadata.totalDuration(): Long = durationMs ?: 0L
+
+/** Looped teasers track as video; a live video as live video. */
+fun MediaAssetType.convert(isLive: Boolean): MediaTrackingAssetType =
+    when (this) {
+        MediaAssetType.VIDEO, MediaAssetType.LOOPED_VIDEO -> if (isLive) MediaTrackingAssetType.LIVE_VIDEO else MediaTrackingAssetType.VIDEO
+        MediaAssetType.PODCAST -> MediaTrackingAssetType.PODCAST
+        MediaAssetType.AUDIO -> MediaTrackingAssetType.AUDIO
+        MediaAssetType.TTS -> MediaTrackingAssetType.TTS
+    }
+
+fun TrackingAdEventState.convert(): MediaEvent.AdEventType =
+    when (this) {
+        TrackingAdEventState.START -> MediaEvent.AdEventType.Play
+        TrackingAdEventState.FIRST_QUARTILE -> MediaEvent.AdEventType.FirstQuartile
+        TrackingAdEventState.MID_POINT -> MediaEvent.AdEventType.MidPoint
+        TrackingAdEventState.THIRD_QUARTILE -> MediaEvent.AdEventType.ThirdQuartile
+        TrackingAdEventState.COMPLETE -> MediaEvent.AdEventType.Stop
+        TrackingAdEventState.CLICK -> MediaEvent.AdEventType.Click
+    }

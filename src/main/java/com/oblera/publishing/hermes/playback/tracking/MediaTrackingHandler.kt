@@ -270,7 +270,7 @@ class MediaTrackingHandler(
                         currentProgressMs = 0L,
                         totalDuration = mediaItem.mediaMetadata.totalDuration(),
                         isMuted = playbackState.isMuted,
-                        volume = volumeChecker.getVolume(),
+                        volume = volumeChecker.volume,
                         previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                         originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
                         adSequence = adSequenceHandler.getTrackingAdSequence(),
@@ -407,7 +407,7 @@ class MediaTrackingHandler(
                     adSystem = adEvent?.ad?.adSystem.orEmpty(),
                     wrapperAdIds = adEvent?.ad?.adWrapperIds?.asList().orEmpty(),
                     wrapperAdSystems = adEvent?.ad?.adWrapperSystems?.asList().orEmpty(),
-                    position = playbackState.duration.current,
+                    position = playbackState.duration.current / 1000.0,
                     duration = adEvent?.ad?.duration ?: 0.0,
                     state = TrackingAdEventState.CLICK,
                 )
