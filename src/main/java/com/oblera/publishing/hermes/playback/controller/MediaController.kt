@@ -1,9 +1,11 @@
 package com.oblera.publishing.hermes.playback.controller
 
 import com.oblera.publishing.hermes.core.playback.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.Media
 
 /**
- * The player's access to media: the saved playback progress of an asset.
+ * The player's access to media: the saved playback progress of an asset, and a video by its
+ * stream asset id.
  */
 interface MediaController {
 
@@ -12,4 +14,10 @@ interface MediaController {
 
     /** Saves the progress, replacing what the asset had. */
     suspend fun insertMedia(hermesMedia: HermesMedia)
+
+    /** The video of a provider's stream asset, as the app's media; null when there is none. */
+    suspend fun getHermesVideo(
+        assetId: Long,
+        provider: String,
+    ): Media?
 }

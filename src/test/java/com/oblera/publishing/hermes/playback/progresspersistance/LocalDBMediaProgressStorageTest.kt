@@ -25,6 +25,8 @@ class LocalDBMediaProgressStorageTest {
             override suspend fun insertMedia(hermesMedia: HermesMedia) {
                 saved[hermesMedia.id] = hermesMedia
             }
+
+            override suspend fun getHermesVideo(assetId: Long, provider: String) = null
         },
         object : ApplicationScopeProvider {
             override val applicationScope = CoroutineScope(Dispatchers.Unconfined)

@@ -31,4 +31,7 @@ data class Media(
     val articleId: String? = null,
     val tags: MediaTags? = null,
     val additionalData: AdditionalData? = null,
-)
+) {
+    /** The line under the title: the media's category (section or series). */
+    val subtitle: String get() = category
+}
