@@ -26,19 +26,19 @@ interface MediaManager {
     /**
      * Update lifecycle
      *
-     * @param lifecycle Instance of lifecycle to update
+     * @param lifecycle Instance of lifecycle to update; null detaches from the current one
      */
-    fun updateLifeCycle(lifecycle: Lifecycle)
+    fun updateLifeCycle(lifecycle: Lifecycle?)
 
     /**
      * Gets the size of the media item queue
      */
-    val currentMediaItemsSize: Int
+    fun getCurrentMediaItemsSize(): Int
 
     /**
      * Gets the index of the media item that is currently present and playing in the queue
      */
-    val currentMediaItemIndex: Int
+    fun getCurrentMediaItemIndex(): Int
 
     fun skipAds()
 
