@@ -41,7 +41,11 @@ awk 'FILENAME == ARGV[1] { own_id[$3] = 1; next }
      FILENAME == ARGV[2] { if ($1 == "int" && !($2 == "id" && own_id[$3])) lib[$2 "/" $3] = 1; else if ($1 != "int") lib["styleable/" $3] = 1; next }
      $1 == "int[]" { own = !lib["styleable/" $3] } $1 == "int" && $2 == "styleable" { if (own) print; next }
      ($1 == "int[]" && own) || ($1 == "int" && !lib[$2 "/" $3])' "$out/own-ids.txt" "$out/libs-only/R.txt" "$out/R.txt" > "$out/own-R.txt"
-grep -rhoE '^import com\.oblera[a-z0-9_.]*\.R$' "$base/src/main/java" $(ls -d "$base/pending/src/main/java" 2>/dev/null) | sed 's/^import //; s/\.R$//' | sort -u | grep -v -x -F "$app" \
+# and so do the packages whose files use R unqualified without importing it (their own package's R).
+srcs="$base/src/main/java $(ls -d "$base/pending/src/main/java" 2>/dev/null)"
+{ grep -rhoE '^import com\.oblera[a-z0-9_.]*\.R$' $srcs | sed 's/^import //; s/\.R$//'
+  grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' $srcs | xargs grep -L -E '^import .*\.R( as R)?$' \
+    | xargs sed -n 's/^package \(com\.oblera[a-z0-9_.]*\).*/\1/p'; } | sort -u | grep -v -x -F "$app" \
   | sed "s|\$|\t$out/own-R.txt|" >> "$out/library-r.list" || true
 # Library R classes: only each library's own symbols, with the app's final ids (like AGP).
 "$JAVA" "$(dirname "$0")/GenLibraryR.java" "$out/R.txt" "$gen" "$out/library-r.list"
