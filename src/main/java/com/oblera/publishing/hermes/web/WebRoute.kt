@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.oblera.publishing.common.extractHost
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.model.CompleteUrlWithReferrer
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 
 class WebRoute(
     private val internallySupportedDomains: List<String>,

@@ -1,9 +1,8 @@
-package com.oblera.publishing.hermes.web
+package com.oblera.publishing.hermes.web.common.webswitch
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import com.oblera.publishing.hermes.core.tracking.models.CurrentTrackingData
 import com.oblera.publishing.hermes.ui.common.utils.FragmentSwitcher
 import com.oblera.publishing.hermes.ui.common.utils.NoAnimationFragmentSwitcher
 
@@ -13,13 +12,13 @@ class AndroidSwitchToWeb(
 ) : SwitchToWeb {
   private val nativeToWebSwitcher: FragmentSwitcher = NoAnimationFragmentSwitcher
 
-  override fun website(url: String, currentTrackingData: CurrentTrackingData, theme: String?) {
+  override fun website(switchToWebData: SwitchToWebData, showShareButton: Boolean) {
     // Clears the fragment's background before switching. Nothing happens here if the view is
     // already gone.
     fragment.view?.background = null
-    // The web screen is opened inside the begin/commit pair, always with the share button shown.
+    // The web screen is opened inside the begin/commit pair.
     nativeToWebSwitcher.begin(fragment.findNavController(), {
-      directWebActionHandler.openWeb(url, showShareButton = true, currentTrackingData, theme)
+      directWebActionHandler.openWeb(switchToWebData, showShareButton)
     }, true)
     nativeToWebSwitcher.commit()
   }
