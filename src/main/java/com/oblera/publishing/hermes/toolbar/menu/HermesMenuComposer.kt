@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.toolbar.menu
 import android.content.Context
 import com.oblera.publishing.hermes.core.configuration.BookmarksConfigProvider
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
