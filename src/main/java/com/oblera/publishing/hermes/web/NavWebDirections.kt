@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.web
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.oblera.publishing.hermes.web.R
 import com.oblera.publishing.hermes.tracking.model.CurrentTrackingData
 import com.oblera.publishing.hermes.web.common.model.WebPaywallData
 import java.io.Serializable
