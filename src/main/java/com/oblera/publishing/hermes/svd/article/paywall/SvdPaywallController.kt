@@ -16,7 +16,7 @@ class SvdPaywallController(
 
     override suspend fun getPaywallVisibilityStatus(
         hermesArticle: HermesArticle,
-        originalUrl: String,
+        originalUrl: String?,
     ): PaywallVisibilityStatus {
         // The original URL is only logged and does not affect the result.
         Logger.v(TAG) { "Original URL: $originalUrl" }
@@ -39,7 +39,8 @@ class SvdPaywallController(
 
     private suspend fun hasPremiumAccess(): Boolean =
         when (val status = authenticator.getDeterminedAuthStatus()) {
-            is UserAuthStatus.LoggedIn -> status.user.getSvdProduct() != SvdProductEntity.SVD_KOMPAKT
+            is UserAuthStatus.LoggedIn ->
+                status.user.getSvdProduct().let { it != null && it != SvdProductEntity.SVD_KOMPAKT }
             UserAuthStatus.LoggedOut -> false
         }
 
