@@ -12,9 +12,9 @@ import com.oblera.publishing.hermes.typography.ResourceTextStyle
 class SvdBusinessArticleShowCommentsTextStyle(context: Context) :
     ResourceTextStyle(
         context,
-        dimenRes = R.dimen.text_style_article_show_comments_text_size,
-        fontRes = ResourcesCompat.getFont(context, R.font.ester_blenda03_regular),
-        textColorRes = R.color.article_business_accent_color,
+        textSizeResource = R.dimen.text_style_article_show_comments_text_size,
+        fontTypeFace = ResourcesCompat.getFont(context, R.font.ester_blenda03_regular),
+        textColorResource = R.color.article_business_accent_color,
         letterSpacing = -0.17f,
         textAlignment = 4,
         gravity = 17,
