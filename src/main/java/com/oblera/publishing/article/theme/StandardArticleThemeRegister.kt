@@ -9,9 +9,9 @@ class StandardArticleThemeRegister(
     private val registerMap = mutableMapOf<Any?, ArticleTheme>()
 
     override fun register(key: Any, registrator: (ArticleTheme) -> ArticleTheme) {
-        // Each registrator gets a new StandardArticleTheme built from the default. Registering the
+        // Each registrator gets a new ArticleTheme built from the default. Registering the
         // same key again replaces the earlier theme.
-        registerMap[key] = registrator(StandardArticleTheme(defaultArticleTheme))
+        registerMap[key] = registrator(ArticleTheme(defaultArticleTheme))
     }
 
     override fun get(key: Any?): ArticleTheme {

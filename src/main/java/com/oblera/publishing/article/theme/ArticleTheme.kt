@@ -13,7 +13,7 @@ import com.oblera.publishing.hermes.ui.common.EmptyValue
 
 /**
  * Every field has a default, so ArticleTheme() works: empty background and typography, primary
- * colours for links and the comment button, a no-op comment click handler, and null icon, fact and
+ * colours for links and the comment button, an empty comment button text, and null icon, fact and
  * follow values.
  */
 data class ArticleTheme(
@@ -32,7 +32,7 @@ data class ArticleTheme(
     val commentButtonAttributes: CommentButtonAttributes =
         CommentButtonAttributes(
             R.color.base_color_primary_0,
-            { _, _ -> },
+            { _, _ -> "" },
         ),
     val factAttributes: FactAttributes = FactAttributes(null, null, null),
     val followAttributes: FollowAttributes = FollowAttributes(null, null, null, null, null, null),
