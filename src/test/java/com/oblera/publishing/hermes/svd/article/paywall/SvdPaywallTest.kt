@@ -4,6 +4,8 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.HermesUser
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
+import com.oblera.publishing.hermes.auth.WebAuthStatus
+import com.oblera.publishing.hermes.auth.WebAuthenticator
 import com.oblera.publishing.hermes.core.RenderAsWeb
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
@@ -12,6 +14,8 @@ import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +45,17 @@ class SvdPaywallTest {
         assertEquals(PaywallVisibilityStatus.Hidden, statusFor(UserAuthStatus.LoggedOut, article(HermesPaywall.Metered)))
     }
 
+    @Test
+    fun `only a digital product opens paywalled web pages`() {
+        fun subscriber(status: WebAuthStatus) = SvdPaywallWebSubscriptionChecker(FakeWebAuthenticator(status)).isSubscriber()
+        fun user(vararg features: String) =
+            (loggedIn(UserSubscriptionStatus.Subscriber(features.toList())) as UserAuthStatus.LoggedIn).user
+        assertTrue(subscriber(WebAuthStatus.Authenticated(user("SVD-BASIC"))))
+        assertFalse(subscriber(WebAuthStatus.Authenticated(user("SVD-KOMPAKT"))))
+        assertFalse(subscriber(WebAuthStatus.Authenticated(user())))
+        assertFalse(subscriber(WebAuthStatus.NotAuthenticated(null)))
+    }
+
     private suspend fun statusFor(status: UserAuthStatus, article: HermesArticle) =
         PaywallStatusTransformer(SvdPaywallController(FakeAuthenticator(status)))
             .apply(article, null)
@@ -59,6 +74,11 @@ class SvdPaywallTest {
         navigationLayoutBorderColor = Pair(null, null), pageTitle = "", restriction = null,
         pulseTracking = null, sponsoredAd = null,
     )
+
+    private class FakeWebAuthenticator(override val webAuthStatus: WebAuthStatus) : WebAuthenticator {
+        override val webAuthStatusFlow = flowOf(webAuthStatus)
+        override suspend fun withAuthenticatedUrl(url: String, block: () -> Unit) = block()
+    }
 
     private class FakeAuthenticator(private val status: UserAuthStatus) : Authenticator {
         @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
