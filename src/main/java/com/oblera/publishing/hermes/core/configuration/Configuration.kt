@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.core.configuration
 
+import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
 
 /**
@@ -17,4 +18,7 @@ interface Configuration {
     val commonApiConfig: CommonApiConfig
     val streamConfig: StreamConfig
     val subscriptionLabels: PulseSubscriptionLabelsProvider
+
+    /** How the product draws grades and images in articles. */
+    val articleCustomisation: ArticleCustomisation
 }

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.ProductAccessConfiguration
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
 import com.oblera.publishing.hermes.auth.configuration.AuthConfiguration
@@ -45,6 +46,8 @@ class SvdConfiguration :
     var svdProduct: SvdProductEntity? = null
 
     override val newspaperId: String = "svd"
+
+    override val articleCustomisation: ArticleCustomisation = SvdArticleCustomisation()
 
     override val newspaperUrl: String = "https://www.svd.se"
 
