@@ -15,6 +15,7 @@ import com.oblera.publishing.hermes.newsfeed.api.LazyCollectionsApi
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.config.SvdLazyLoadingConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
+import com.oblera.publishing.hermes.svd.iris.custom.FavoritesIrisCustomPath
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
@@ -62,7 +63,7 @@ class HermesNewsfeedRepositoryTest {
             irisApi = irisApi,
             lazyCollectionsApi = builder.build().create(LazyCollectionsApi::class.java),
             lazyLoadingConfiguration = lazyLoading,
-            irisUrlFactory = IrisUrlFactory(irisConfiguration, emptySet()),
+            irisUrlFactory = IrisUrlFactory(irisConfiguration, setOf(FavoritesIrisCustomPath("favorites"))),
             collectionTransformer = PageToDomainNewsfeedTransformer(
                 isDebug = false,
                 customConverters = emptyMap(),
@@ -116,5 +117,13 @@ class HermesNewsfeedRepositoryTest {
         assertEquals(4711L to "Nyheter", video.videoAsset.id to video.videoAsset.section?.title)
         assertEquals("https://media.stream.example/4711/index.m3u8", video.videoAsset.streamUrls.hls)
         assertEquals(true to "svd", video.isAutoPlay to video.provider?.id)
+    }
+
+    @Test
+    fun `the favourites collection is read from the follow feed`() = runBlocking {
+        val feed = repository(null).newsfeed(CollectionResource("favorites", CollectionType.COLLECTION_URL, null), 20)
+
+        assertEquals("Följer", feed.pageTitle)
+        assertEquals("article:1002", (feed.elements.single().data as StandardBox).tapAction?.uri)
     }
 }
