@@ -101,7 +101,7 @@ class PodcastsCommonControllerImpl(
         val categories = categoryRepository.getAllCategories(asset.provider ?: streamConfig.provider)
 
         // Without a playlist id the episode gets no playlist metadata.
-        val metadata = playlistId?.let { MediaPlaylistMetadata(playlistId = it, playlistExtra = mapOf()) }
+        val metadata = playlistId?.let { MediaPlaylistMetadata(playlistId = it, playlistParams = mapOf()) }
         transformer.transform(
             asset = asset,
             progress = duration,
