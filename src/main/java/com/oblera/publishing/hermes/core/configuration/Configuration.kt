@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.core.configuration
 
+import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
 
 /**
@@ -18,4 +19,7 @@ interface Configuration {
     val streamConfig: StreamConfig
     val subscriptionLabels: PulseSubscriptionLabelsProvider
     val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration
+
+    /** How the product draws grades and images in articles. */
+    val articleCustomisation: ArticleCustomisation
 }
