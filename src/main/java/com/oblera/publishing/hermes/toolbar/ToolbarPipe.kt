@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
  * Drives the toolbar from one fragment at a time. It watches that fragment's lifecycle, forwards
  * menu clicks to it, and turns its screen state into toolbar events.
  */
-internal class ToolbarPipe(
+class ToolbarPipe(
     private val toolbarViewModel: ToolbarViewModel,
     private val menuComposer: MenuComposer,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.toolbar
 
 import androidx.lifecycle.ViewModel
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
+import com.oblera.publishing.hermes.toolbar.menu.SearchQueryMenuItem
 import com.oblera.publishing.hermes.toolbar.state.SetMenuItemsStateReducer
 import com.oblera.publishing.hermes.toolbar.state.TitleVariantChangedStateReducer
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,5 +51,10 @@ class ToolbarViewModel(
             .flatMap { if (it is ToolbarMenuItem.Bundle) it.items else listOf(it) }
             .firstOrNull { it.id == itemId }
             ?.let { _menuClickEvents.tryEmit(it) }
+    }
+
+    /** A query submitted in the search field comes to the screen as a [SearchQueryMenuItem] click. */
+    fun onSearchQuerySubmitted(query: String) {
+        _menuClickEvents.tryEmit(SearchQueryMenuItem(query))
     }
 }

@@ -11,6 +11,7 @@ import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.toolbar.ActivityToolbarController
 import com.oblera.publishing.hermes.toolbar.DefaultToolbarStyleProvider
 import com.oblera.publishing.hermes.toolbar.ToolbarController
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItemRenderer
 import com.oblera.publishing.hermes.toolbar.ToolbarPipe
 import com.oblera.publishing.hermes.toolbar.ToolbarViewModel
@@ -65,7 +66,7 @@ object ToolbarModule {
 
         // Custom renderers go ahead of the built-in ones, and DefaultMenuItemRenderer always sits
         // last in the list.
-        return MenuItemRenderers(list = locraCustomRenderers + listOf<MenuItemRenderer>(
+        return MenuItemRenderers(list = locraCustomRenderers + listOf<MenuItemRenderer<ToolbarMenuItem>>(
             CommentsMenuItemRenderer(activity),
             CastMenuItemRenderer(activity, toolbarViewModel),
             ProfileMenuItemRenderer(activity),
@@ -144,7 +145,7 @@ object ToolbarModule {
         ToolbarPipe(
             toolbarViewModel = toolbarViewModel,
             menuComposer = menuComposer,
-            scope = activity.lifecycleScope
+            lifecycleCoroutineScope = activity.lifecycleScope
         )
 
     /**
