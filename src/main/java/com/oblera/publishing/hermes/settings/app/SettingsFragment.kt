@@ -1,0 +1,94 @@
+package com.oblera.publishing.hermes.settings.app
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import com.oblera.publishing.hermes.core.settings.PreferenceCategory
+import com.oblera.publishing.hermes.core.settings.PreferenceItem
+import com.oblera.publishing.hermes.settings.PreferenceProvider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/** The settings screen: the provider's categories, each a title over its rows. */
+class SettingsFragment : Fragment() {
+
+    @Inject
+    lateinit var preferenceProvider: PreferenceProvider
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            // Built when the view is made, so a return to the screen shows the current values.
+            val categories = preferenceProvider.provide()
+            setContent { MaterialTheme { SettingsList(categories) } }
+        }
+}
+
+@Composable
+private fun SettingsList(categories: List<PreferenceCategory>) {
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        categories.forEach { category ->
+            item {
+                Row(modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp)) {
+                    category.icon?.let { Image(painterResource(it), contentDescription = null, modifier = Modifier.padding(end = 8.dp)) }
+                    Text(text = category.title, fontWeight = FontWeight.Bold)
+                }
+            }
+            category.preferences.forEach { preference ->
+                item {
+                    PreferenceRow(preference)
+                    Divider()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PreferenceRow(preference: PreferenceItem) {
+    val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)
+    when (preference) {
+        is PreferenceItem.Default -> Row(modifier = Modifier.clickable { preference.onClick() }.then(rowModifier)) {
+            Text(text = preference.title)
+            preference.description?.let { Text(text = it, modifier = Modifier.padding(start = 8.dp)) }
+        }
+        is PreferenceItem.Switch -> {
+            var checked by remember(preference.key) { mutableStateOf(preference.isChecked) }
+            Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically) {
+                Text(text = preference.title, modifier = Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = {
+                    checked = it
+                    preference.onCheckedChange(it)
+                })
+            }
+        }
+    }
+}
