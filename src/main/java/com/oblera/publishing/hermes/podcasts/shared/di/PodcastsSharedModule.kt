@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.podcasts.shared.di
 
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.playback.PlaybackStateProvider
+import com.oblera.publishing.hermes.podcasts.shared.CurrentPodcastProvider
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider
 import dagger.Module
 import dagger.Provides
@@ -15,4 +17,8 @@ class PodcastsSharedModule {
         configuration: Configuration,
         customPodcastEpisodeShareUrlProvider: Optional<PodcastEpisodeShareUrlProvider>,
     ): PodcastEpisodeShareUrlProvider = customPodcastEpisodeShareUrlProvider.get()
+
+    @Provides
+    fun provideCurrentPodcastProvider(playbackStateProvider: PlaybackStateProvider): CurrentPodcastProvider =
+        CurrentPodcastProvider(playbackStateProvider.playbackState)
 }
