@@ -18,6 +18,7 @@ interface Configuration {
     val commonApiConfig: CommonApiConfig
     val streamConfig: StreamConfig
     val subscriptionLabels: PulseSubscriptionLabelsProvider
+    val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration
 
     /** How the product draws grades and images in articles. */
     val articleCustomisation: ArticleCustomisation

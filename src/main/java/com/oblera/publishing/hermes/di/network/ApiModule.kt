@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.network.session.SessionServiceApi
+import com.oblera.publishing.hermes.core.push.api.PushApiClient
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.IrisApi
@@ -12,8 +13,11 @@ import com.oblera.publishing.stream.client.OkHttpStreamClient
 import com.oblera.publishing.stream.client.endpoint.AssetsApi
 import com.oblera.publishing.stream.client.endpoint.RelatedApi
 import com.oblera.publishing.stream.client.endpoint.RelatedBffApi
+import com.oblera.publishing.hermes.core.network.curated.CuratedPlaylistApiClient
+import com.oblera.publishing.hermes.core.network.curated.CuratedPlaylistConfiguration
 import dagger.Module
 import dagger.Provides
+import java.util.Optional
 import dagger.Reusable
 import javax.inject.Named
 import kotlinx.serialization.json.Json
@@ -91,4 +95,17 @@ object ApiModule {
     @Provides
     fun provideRelatedBffApiClient(okHttpStreamClient: OkHttpStreamClient): RelatedBffApi =
         okHttpStreamClient.relatedBffApi
+
+    @Provides
+    fun provideCuratedPlaylistApiClient(
+        builder: Retrofit.Builder,
+        curatedPlaylistConfiguration: Optional<CuratedPlaylistConfiguration>,
+    ): CuratedPlaylistApiClient = CuratedPlaylistApiClient(builder, curatedPlaylistConfiguration.orElse(null))
+
+    @Provides
+    fun providePushApiClient(configuration: Configuration, builder: Retrofit.Builder): PushApiClient =
+        builder
+            .baseUrl(PushApiClient.PUSH_API_URL)
+            .build()
+            .create(PushApiClient::class.java)
 }
