@@ -1,5 +1,7 @@
 package com.oblera.publishing.iris.model.article
 
+import com.oblera.publishing.iris.model.Changes
+import com.oblera.publishing.iris.model.Tag
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.page.LazyTeaserEntity
@@ -24,6 +26,46 @@ data class ClientProperties(
     val pulseTracking: PulseTracking? = null,
     val clientPlacedAds: List<@Serializable(with = AdObjectSerializer::class) AdObject>? = null,
     val sponsoredAd: SponsoredAd? = null,
+    val authors: List<User>? = null,
+    val story: Story? = null,
+    val changes: Changes? = null,
+    val wordCount: Int? = null,
+    val appNexusAdParams: AppNexusAdParams? = null,
+    val section: Section? = null,
+    val tags: List<Tag>? = null,
+    val promotionContent: PromotionContent? = null,
+    val articleSource: ArticleSource? = null,
+    val ads: Ads? = null,
+    val presentationType: String? = null,
+)
+
+/** The story (topic series) an article belongs to. */
+@Serializable
+data class Story(
+    val id: String,
+    val title: String? = null,
+    val description: String? = null,
+    val isEnabled: Boolean = true,
+    val updated: String? = null,
+)
+
+/** The AppNexus parameters of an article's ads: its story and its colon-separated tags. */
+@Serializable
+data class AppNexusAdParams(
+    val story: String? = null,
+    val tags: String? = null,
+)
+
+/** Where an article comes from (for example a news agency). */
+@Serializable
+data class ArticleSource(
+    val name: String? = null,
+)
+
+/** The ad targeting of a page: its custom keywords. */
+@Serializable
+data class Ads(
+    val keywords: Map<String, List<String>>? = null,
 )
 
 /**

@@ -22,6 +22,22 @@ data class Page(
     val links: Links? = null,
     val layout: PageLayout? = null,
     val headerContent: HeaderContent? = null,
+    val access: Access? = null,
+)
+
+/**
+ * Who may read a page: its [restrictions] (for example "premium" or "metered") and the access
+ * control's article id.
+ */
+@Serializable
+data class Access(
+    val restrictions: List<String?>? = null,
+    val control: AccessControl? = null,
+)
+
+@Serializable
+data class AccessControl(
+    val aid: String? = null,
 )
 
 /**

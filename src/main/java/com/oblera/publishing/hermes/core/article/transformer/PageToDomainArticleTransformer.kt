@@ -30,7 +30,7 @@ class PageToDomainArticleTransformer(
             PageToElementListTransformer(
                 isDebug = isDebug,
                 customConverters = customConverters,
-                context = PageToElementListTransformer.PageContext.ARTICLE,
+                mainContext = PageToElementListTransformer.PageContext.ARTICLE,
                 streamConfig = streamConfig,
             ).transform(page)
 
