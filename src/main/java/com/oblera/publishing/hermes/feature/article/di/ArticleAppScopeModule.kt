@@ -1,0 +1,25 @@
+package com.oblera.publishing.hermes.feature.article.di
+
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
+import com.oblera.publishing.hermes.feature.comments.downvoting.DownvotingConfigRepository
+import com.oblera.publishing.hermes.feature.comments.initialization.DownvotingEnabledInitializer
+import com.oblera.publishing.hermes.initialization.ElementInitializer
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/** What the article area gives the whole app. */
+@Module
+class ArticleAppScopeModule {
+    /** At launch: whether comments take down-votes, from the comments service. */
+    @Provides
+    @IntoSet
+    fun provideDownvotesEnabledInitializer(
+        coreCommentsApiProvider: UserAuthenticableApiProvider<CoreCommentsApi>,
+        configuration: Configuration,
+        downvotingConfigRepository: DownvotingConfigRepository,
+    ): ElementInitializer =
+        DownvotingEnabledInitializer(coreCommentsApiProvider, configuration, downvotingConfigRepository)
+}
