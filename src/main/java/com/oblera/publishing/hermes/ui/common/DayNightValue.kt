@@ -4,7 +4,7 @@ package com.oblera.publishing.hermes.ui.common
 sealed interface DayNightValue<out T>
 
 /** A resource (such as a colour) whose day and night variants the resources hold. */
-data class ResourceValue(val resId: Int) : DayNightValue<Int>
+data class ResourceValue(val day: Int) : DayNightValue<Int>
 
 /** No value: whoever draws keeps its own. */
 class EmptyValue<T> : DayNightValue<T>

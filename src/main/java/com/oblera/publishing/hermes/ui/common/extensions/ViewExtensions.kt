@@ -17,6 +17,10 @@ val Context.layoutInflater: LayoutInflater get() = LayoutInflater.from(this)
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
+val View.layoutInflater: LayoutInflater get() = context.layoutInflater
+
+fun View.layoutInflater(): LayoutInflater = context.layoutInflater
+
 /** This many density-independent pixels in pixels of the screen. */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
 
