@@ -7,7 +7,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The url a collection's page is loaded from: the first custom path that answers for it, else the
- * Iris page of the section (by id) or of the collection (by url).
+ * Iris page of the section (by id) or of the collection (by url). An article's page is its Iris
+ * article page, by id.
  */
 class IrisUrlFactory(
     private val irisConfiguration: IrisConfiguration,
@@ -30,4 +31,14 @@ class IrisUrlFactory(
                 pages.addPathSegment("collections").addQueryParameter("url", resource.collectionId)
         }.build().toString()
     }
+
+    /** The Iris page of the article [articleId]. */
+    fun createArticleUrl(articleId: String): String =
+        irisConfiguration.irisEndpoint
+            .toHttpUrl()
+            .newBuilder()
+            .addPathSegments("v1/pages/articles")
+            .addPathSegment(articleId)
+            .build()
+            .toString()
 }

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import com.oblera.publishing.article.ArticleIdExtractor
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
@@ -22,4 +23,7 @@ class ArticleAppScopeModule {
         downvotingConfigRepository: DownvotingConfigRepository,
     ): ElementInitializer =
         DownvotingEnabledInitializer(coreCommentsApiProvider, configuration, downvotingConfigRepository)
+
+    @Provides
+    fun provideArticleIdExtractor(configuration: Configuration): ArticleIdExtractor = ArticleIdExtractor(configuration)
 }
