@@ -55,7 +55,7 @@ class GroupVideoViewHolder(
             else
                 videoComponentState.aspectRatio
 
-        viewBinding.videoRootLayout.aspectRatio = aspectRatio
+        viewBinding.videoRootLayout.setAspectRatio(aspectRatio)
     }
 
     override fun onViewAttachedToWindow() {
