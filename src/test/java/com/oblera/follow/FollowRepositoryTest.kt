@@ -45,6 +45,7 @@ class FollowRepositoryTest {
     }
     private val irisApi = object : IrisApi {
         override suspend fun page(url: String) = error("unused")
+        override suspend fun video(provider: String, videoId: String) = error("unused")
     }
     private val repository = FollowRepository(context, "svd", "se", authenticator, store, irisApi, configuration)
     private val podcast = item("7", "stream-category", FollowContext.Podcast)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * A video or sound asset of the stream service as Iris describes it: its stream urls and
  * configuration, air times, section, series, free-form [metadata], [access] by product, and what
- * kind of asset it is. Read through Moshi, as its [section] is.
+ * kind of asset it is, whether it shows ads and its AppNexus ad parameters. Read through Moshi, as its [section] is.
  */
 @Serializable(with = VideoAssetSerializer::class)
 data class VideoAsset(
@@ -27,13 +27,14 @@ data class VideoAsset(
     val ageLimit: Int? = null,
     val aspectRatio: Float? = null,
     val nextAssetId: Long? = null,
-    val showAds: Boolean? = null,
+    val isShowAds: Boolean? = null,
     val isAudio: Boolean = false,
     val isPodcast: Boolean = false,
     val isAFP: Boolean = false,
     val isPremium: Boolean = false,
     val isTokenSecured: Boolean = false,
     val isWatchtimeEnabled: Boolean = false,
+    val appnexusVideoAdParams: AppnexusVideoAdParams? = null,
 ) {
     /** The stream addresses: HLS, and an MP4 file for sound. */
     data class StreamUrls(

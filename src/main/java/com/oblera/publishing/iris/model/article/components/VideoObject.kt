@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
 import com.oblera.publishing.iris.model.Changes
 import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.Text
@@ -7,13 +8,15 @@ import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.video.VideoAsset
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * A video component of an article: the [videoAsset] played from [provider], its poster, how it
  * starts, its texts, the related videos and the ad schedule. Everything but the asset, the image
- * and [changes] has a default.
+ * and [changes] has a default. Iris serves one video alone too (read by its generated adapter).
  */
 @JsonClass(generateAdapter = true)
+@Serializable(with = VideoObjectSerializer::class)
 data class VideoObject(
     val subtype: String? = null,
     val videoAsset: VideoAsset,
@@ -28,6 +31,8 @@ data class VideoObject(
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
 ) : IrisObject(TYPE, requires, fallbackFor) {
+    /** The video's width to height; 16:9 when the asset doesn't give it. */
+    val aspectRatio: Float get() = videoAsset.aspectRatio ?: 16f / 9f
 
     /** How the video starts: when shown, when shown without sound, or when tapped. */
     enum class StartMode {

@@ -1,4 +1,4 @@
-package com.oblera.publishing.article.component.video.keywords
+package com.oblera.publishing.hermes.advertising.video.keywords
 
 import com.oblera.publishing.hermes.advertising.video.vast.model.VastUrlMetadata
 
