@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.core.configuration
 
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
+import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
 
 /**
  * The publication's fixed settings that the platform reads: who the newspaper is, where it lives
@@ -12,6 +13,9 @@ interface Configuration {
     val newspaperUrl: String
     val companyName: String
     val countryCode: String
+
+    /** The language of the app's text (ISO 639), in the publication's country. */
+    val languageCode: String
     val myPageUrl: String
     val psiAppId: String
     val isDebug: Boolean
@@ -22,4 +26,7 @@ interface Configuration {
 
     /** How the product draws grades and images in articles. */
     val articleCustomisation: ArticleCustomisation
+
+    /** The fields a menu entry may require and still be shown. */
+    val menuScreenConfiguration: MenuScreenConfiguration
 }

@@ -11,15 +11,23 @@ import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
 import com.oblera.publishing.hermes.core.paywall.counter.MeteredArticleCounter
+import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
+import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 import com.oblera.publishing.hermes.core.utils.HermesDateTimeProvider
 import com.oblera.publishing.hermes.di.network.JwtInterceptorModule
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
+import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider
 import com.oblera.publishing.hermes.typography.TextStyle
 import com.oblera.publishing.hermes.typography.TextStyles
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
+import com.oblera.publishing.hermes.web.common.WebViewResizeScriptProvider
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import com.oblera.publishing.library_common_dagger.CustomDependency
 import com.oblera.publishing.stream.client.endpoint.SecureTokenApi
@@ -28,6 +36,7 @@ import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
 
+import java.util.Locale
 import java.util.Optional
 
 import javax.inject.Singleton
@@ -114,6 +123,39 @@ object UiModule {
     fun provideMeteredArticleCounter(
         @CustomDependency meteredArticleCounter: Optional<MeteredArticleCounter>,
     ): MeteredArticleCounter = meteredArticleCounter.orElseGet { object : MeteredArticleCounter {} }
+
+    /** A clicked link goes to the router, from the clicked view's context. */
+    @Provides
+    fun provideLinkClickListener(router: Router): NavigationClickListener =
+        NavigationClickListener { view, navigationData -> router.navigateTo(view.context, navigationData) }
+
+    /** One for the app: the screens that hide the bottom navigation and the activity that draws it share it. */
+    @Provides
+    @Singleton
+    fun provideBottomNavVisibilityManager(): BottomNavVisibilityManager = BottomNavVisibilityManager()
+
+    /** One for the app: the activity sets the colour, the tabs and the mini player follow it. */
+    @Provides
+    @Singleton
+    fun provideTabBarTextColorProvider(): TabBarTextColorProvider = TabBarTextColorProvider()
+
+    @Provides
+    @Singleton
+    fun providePushTopicSubscriptionResolver(pushTopicRepository: PushTopicRepository): PushTopicSubscriptionResolver =
+        PushTopicSubscriptionResolver(pushTopicRepository)
+
+    /** The app's language in the publication's country, e.g. "sv" and "se" give sv_SE. */
+    @Provides
+    fun provideLocale(configuration: Configuration): Locale =
+        Locale(configuration.languageCode, configuration.countryCode.uppercase(Locale.ROOT))
+
+    @Provides
+    fun provideMenuScreenConfiguration(configuration: Configuration): MenuScreenConfiguration =
+        configuration.menuScreenConfiguration
+
+    @Provides
+    fun provideWebViewResizeScriptProvider(@ApplicationContext context: Context): WebViewResizeScriptProvider =
+        WebViewResizeScriptProvider(context)
 
     private const val DEFAULT_TYPOGRAPHY_KEY = "default"
 

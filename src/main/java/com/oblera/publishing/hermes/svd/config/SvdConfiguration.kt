@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
@@ -55,6 +56,12 @@ class SvdConfiguration :
     override val companyName: String = "svd"
 
     override val countryCode: String = "se"
+
+    override val languageCode: String = "sv"
+
+    // No menu entry of the product requires a field.
+    override val menuScreenConfiguration: MenuScreenConfiguration =
+        MenuScreenConfiguration(requiresList = emptyList(), optionalRequiresList = emptyList())
 
     override val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration =
         PodcastEpisodeSharedConfiguration.Enabled("$newspaperUrl/podd/")
