@@ -15,4 +15,9 @@ class EventPageRefreshStateManager {
     }
 
     fun getEventPageRefreshState(): EventPageRefreshState = eventPageRefreshState
+
+    /** Forgets the reason given, so the next load counts as an automatic one. */
+    fun clearEventPageRefreshState() {
+        eventPageRefreshState = EventPageRefreshState.AUTO
+    }
 }

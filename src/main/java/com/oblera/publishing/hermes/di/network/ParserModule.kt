@@ -8,6 +8,7 @@ import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.FollowButtonBox
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.StandardBox
 import com.oblera.publishing.iris.model.flexbox.VideoBox
@@ -49,6 +50,7 @@ object ParserModule {
             subclass(ImageBox::class)
             subclass(PodcastTeaserObjectBox::class)
             subclass(VideoBox::class)
+            subclass(FollowButtonBox::class)
         }
     }
 

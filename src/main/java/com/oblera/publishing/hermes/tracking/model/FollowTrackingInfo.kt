@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.tracking.model
+
+/**
+ * What a follow action concerns, for its tracking: the item [id] of [type] (a topic or a podcast
+ * of [provider]), its [title] and the notification importance it would be followed with.
+ */
+data class FollowTrackingInfo(
+    val id: String,
+    val title: String,
+    val type: String,
+    val provider: String?,
+    val notificationImportance: Int,
+)
