@@ -5,7 +5,7 @@ sealed class OnboardingEvent : Event() {
 
     /** The user pressed a button of the named onboarding page. */
     data class Engagement(
-        val screenName: String,
+        val screenId: String,
         val button: OnboardingEngagementButton,
     ) : OnboardingEvent()
 }

@@ -26,7 +26,7 @@ class SubscriptionScreenProvider(
      */
     override fun provide(): BaseOnboardingScreen {
         return SvdSubscriptionScreen(
-            stateController = stateController,
+            screenController = stateController,
             screenStateEvent = screenStateEvent,
             indicatorCreator = indicatorCreator,
             directActionHandler = directActionHandler,

@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import com.oblera.publishing.onboarding.core.ScreenController
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter
-import com.oblera.publishing.onboarding.databinding.PushScreenBinding
+import com.oblera.publishing.hermes.svd.databinding.PushScreenBinding
 import com.oblera.publishing.onboarding.ui.IndicatorCreator
 
 class PushScreen(

@@ -77,7 +77,7 @@ class SvdSubscriptionScreen(
                 authenticator.observeAuthStatus()
                     .filterIsInstance<UserAuthStatus.LoggedIn>()
                     .collect {
-                        if (it.isProductSubscriber()) {
+                        if (it.isProductSubscriber) {
                             finishScreen()
                         }
                     }

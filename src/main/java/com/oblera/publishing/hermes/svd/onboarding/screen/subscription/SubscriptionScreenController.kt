@@ -32,7 +32,7 @@ class SubscriptionScreenController(
         // Any status other than LoggedIn yields false. The result is logged before it is returned,
         // so each check leaves one debug line.
         return when (val status: UserAuthStatus = authenticator.getDeterminedAuthStatus()) {
-            is UserAuthStatus.LoggedIn -> !status.isProductSubscriber()
+            is UserAuthStatus.LoggedIn -> !status.isProductSubscriber
 
             else -> false
         }.also { shouldShow ->
