@@ -1,8 +1,11 @@
 // Stands in for the global tracker of the maker's analytics SDK (Pulse). It keeps the user identifier
-// the app gives it, where the app and tests can read it; nothing is sent anywhere.
+// the app gives it and records the events it is given, where the app and tests can read them;
+// nothing is sent anywhere.
 package com.oblera.pulse.tracker
 
-class GlobalPulseTracker {
+import com.oblera.pulse.tracker.environment.PulseEnvironment
+
+class GlobalPulseTracker(environment: PulseEnvironment) : PulseTracker(environment) {
 
     /** The logged-in user the SDK's events name; null while nobody is logged in. */
     @Volatile

@@ -1,0 +1,23 @@
+package com.oblera.publishing.hermes.pulse.creators
+
+import com.google.gson.JsonObject
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
+import com.oblera.publishing.hermes.pulse.model.data.PulseFullObjectIdCreator
+import com.oblera.publishing.hermes.pulse.store.PulsePageNavigationStore
+
+/** The "View" of a page: the page's object, and as origin the page the user came from. */
+class PulsePageViewJsonCreator(
+    private val pulseConfiguration: PulseConfiguration,
+    private val sharedPulseJsonCreator: SharedPulseJsonCreator,
+    private val pulsePageNavigationStore: PulsePageNavigationStore,
+    private val pulseFullObjectIdCreator: PulseFullObjectIdCreator,
+) {
+    fun createPageView(event: JsonObject, type: String, id: String, name: String): JsonObject {
+        event.add("object", sharedPulseJsonCreator.objectOf(type, id, name))
+        val previous = pulsePageNavigationStore.onPageViewed(pulseFullObjectIdCreator.create(type, id))
+        if (previous != null) {
+            event.add("origin", JsonObject().apply { addProperty("@id", previous) })
+        }
+        return sharedPulseJsonCreator.addPage(event)
+    }
+}

@@ -1,0 +1,32 @@
+package com.oblera.publishing.hermes.pulse.di;
+
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class OriginResolversModule_ProvidePushOriginResolverFactory implements Factory<OriginResolver> {
+  private final OriginResolversModule module;
+
+  private final Provider<PulseConfiguration> pulseConfigurationProvider;
+
+  public OriginResolversModule_ProvidePushOriginResolverFactory(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    this.module = module;
+    this.pulseConfigurationProvider = pulseConfigurationProvider;
+  }
+
+  @Override
+  public OriginResolver get() {
+    return providePushOriginResolver(module, pulseConfigurationProvider.get());
+  }
+
+  public static OriginResolversModule_ProvidePushOriginResolverFactory create(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    return new OriginResolversModule_ProvidePushOriginResolverFactory(module, pulseConfigurationProvider);
+  }
+
+  public static OriginResolver providePushOriginResolver(OriginResolversModule instance, PulseConfiguration pulseConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.providePushOriginResolver(pulseConfiguration));
+  }
+}

@@ -1,0 +1,38 @@
+package com.oblera.publishing.hermes.svd.di;
+
+import com.oblera.publishing.hermes.pulse.transformations.PulseCommonExperimentsTransformationAfter;
+import com.oblera.publishing.hermes.pulse.transformations.PulseCommonTransformationAfter;
+import com.oblera.publishing.hermes.pulse.transformations.PulseMediaTransformationAfter;
+import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationAfter;
+import java.util.List;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class SvdTrackingModule_ProvideVideoTransformationsAfterFactory implements Factory<List<PulseTransformationAfter>> {
+  private final Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider;
+
+  private final Provider<PulseMediaTransformationAfter> pulseMediaTransformationAfterProvider;
+
+  private final Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider;
+
+  public SvdTrackingModule_ProvideVideoTransformationsAfterFactory(Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider, Provider<PulseMediaTransformationAfter> pulseMediaTransformationAfterProvider, Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
+    this.pulseCommonTransformationAfterProvider = pulseCommonTransformationAfterProvider;
+    this.pulseMediaTransformationAfterProvider = pulseMediaTransformationAfterProvider;
+    this.pulseCommonExperimentsTransformationAfterProvider = pulseCommonExperimentsTransformationAfterProvider;
+  }
+
+  @Override
+  public List<PulseTransformationAfter> get() {
+    return provideVideoTransformationsAfter(pulseCommonTransformationAfterProvider.get(), pulseMediaTransformationAfterProvider.get(), pulseCommonExperimentsTransformationAfterProvider.get());
+  }
+
+  public static SvdTrackingModule_ProvideVideoTransformationsAfterFactory create(Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider, Provider<PulseMediaTransformationAfter> pulseMediaTransformationAfterProvider, Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
+    return new SvdTrackingModule_ProvideVideoTransformationsAfterFactory(pulseCommonTransformationAfterProvider, pulseMediaTransformationAfterProvider, pulseCommonExperimentsTransformationAfterProvider);
+  }
+
+  public static List<PulseTransformationAfter> provideVideoTransformationsAfter(PulseCommonTransformationAfter pulseCommonTransformationAfter, PulseMediaTransformationAfter pulseMediaTransformationAfter, PulseCommonExperimentsTransformationAfter pulseCommonExperimentsTransformationAfter) {
+    return Preconditions.checkNotNullFromProvides(SvdTrackingModule.INSTANCE.provideVideoTransformationsAfter(pulseCommonTransformationAfter, pulseMediaTransformationAfter, pulseCommonExperimentsTransformationAfter));
+  }
+}
