@@ -81,6 +81,15 @@ class HermesPreferences(
     }
 
     /**
+     * When a takeover ad was last shown, 0 when never shown.
+     */
+    fun getTakeoverAdShownTimestamp(): Long = sharedPreferences.getLong(TAKEOVER_AD_SHOWN_TIMESTAMP, 0L)
+
+    fun setTakeoverAdShownTimestamp(timestamp: Long) = sharedPreferences.edit {
+        putLong(TAKEOVER_AD_SHOWN_TIMESTAMP, timestamp)
+    }
+
+    /**
      * The podcast speed last chosen, normal speed when none was chosen.
      */
     fun getPodcastSpeed(): PodcastSpeed =
@@ -109,5 +118,6 @@ class HermesPreferences(
         const val EXPERIMENTS_CONFIG = "EXPERIMENTS_CONFIG"
         const val IN_APP_UPDATE_ASK_TIMESTAMP = "IN_APP_UPDATE_ASK_TIMESTAMP"
         const val PODCAST_SPEED = "PODCAST_SPEED"
+        const val TAKEOVER_AD_SHOWN_TIMESTAMP = "TAKEOVER_AD_SHOWN_TIMESTAMP"
     }
 }
