@@ -1,5 +1,12 @@
 package com.oblera.publishing.hermes.di.network
 
+import com.oblera.publishing.hermes.tracking.medietall.MedietallApi
+import com.oblera.publishing.hermes.tracking.medietall.MedietallApiClient
+import com.oblera.publishing.hermes.tracking.medietall.MedietallCurrentDateProvider
+import com.oblera.publishing.hermes.tracking.medietall.MedietallHasher
+import com.oblera.publishing.hermes.tracking.medietall.MedietallSessionHandler
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
@@ -36,6 +43,7 @@ object ApiModule {
     const val ACCESS_SERVICE_URL = "https://access-api.example/"
     const val SESSION_SERVICE_URL = "https://session-api.example/"
     const val CORE_COMMENTS_URL = "https://comments-api.example/"
+    const val MEDIETALL_URL = "https://medietall-api.example/"
 
     @Provides
     @Reusable
@@ -108,4 +116,25 @@ object ApiModule {
             .baseUrl(PushApiClient.PUSH_API_URL)
             .build()
             .create(PushApiClient::class.java)
+
+    @Provides
+    fun provideMedietallApi(builder: Retrofit.Builder): MedietallApi =
+        builder
+            .baseUrl(MEDIETALL_URL)
+            .build()
+            .create(MedietallApi::class.java)
+
+    @Provides
+    fun provideMedietallApiClient(
+        medietallApi: MedietallApi,
+        medietallSessionHandler: MedietallSessionHandler,
+        authenticator: Authenticator,
+        configuration: Configuration,
+        hermesInfoProvider: HermesInfoProvider,
+        medietallHasher: MedietallHasher,
+        medietallCurrentDateProvider: MedietallCurrentDateProvider,
+    ): MedietallApiClient = MedietallApiClient(
+        medietallApi, medietallSessionHandler, authenticator, configuration, hermesInfoProvider,
+        medietallHasher, medietallCurrentDateProvider,
+    )
 }

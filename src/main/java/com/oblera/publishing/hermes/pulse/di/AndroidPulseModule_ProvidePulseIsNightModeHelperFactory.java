@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.creators.helper.PulseIsNightModeHelper
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class AndroidPulseModule_ProvidePulseIsNightModeHelperFactory implements Factory<PulseIsNightModeHelper> {
   private final Provider<Context> contextProvider;

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.pulse.creators.helper.PulsePermissionHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class AndroidPulseModule_ProvidePulsePermissionHelperFactory implements Factory<PulsePermissionHelper> {
   private final Provider<PermissionsHandler> permissionsHandlerProvider;

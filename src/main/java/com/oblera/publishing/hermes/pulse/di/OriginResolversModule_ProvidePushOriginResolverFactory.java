@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class OriginResolversModule_ProvidePushOriginResolverFactory implements Factory<OriginResolver> {
   private final OriginResolversModule module;

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.pulse.creators.SharedPulseJsonCreator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvideArticleJsonCreatorFactory implements Factory<PulseArticleJsonCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.creators.ObleraAccountJsonCreator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvideObleraAccountJsonCreatorFactory implements Factory<ObleraAccountJsonCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

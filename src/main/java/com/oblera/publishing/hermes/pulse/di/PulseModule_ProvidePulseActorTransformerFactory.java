@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.pulse.PulseActorTransformer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseActorTransformerFactory implements Factory<PulseActorTransformer> {
   private final Provider<Authenticator> authenticatorProvider;

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.pulse.transformations.PulseCommonExperiments
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseCommonExperimentsTransformationAfterFactory implements Factory<PulseCommonExperimentsTransformationAfter> {
   private final Provider<ActiveExperimentsInfoProvider> activeExperimentsInfoProviderProvider;

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.transformations.PulseCommonTransformat
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseCommonTransformationBeforeFactory implements Factory<PulseCommonTransformationBefore> {
   private final Provider<PulseJsonCreator> pulseJsonCreatorProvider;

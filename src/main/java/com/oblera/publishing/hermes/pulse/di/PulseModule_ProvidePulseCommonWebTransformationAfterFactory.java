@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseCommonWebTransformationAfterFactory implements Factory<PulseCommonWebTransformationAfter> {
   private final Provider<PulseActorTransformer> pulseActorTransformerProvider;

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.pulse.mapper.PulseEventMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseEventMapperFactory implements Factory<PulseEventMapper> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.model.data.PulseFullObjectIdCreator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseFullObjectIdCreatorFactory implements Factory<PulseFullObjectIdCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

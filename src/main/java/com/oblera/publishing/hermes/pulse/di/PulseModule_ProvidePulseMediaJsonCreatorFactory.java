@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.creators.PulseMediaJsonCreator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseMediaJsonCreatorFactory implements Factory<PulseMediaJsonCreator> {
   private final Provider<Configuration> configurationProvider;

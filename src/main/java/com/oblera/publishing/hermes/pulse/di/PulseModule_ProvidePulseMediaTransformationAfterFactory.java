@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.transformations.PulseMediaTransformati
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseMediaTransformationAfterFactory implements Factory<PulseMediaTransformationAfter> {
   private final Provider<SharedPulseJsonCreator> sharedPulseJsonCreatorProvider;

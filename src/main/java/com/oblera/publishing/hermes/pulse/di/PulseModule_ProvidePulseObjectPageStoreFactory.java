@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.store.PulseObjectPageStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseObjectPageStoreFactory implements Factory<PulseObjectPageStore> {
   private final Provider<PulseFullObjectIdCreator> pulseFullObjectIdCreatorProvider;

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.pulse.store.ComponentViewTrackingStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulsePageJsonCreatorFactory implements Factory<PulsePageLeaveJsonCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

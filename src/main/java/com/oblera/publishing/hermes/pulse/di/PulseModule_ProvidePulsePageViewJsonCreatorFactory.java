@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.pulse.store.PulsePageNavigationStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulsePageViewJsonCreatorFactory implements Factory<PulsePageViewJsonCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

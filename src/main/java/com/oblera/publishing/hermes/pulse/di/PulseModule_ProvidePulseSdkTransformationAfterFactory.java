@@ -8,7 +8,7 @@ import java.util.Set;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseSdkTransformationAfterFactory implements Factory<PulseCommonTransformationAfter> {
   private final Provider<PulseJsonCreator> pulseJsonCreatorProvider;

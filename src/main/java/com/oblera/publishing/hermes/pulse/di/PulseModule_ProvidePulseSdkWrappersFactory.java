@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.wrapper.PulseSdkTrackerWrapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseSdkWrappersFactory implements Factory<AvailablePulseWrappers> {
   private final Provider<PulseSdkTrackerWrapper> nativeWrapperProvider;

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.pulse.creators.PulseUiElementJsonCreator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvidePulseUiElementJsonCreatorFactory implements Factory<PulseUiElementJsonCreator> {
   private final Provider<PulseConfiguration> pulseConfigurationProvider;

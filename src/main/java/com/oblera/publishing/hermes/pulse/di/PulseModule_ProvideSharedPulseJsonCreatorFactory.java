@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseModule_ProvideSharedPulseJsonCreatorFactory implements Factory<SharedPulseJsonCreator> {
   private final Provider<ThemeSettingStorage> themeSettingStorageProvider;

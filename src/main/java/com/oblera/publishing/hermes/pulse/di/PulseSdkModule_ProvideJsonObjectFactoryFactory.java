@@ -5,7 +5,7 @@ import com.oblera.pulse.tracker.environment.PulseEnvironment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class PulseSdkModule_ProvideJsonObjectFactoryFactory implements Factory<JsonObjectFactory> {
   private final Provider<PulseEnvironment> pulseEnvironmentProvider;

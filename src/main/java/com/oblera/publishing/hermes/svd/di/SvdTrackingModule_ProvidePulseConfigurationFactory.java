@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class SvdTrackingModule_ProvidePulseConfigurationFactory implements Factory<PulseConfiguration> {
   private final Provider<Configuration> configurationProvider;

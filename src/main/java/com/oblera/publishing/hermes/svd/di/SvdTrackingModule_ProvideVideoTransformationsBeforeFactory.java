@@ -6,7 +6,7 @@ import java.util.List;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class SvdTrackingModule_ProvideVideoTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
   private final Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider;

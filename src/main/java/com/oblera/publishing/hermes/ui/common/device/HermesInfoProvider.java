@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
+import com.oblera.publishing.hermes.core.configuration.DeviceType;
+
 /**
  * Facts about the device and the installed app: phone or tablet, screen size in pixels,
  * orientation and version name. Each is read from the context at the time of the call.

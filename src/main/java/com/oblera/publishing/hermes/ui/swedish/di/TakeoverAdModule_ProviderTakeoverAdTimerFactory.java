@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.preferences.HermesPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class TakeoverAdModule_ProviderTakeoverAdTimerFactory implements Factory<TakeoverAdTimer> {
   private final TakeoverAdModule module;

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.ui.common.device
 
 import android.content.Context
+import com.oblera.publishing.hermes.core.configuration.DeviceType
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test

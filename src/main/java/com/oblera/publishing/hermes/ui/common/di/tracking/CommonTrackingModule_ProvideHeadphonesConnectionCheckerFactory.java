@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.ui.common.device.HeadphonesConnectionChecker
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class CommonTrackingModule_ProvideHeadphonesConnectionCheckerFactory implements Factory<HeadphonesConnectionChecker> {
   private final Provider<Context> contextProvider;

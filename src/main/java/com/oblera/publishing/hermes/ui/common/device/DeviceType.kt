@@ -1,6 +1,0 @@
-package com.oblera.publishing.hermes.ui.common.device
-
-enum class DeviceType {
-    PHONE,
-    TABLET,
-}
