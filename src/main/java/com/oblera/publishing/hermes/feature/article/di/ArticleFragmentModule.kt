@@ -10,7 +10,10 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.core.paywall.PaywallStatusResolver
+import com.oblera.publishing.hermes.feature.article.CommonArticleTransformers
+import com.oblera.publishing.hermes.feature.article.controller.ArticleController
 import com.oblera.publishing.hermes.feature.article.repository.ArticleRepository
+import com.oblera.publishing.hermes.feature.comments.repository.CommentsRepository
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.library_common_dagger.FragmentScope
@@ -57,4 +60,11 @@ object ArticleFragmentModule {
             articleIdExtractor,
             customTypeConverters,
         )
+
+    @Provides
+    fun provideArticleController(
+        articleRepository: ArticleRepository,
+        commentsRepository: CommentsRepository,
+        articleTransformers: CommonArticleTransformers,
+    ): ArticleController = ArticleController(articleRepository, commentsRepository, articleTransformers)
 }

@@ -4,7 +4,17 @@ import com.oblera.publishing.article.ArticleIdExtractor
 import com.oblera.publishing.backend.BackendStandIn
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.featureresolver.RenderAsWebResolver
+import com.oblera.publishing.hermes.core.article.model.ArticlePaywallTransformerInfo
+import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
+import com.oblera.publishing.hermes.core.article.transformer.ArticleTransformer
+import com.oblera.publishing.hermes.feature.article.CommonArticleTransformers
+import com.oblera.publishing.hermes.feature.article.controller.ArticleController
+import com.oblera.publishing.hermes.feature.comments.repository.CommentsRepository
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
+import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
+import com.oblera.account.webflows.client.Client
+import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.di.network.ParserModule
@@ -69,5 +79,16 @@ class ArticleRepositoryTest {
 
         val byLink = repository.getArticle("https://www.svd.se/a/1001/forsta")
         assertEquals("https://www.svd.se/a/1001/forsta", byLink.links?.permalink)
+
+        // The controller hands the read article and the paywall info to the app's transformers.
+        val seen = mutableListOf<Pair<String, ArticlePaywallTransformerInfo?>>()
+        val transformer = object : ArticleTransformer {
+            override suspend fun apply(article: HermesArticle, articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?) =
+                article.also { seen += it.id to articlePaywallTransformerInfo }
+        }
+        val info = ArticlePaywallTransformerInfo("https://www.svd.se/")
+        ArticleController(repository, CommentsRepository(configuration, UserAuthenticableApiProvider(Client(ApplicationProvider.getApplicationContext(), "test"), client, builder, CoreCommentsApi::class.java, "https://comments-api.example/")), CommonArticleTransformers(listOf(transformer)))
+            .getArticle("1001", info)
+        assertEquals(listOf("article:1001" to info), seen)
     }
 }
