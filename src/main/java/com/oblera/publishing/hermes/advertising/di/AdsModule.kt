@@ -1,0 +1,27 @@
+package com.oblera.publishing.hermes.advertising.di
+
+import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider
+import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider
+import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
+import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
+import dagger.Module
+import dagger.Provides
+
+/** The platform's ad pieces: user ids, PPID and consent parameters of ad requests. */
+@Module
+object AdsModule {
+
+    @Provides
+    fun provideXandrVmapEidsProvider(environmentIdProvider: EnvironmentIdProvider, configuration: Configuration): XandrVmapEidsProvider =
+        XandrVmapEidsProvider(environmentIdProvider, configuration)
+
+    @Provides
+    fun providePpidKeywordValueProvider(environmentIdProvider: EnvironmentIdProvider): PpidKeywordProvider =
+        PpidKeywordProvider(environmentIdProvider)
+
+    @Provides
+    fun provideGdprUrlParametersProvider(consentFlowProvider: ConsentFlowProvider): GdprUrlParametersProvider =
+        GdprUrlParametersProvider(consentFlowProvider)
+}
