@@ -6,4 +6,11 @@ package com.oblera.publishing.hermes.advertising.demand
  */
 interface AllowNativeDemand {
     fun resolve(invCode: String, allowedFormats: List<String>): Boolean
+
+    companion object {
+        /** The platform's rule: native demand wherever the slot's formats name "native". */
+        val default: AllowNativeDemand = object : AllowNativeDemand {
+            override fun resolve(invCode: String, allowedFormats: List<String>): Boolean = allowedFormats.contains("native")
+        }
+    }
 }

@@ -6,4 +6,11 @@ package com.oblera.publishing.hermes.advertising.demand
  */
 interface AllowVideoDemand {
     fun resolve(invCode: String, allowedFormats: List<String>): Boolean
+
+    companion object {
+        /** The platform's rule: outstream video demand wherever the slot's formats name "outstream". */
+        val default: AllowVideoDemand = object : AllowVideoDemand {
+            override fun resolve(invCode: String, allowedFormats: List<String>): Boolean = allowedFormats.contains("outstream")
+        }
+    }
 }

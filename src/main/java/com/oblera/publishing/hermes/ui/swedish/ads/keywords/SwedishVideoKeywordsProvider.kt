@@ -67,7 +67,7 @@ class SwedishVideoKeywordsProvider(
         val sections = videoAppNexusSections?.replace(":", ",").orEmpty()
         // Throws if authStatus is null. "has-plus" follows subscriber status, while "loggedin"
         // below only checks for LoggedIn, so the two can differ.
-        val isLoggedIn = if (authenticator.authStatus!!.isProductSubscriber) "yes" else "no"
+        val isLoggedIn = if (authenticator.getAuthStatus()!!.isProductSubscriber) "yes" else "no"
         val articleTagsKeys = (pageType as? VastPageType.Article)?.tags.orEmpty()
         buildList {
             add("inv_code" to invCode.getInventoryCode(adType))
@@ -81,7 +81,7 @@ class SwedishVideoKeywordsProvider(
             add("se-generic-page" to pageMode)
             add("kw_se-aftonbladet-app" to "hermes")
             add("kw_se-generic-appversion" to infoProvider.getVersionName())
-            add("kw_se-generic-loggedin" to authenticator.authStatus!!.toLoggedInState())
+            add("kw_se-generic-loggedin" to authenticator.getAuthStatus()!!.toLoggedInState())
             add("kw_se-generic-screenheight" to infoProvider.getScreenSize().height.toString())
             add("kw_se-generic-screenwidth" to infoProvider.getScreenSize().width.toString())
             add("kw_se-generic-orientation" to infoProvider.getScreenOrientation().name.lowercase(Locale.getDefault()))

@@ -13,7 +13,7 @@ fun createSvdAdConfiguration(): AppNexusConfig {
     // Both video placements are built with all fields null, and native and video demand use their
     // library defaults.
     return AppNexusConfig(
-        member = 9943,
+        memberId = 9943,
         keywords = "svd",
         interstitialDemand = interstitialDemandConfig,
         prerollDemand = prerollDemandConfig,
