@@ -74,10 +74,10 @@ class SifoTracker(
 
     private fun trackMediaPlayEvent(playEvent: MediaEvent.Play) {
         // A null or empty extracted category sends nothing.
-        SifoVideoCategoryExtractor.extractCategoryFromVideo(playEvent.mediaAssetTrackingData.category)
+        SifoVideoCategoryExtractor.extractCategoryFromVideo(playEvent.mediaTrackingData.category)
             ?.takeUnless { it.isEmpty() }
             ?.let { category ->
-                getTsMobileIfHasConsent()?.sendTag(category, playEvent.mediaAssetTrackingData.id.toString())
+                getTsMobileIfHasConsent()?.sendTag(category, playEvent.mediaTrackingData.id.toString())
             }
     }
 
@@ -86,7 +86,7 @@ class SifoTracker(
         val adId = adEvent.mediaAdTrackingData.adId
         val adSystem = adEvent.mediaAdTrackingData.adSystem
         val sifoEventType = getSifoAdEventType(adEvent.adEventType)
-        val duration = adEvent.duration.asSeconds()
+        val duration = adEvent.playTime.asSeconds()
         val wrapperAdIds = adEvent.mediaAdTrackingData.wrapperAdIds
         val wrapperAdSystems = adEvent.mediaAdTrackingData.wrapperAdSystems
 
