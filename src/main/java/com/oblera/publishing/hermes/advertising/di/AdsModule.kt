@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.advertising.di
 
+import com.appnexus.opensdk.SDKSettings
+import com.oblera.publishing.hermes.advertising.configuration.AppNexusSdkVersionKeywordsBuilder
+import com.oblera.publishing.hermes.advertising.keywords.factory.builder.KeywordsBuilder
 import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider
 import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider
@@ -8,8 +11,9 @@ import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
-/** The platform's ad pieces: user ids, PPID and consent parameters of ad requests. */
+/** The platform's ad pieces: keywords, user ids, PPID and consent parameters of ad requests. */
 @Module
 object AdsModule {
 
@@ -24,4 +28,10 @@ object AdsModule {
     @Provides
     fun provideGdprUrlParametersProvider(consentFlowProvider: ConsentFlowProvider): GdprUrlParametersProvider =
         GdprUrlParametersProvider(consentFlowProvider)
+
+    /** Joins the keywords builders; the SDK version is read each time this is provided. */
+    @Provides
+    @IntoSet
+    fun provideAppNexusSdkVersionKeywordsBuilder(configuration: Configuration): KeywordsBuilder =
+        AppNexusSdkVersionKeywordsBuilder(countryCode = configuration.countryCode, appNexusSdkVersion = SDKSettings.getSDKVersion())
 }
