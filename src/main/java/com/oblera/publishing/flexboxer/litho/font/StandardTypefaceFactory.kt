@@ -36,11 +36,11 @@ class StandardTypefaceFactory(
 
   fun set(key: String, value: Typeface) {
     // Keys are lowercased, so lookups ignore case. A repeated key replaces the earlier font.
-    register[key.toLowerCase()] = value
+    register[key.lowercase()] = value
   }
 
   override fun create(fontFamilies: List<FontFamily>): Typeface {
-    val requestedFamilies = fontFamilies.map { it.name.toLowerCase() }
+    val requestedFamilies = fontFamilies.map { it.name.lowercase() }
     // List order decides: ["Foo", "Roboto-Bold"] yields Roboto-Bold because Foo is unregistered.
     val foundFamily = (requestedFamilies).firstOrNull { register.containsKey(it) }
 

@@ -1,0 +1,64 @@
+package com.oblera.publishing.flexboxer.litho
+
+import android.content.Context
+import android.view.View
+import com.facebook.litho.Column
+import com.facebook.litho.Component
+import com.facebook.litho.ComponentContext
+import com.facebook.litho.LithoView
+import com.facebook.litho.Row
+import com.oblera.publishing.flexboxer.Flexboxer
+import com.oblera.publishing.flexboxer.litho.boxer.Boxers
+import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
+import com.oblera.publishing.flexboxer.model.FlexDirection
+import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.TapAction
+import com.oblera.publishing.markup.MarkupProcessor
+
+/**
+ * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, any other box as a row or
+ * column (by its layout's flex direction) of its children. A tap on the drawn view runs the first
+ * tap action found depth first from the root box (with no event id). [markupProcessor] and [typefaceFactory] are there
+ * for the boxers; [debug] is kept for them too.
+ */
+class FlexboxerLitho(
+    val componentContext: ComponentContext,
+    val markupProcessor: MarkupProcessor,
+    val typefaceFactory: TypefaceFactory,
+    private val boxers: Boxers,
+    val debug: Boolean,
+) : Flexboxer {
+
+    override fun createView(context: Context): View = LithoView(context)
+
+    override fun bind(view: View, box: Box, metadata: Map<String, Any>, onClick: (Box, TapAction, String) -> Unit) {
+        val lithoView = view as LithoView
+        lithoView.setComponent(build(lithoView.componentContext, box, metadata, onClick))
+        val tapped = box.firstWithTapAction()
+        if (tapped == null) {
+            lithoView.setOnClickListener(null)
+        } else {
+            lithoView.setOnClickListener { onClick(tapped, tapped.tapAction!!, "") }
+        }
+    }
+
+    private fun build(
+        context: ComponentContext,
+        box: Box,
+        metadata: Map<String, Any>,
+        onClick: (Box, TapAction, String) -> Unit,
+    ): Component {
+        boxers[box]?.let { return it.repack(this, context, box, true, false, metadata, onClick).build() }
+        val container = when (box.layout.flexDirection) {
+            FlexDirection.ROW, FlexDirection.ROW_REVERSE -> Row.create(context)
+            FlexDirection.COLUMN, FlexDirection.COLUMN_REVERSE -> Column.create(context)
+        }
+        val children = box.children.map { build(context, it, metadata, onClick) }
+        val ordered = if (box.layout.flexDirection.name.endsWith("REVERSE")) children.reversed() else children
+        ordered.forEach { container.child(it) }
+        return container.build()
+    }
+
+    private fun Box.firstWithTapAction(): Box? =
+        if (tapAction != null) this else children.firstNotNullOfOrNull { it.firstWithTapAction() }
+}

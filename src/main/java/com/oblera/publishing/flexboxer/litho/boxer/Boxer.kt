@@ -1,0 +1,23 @@
+package com.oblera.publishing.flexboxer.litho.boxer
+
+import com.facebook.litho.Component
+import com.facebook.litho.ComponentContext
+import com.oblera.publishing.flexboxer.litho.FlexboxerLitho
+import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.TapAction
+
+/**
+ * Builds the Litho component of one kind of box [T]; [metadata] is what the feed adds for drawing it.
+ */
+interface Boxer<T : Box> {
+    @Suppress("LongParameterList")
+    fun repack(
+        flexboxer: FlexboxerLitho,
+        componentContext: ComponentContext,
+        input: T,
+        ignoreUnknown: Boolean,
+        isNightMode: Boolean,
+        metadata: Map<String, Any>,
+        onClick: (Box, TapAction, String) -> Unit
+    ): Component.Builder<*>
+}
