@@ -59,7 +59,7 @@ class FlexboxVideoAutoplayHandler(
         }
     }
 
-    private fun isPlaying(): Boolean = playbackState.value?.isPlaying() ?: false
+    private fun isPlaying(): Boolean = playbackState.value?.isPlaying ?: false
 
     override suspend fun onDetach(item: BoxItem) {
         if (item.isVideo()) {
