@@ -10,6 +10,7 @@ import com.facebook.litho.Row
 import com.oblera.publishing.flexboxer.Flexboxer
 import com.oblera.publishing.flexboxer.litho.boxer.Boxers
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
+import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
 import com.oblera.publishing.flexboxer.model.FlexDirection
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.TapAction
@@ -18,14 +19,15 @@ import com.oblera.publishing.markup.MarkupProcessor
 /**
  * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, any other box as a row or
  * column (by its layout's flex direction) of its children. A tap on the drawn view runs the first
- * tap action found depth first from the root box (with no event id). [markupProcessor] and [typefaceFactory] are there
- * for the boxers; [debug] is kept for them too.
+ * tap action found depth first from the root box (with no event id). [markupProcessor],
+ * [typefaceFactory] and [webViewConfigurator] are there for the boxers; [debug] is kept for them too.
  */
 class FlexboxerLitho(
     val componentContext: ComponentContext,
     val markupProcessor: MarkupProcessor,
     val typefaceFactory: TypefaceFactory,
     private val boxers: Boxers,
+    val webViewConfigurator: WebViewConfigurator,
     val debug: Boolean,
 ) : Flexboxer {
 
