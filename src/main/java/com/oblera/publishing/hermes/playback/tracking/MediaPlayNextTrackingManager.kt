@@ -17,10 +17,10 @@ class MediaPlayNextTrackingManager {
 
     fun getOriginAssetId(): String? = originAssetId
 
-    /** [currentMediaItem] ended and the next one follows it. */
-    fun onPlayNext(currentMediaItem: MediaItem) {
-        originAssetId = originAssetId ?: currentMediaItem.mediaId
-        previousAssetId = currentMediaItem.mediaId
+    /** [currentMediaItem] (null when nothing was playing) ended and the next one follows it. */
+    fun onPlayNext(currentMediaItem: MediaItem?) {
+        originAssetId = originAssetId ?: currentMediaItem?.mediaId
+        previousAssetId = currentMediaItem?.mediaId
     }
 
     fun onPlayManually() {

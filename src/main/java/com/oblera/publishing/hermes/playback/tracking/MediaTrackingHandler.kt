@@ -234,7 +234,7 @@ class MediaTrackingHandler(
         handleOnPlayNext(playbackState.mediaItem)
     }
 
-    internal fun handleOnPlayNext(currentMediaItem: MediaItem) {
+    internal fun handleOnPlayNext(currentMediaItem: MediaItem?) {
         mediaPlayNextTrackingManager.onPlayNext(currentMediaItem)
     }
 
