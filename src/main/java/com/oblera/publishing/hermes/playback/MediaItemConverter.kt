@@ -20,9 +20,9 @@ import com.oblera.publishing.stream.client.model.asset.AssetEntity
 
 /**
  * Builds the player item of a media. The stream url is made from the stream asset when one is given
- * (a token-secured asset gets its token), else it is the media's own. The ad address is the media's
- * own, else the IMA one (none for articles read aloud); sound also gets the stream service's ad
- * schedule (VMAP).
+ * (a token-secured asset gets its token), else it is the media's own. The ad address is the
+ * media's own, else the IMA one (none for sound of a read-aloud provider); sound also gets the
+ * stream service's ad schedule (VMAP).
  */
 class MediaItemConverter(
     private val streamConfig: StreamConfig,
@@ -48,7 +48,7 @@ class MediaItemConverter(
                 params = irisData?.appnexusVideoAdParams,
                 isAFP = irisData?.isAFP ?: false,
                 assetId = media.id,
-                isAdsEnabled = media.provider !in streamConfig.ttsProviders,
+                isAdsEnabled = !(isAudio && media.provider in streamConfig.ttsProviders),
                 isAudio = isAudio,
                 isAdsForced = irisData?.advert?.isSponsored ?: false,
                 prerollId = null,
