@@ -9,8 +9,6 @@ import com.oblera.publishing.hermes.core.playback.model.MediaStreamType
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.core.video.MediaAccess
 import com.oblera.publishing.hermes.core.video.MediaAccessChecker
-import com.oblera.publishing.hermes.core.video.VideoAccess
-import com.oblera.publishing.hermes.core.video.isRestrictedToSubscribers
 import com.oblera.publishing.hermes.playback.control.CustomPropertiesCreator
 import com.oblera.publishing.hermes.playback.model.IrisAdditionalData
 import com.oblera.publishing.hermes.playback.model.MediaCustomProperties
@@ -20,7 +18,8 @@ import com.oblera.publishing.stream.client.model.asset.AssetEntity
 
 /**
  * Builds the player item of a media. The stream url is made from the stream asset when one is given
- * (a token-secured asset gets its token), else it is the media's own. The ad address is the
+ * (a token-secured asset gets its token), else it is the media's own; a media the user may not play
+ * gets none. The ad address is the
  * media's own, else the IMA one (none for sound of a read-aloud provider); sound also gets the
  * stream service's ad schedule (VMAP).
  */
@@ -41,8 +40,9 @@ class MediaItemConverter(
     ): MediaItem {
         val isAudio = media.mediaType in AUDIO_TYPES
         val irisData = media.additionalData as? IrisAdditionalData
-        val streamUrl = assetEntity?.let { streamUrlCreator.create(it, media.provider) } ?: media.streamUrl
         val hasAccess = mediaAccessChecker.hasAccess(media.access) == MediaAccess.Granted
+        val streamUrl =
+            if (hasAccess) assetEntity?.let { streamUrlCreator.create(it, media.provider) } ?: media.streamUrl else null
         val adTagUrl =
             media.uri ?: imaAdsUrlProvider.execute(
                 params = irisData?.appnexusVideoAdParams,
@@ -78,8 +78,7 @@ class MediaItemConverter(
             startMode = media.startMode,
             streamType = media.streamType,
             streamUrl = streamUrl,
-            videoAccessRestriction =
-                if (media.access.isRestrictedToSubscribers()) VideoAccess.Premium(hasAccess) else VideoAccess.Open,
+            videoAccessRestriction = createMediaAccessRestrictions(media.access),
             tags = media.tags,
             customProperties = MediaCustomProperties(customPropertiesCreator.createCustomProperties(media.id, mediaRootContext)),
             duration = media.duration,

@@ -7,7 +7,6 @@ import androidx.media3.common.MediaMetadata
 import com.oblera.publishing.hermes.core.playback.model.MediaCategory
 import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
 import com.oblera.publishing.hermes.core.playback.model.MediaStreamType
-import com.oblera.publishing.hermes.core.video.VideoAccess
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_AGE_LIMIT
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_ARTICLE_ID
 import com.oblera.publishing.hermes.playback.extensions.EXTRA_CATEGORY_ID
@@ -26,6 +25,7 @@ import com.oblera.publishing.hermes.playback.model.Chapter
 import com.oblera.publishing.hermes.playback.model.MediaAssetType
 import com.oblera.publishing.hermes.playback.model.MediaCustomProperties
 import com.oblera.publishing.hermes.playback.model.MediaTags
+import com.oblera.publishing.hermes.playback.model.MediaVideoAccessRestriction
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ class MediaItemCreator
             startMode: MediaStartMode,
             streamType: MediaStreamType,
             streamUrl: String?,
-            videoAccessRestriction: VideoAccess?,
+            videoAccessRestriction: MediaVideoAccessRestriction?,
             tags: MediaTags?,
             customProperties: MediaCustomProperties?,
             duration: Long?,

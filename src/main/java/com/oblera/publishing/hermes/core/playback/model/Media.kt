@@ -34,4 +34,10 @@ data class Media(
 ) {
     /** The line under the title: the media's category (section or series). */
     val subtitle: String get() = category
+
+    /** The names the offline mapper reads: the share link, access flags, tags and flight start. */
+    val ttsShareUrl: String? get() = shareUrl
+    val videoAccessMap: Map<String, Boolean>? get() = access
+    val mediaTags: List<String> get() = tags?.tags.orEmpty()
+    val flightTimesStart: Long? get() = startAt
 }
