@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
+import com.oblera.publishing.hermes.core.video.DeniedReason
 import com.oblera.publishing.hermes.core.video.MediaAccess
 import com.oblera.publishing.hermes.core.video.MediaAccessChecker
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
@@ -51,14 +52,15 @@ class MediaItemConverterTest {
     private val tokenized = object : StreamUrlCreator {
         override suspend fun create(asset: AssetEntity, provider: String) = "https://media.stream.example/secured?token=t"
     }
-    private val open = object : MediaAccessChecker {
-        override suspend fun hasAccess(access: Map<String, Boolean>?) = MediaAccess.Granted
+    private var access: MediaAccess = MediaAccess.Granted
+    private val checker = object : MediaAccessChecker {
+        override suspend fun hasAccess(access: Map<String, Boolean>?) = this@MediaItemConverterTest.access
     }
     private val configuration = SvdConfiguration()
     private val converter = MediaItemConverter(
         configuration.streamConfig,
         tokenized,
-        open,
+        checker,
         CustomPropertiesCreator(configuration),
         ImaAdsUrlProvider(
             vmap,
@@ -83,12 +85,15 @@ class MediaItemConverterTest {
     )
 
     @Test
-    fun theAssetGivesTheTokenizedStreamElseTheMediaStreamsItsOwnUrl() = runBlocking {
+    fun theAssetGivesTheTokenizedStreamElseTheMediaStreamsItsOwnUrlAndWithoutAccessNone() = runBlocking {
         val secured = converter.convert(media(MediaType.VIDEO), stubAsset, null, null)
         assertEquals("https://media.stream.example/secured?token=t", secured.localConfiguration?.uri.toString())
 
         val plain = converter.convert(media(MediaType.VIDEO), null, null, null)
         assertEquals("https://media.stream.example/1001.m3u8", plain.localConfiguration?.uri.toString())
+
+        access = MediaAccess.Denied(DeniedReason.FOR_SUBSCRIBERS)
+        assertNull(converter.convert(media(MediaType.VIDEO), stubAsset, null, null).localConfiguration)
     }
 
     @Test
