@@ -57,7 +57,7 @@ class VideoPlayNextViewController {
         playerView.findViewById<ImageView>(R.id.playNextImage).apply {
             data.imageUrl?.let {
                 imageLoader.loadImage(
-                    target = this, source = ImageLoaderSource(
+                    imageView = this, imageLoaderSource = ImageLoaderSource(
                         imageUrl = it,
                     )
                 )
