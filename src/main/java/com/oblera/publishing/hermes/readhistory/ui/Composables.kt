@@ -21,7 +21,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -122,7 +122,7 @@ fun ReadHistoryItemComposable(
     // Remembered so the interaction source survives recomposition and in-progress press states are
     // kept.
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     // clickable comes before background and padding, so the ripple and the touch target cover the
     // whole padded row.
     Row(
