@@ -12,7 +12,7 @@ class MiniPlayerVisibilityManager {
 
     fun getVisibility(): StateFlow<Boolean> = visibility
 
-    fun toggleMiniPlayer(visible: Boolean) {
-        _visibility.value = visible
+    fun toggleMiniPlayer(isVisible: Boolean) {
+        _visibility.value = isVisible
     }
 }

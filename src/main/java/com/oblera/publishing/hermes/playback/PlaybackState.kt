@@ -22,6 +22,9 @@ data class PlaybackState(
 ) {
     val mediaId: Long get() = id
 
+    /** How far the audio has played, in milliseconds. */
+    val elapsedAudioTimeMs: Long get() = duration.playback
+
     /** The media itself plays (not an ad before it). */
     val isPlayingWithoutAd: Boolean get() = isPlaying && !isPlayingAd
 

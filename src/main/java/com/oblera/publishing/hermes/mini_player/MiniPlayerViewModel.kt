@@ -19,7 +19,7 @@ import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.MiniPlayerCloseClick
@@ -254,13 +254,13 @@ class MiniPlayerViewModel(
                         mediaManager.onPlayPauseClick(
                             assetId = content.assetId,
                             provider = content.provider,
-                            context = MediaRootContext.MiniPlayerVideoFromDeeplink
+                            mediaRootContext = MediaRootContext.MiniPlayerVideoFromDeeplink
                         )
                     else ->
                         mediaManager.onPlayPauseClick(
                             assetId = content.assetId,
                             provider = content.provider,
-                            context = MediaRootContext.MiniPlayerFromDeeplink
+                            mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink
                         )
                 }
             }
@@ -275,9 +275,8 @@ class MiniPlayerViewModel(
             mediaManager.onPlayPauseClick(
                 assetId = assetId,
                 provider = provider,
-                context = MediaRootContext.MiniPlayerFromDeeplink,
-                shouldClearTabPlaylist = true,
-                startPositionMs = elapsedMsec
+                mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
+                timeStart = elapsedMsec
             )
         }
     }

@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.mini_player
+
+import androidx.lifecycle.ViewModelProvider
+
+interface MiniPlayerViewModelFactory : ViewModelProvider.Factory
