@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.core.article.component
+
+/** An ad placement of an article, of the given [subtype] (such as "companion", the ad under a video). */
+class AdComponent(
+    val subtype: String,
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+) : Component(TYPE, requires, fallbackFor) {
+    companion object {
+        const val TYPE = "ad"
+    }
+}
