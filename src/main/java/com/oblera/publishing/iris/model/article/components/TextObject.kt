@@ -1,0 +1,13 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+
+/** A text component of an Iris page, such as the title of a group. */
+class TextObject(
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+) : IrisObject(TYPE, requires, fallbackFor) {
+    companion object {
+        const val TYPE: String = "text"
+    }
+}
