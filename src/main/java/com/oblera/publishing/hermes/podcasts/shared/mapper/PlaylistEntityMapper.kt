@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.media.repository.MediaProgressRepositor
 import com.oblera.publishing.hermes.core.playback.model.MediaPlaylistMetadata
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.playback.CategoryRepository
-import com.oblera.publishing.hermes.playback.mappers.AssetEntityToMediaMapper
+import com.oblera.publishing.hermes.playback.AssetEntityToMediaMapper
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastPlaylist
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastPlaylistMetadata
@@ -56,10 +56,10 @@ class PlaylistEntityMapper @Inject constructor(
                         ),
                         mediaPlaylistMetadata = playlistId?.let {
                             // A null playlistId leaves episodes without playlist metadata; when it
-                            // is set, the ad config is always empty.
+                            // is set, the playlist params are always empty.
                             MediaPlaylistMetadata(
-                                id = playlistId,
-                                adConfig = emptyMap(),
+                                playlistId = playlistId,
+                                playlistParams = emptyMap(),
                             )
                         },
                         mediaProgress = null,
