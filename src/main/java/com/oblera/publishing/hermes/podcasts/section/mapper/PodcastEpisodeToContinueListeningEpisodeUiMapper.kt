@@ -23,7 +23,7 @@ class PodcastEpisodeToContinueListeningEpisodeUiMapper @Inject constructor(
     isEpisodeDownloaded: Boolean,
   ): PodcastContinueListeningEpisodeUi {
     val durationLeft = formatMediaDuration(
-      episode.media.duration,
+      episode.media.duration ?: 0,
       episode.progress,
       context,
     )
@@ -36,7 +36,7 @@ class PodcastEpisodeToContinueListeningEpisodeUiMapper @Inject constructor(
       categoryId = episode.media.mediaCategory?.id?.toString(),
       imageUrl = episode.media.imageUrl,
       durationLeft = durationLeft,
-      progress = episode.progress.toFloat() / episode.media.duration,
+      progress = episode.progress.toFloat() / (episode.media.duration ?: 0),
       accessRestrictionUi = getAccessRestriction(episode.media),
       offlineState = getInitialOfflinePodcastStateUi(
         isEpisodeDownloaded,
@@ -53,7 +53,7 @@ class PodcastEpisodeToContinueListeningEpisodeUiMapper @Inject constructor(
    */
   private fun getAccessRestriction(
     media: Media,
-  ) = when (media.blockedMediaState) {
+  ) = when (media.blockedState) {
     BlockedMediaState.LOGIN -> AccessRestrictionUi.Login(media.sponsorName)
     BlockedMediaState.PREMIUM -> AccessRestrictionUi.Subscriber(media.sponsorName)
     else -> AccessRestrictionUi.None
