@@ -8,11 +8,15 @@ import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.NavigationItem
 import dagger.Module
 import dagger.Provides
+import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoSet
 
 /** The push history screen's injector and its place in the navigation graph. */
-@Module(includes = [PushHistoryFragmentsModule_PushHistoryFragment::class])
+@Module
 abstract class PushHistoryFragmentsModule {
+    @ContributesAndroidInjector(modules = [PushHistoryFragmentModule::class])
+    abstract fun pushHistoryFragment(): PushHistoryFragment
+
     @Module
     class NavigationModule {
         @Provides
