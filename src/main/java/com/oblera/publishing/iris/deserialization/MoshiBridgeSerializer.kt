@@ -14,6 +14,7 @@ import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.VideoObjectJsonAdapter
 import com.oblera.publishing.iris.model.flexbox.TapAction
@@ -86,3 +87,6 @@ object VideoAssetSerializer : MoshiBridgeSerializer<VideoAsset>("VideoAsset", { 
 
 /** A video component, by its generated adapter. */
 object VideoObjectSerializer : MoshiBridgeSerializer<VideoObject>(VideoObject.TYPE, { VideoObjectJsonAdapter(moshi) })
+
+/** A text component. */
+object TextObjectSerializer : MoshiBridgeSerializer<TextObject>(TextObject.TYPE, { moshi.adapter(TextObject::class.java) })

@@ -2,10 +2,12 @@ package com.oblera.publishing.hermes.di.network
 
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
 import com.oblera.publishing.iris.deserialization.IrisItemSerializer
+import com.oblera.publishing.iris.deserialization.TextObjectSerializer
 import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
+import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.FollowButtonBox
@@ -44,6 +46,7 @@ object ParserModule {
         polymorphic(BaseIrisObject::class) {
             subclass(AdObject::class, AdObjectSerializer)
             subclass(VideoObject::class, VideoObjectSerializer)
+            subclass(TextObject::class, TextObjectSerializer)
         }
         polymorphic(Box::class) {
             subclass(StandardBox::class)

@@ -2,15 +2,24 @@ package com.oblera.publishing.hermes.core.article.transformer
 
 import com.oblera.publishing.hermes.core.PulseTracking
 import com.oblera.publishing.hermes.core.article.component.Component
+import com.oblera.publishing.hermes.core.article.component.TextComponent
+import com.oblera.publishing.hermes.core.article.model.Text
+import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.article.PulseTracking as IrisPulseTracking
 
 /**
- * The default conversion of an Iris object no custom converter takes: a component of its type,
- * with the features it requires and stands in for.
+ * The default conversion of an Iris object no custom converter takes: a text becomes a
+ * [TextComponent]; any other object a component of its type, with the features it requires and
+ * stands in for.
  */
-fun IrisObject.convert(): Component = object : Component(type, requires, fallbackFor) {}
+fun IrisObject.convert(): Component =
+    if (this is TextObject) {
+        TextComponent(Text(text.value), requires, fallbackFor)
+    } else {
+        object : Component(type, requires, fallbackFor) {}
+    }
 
 fun IrisPulseTracking.convert(): PulseTracking =
     PulseTracking(pulseObject = pulseObject, pulseExperiments = pulseExperiments, events = events)

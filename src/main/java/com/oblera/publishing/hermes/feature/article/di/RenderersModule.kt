@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import com.oblera.publishing.article.component.ComponentRenderer
+import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import dagger.Module
@@ -11,4 +13,7 @@ object RenderersModule {
     @Provides
     fun provideArticleCustomization(configuration: Configuration): ArticleCustomisation =
         configuration.articleCustomisation
+
+    @Provides
+    fun provideTextRenderer(): ComponentRenderer<*> = TextRenderer()
 }

@@ -1,9 +1,11 @@
 package com.oblera.publishing.iris.model.article.components
 
+import com.oblera.publishing.iris.model.Text
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 
-/** A text component of an Iris page, such as the title of a group. */
+/** A text component of an Iris page (a paragraph of an article, the title of a group): its [text]. */
 class TextObject(
+    val text: Text = Text(),
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
 ) : IrisObject(TYPE, requires, fallbackFor) {
