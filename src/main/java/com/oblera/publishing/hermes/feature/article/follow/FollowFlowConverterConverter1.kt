@@ -29,7 +29,7 @@ internal class FollowFlowConverterConverter1(
                             val followedItem = items.find { converter.isIdentityEqual(it, contentItem.categoryId) }
                             // The follow item is always overwritten, so with no matching followed
                             // item it becomes null and any earlier value is cleared.
-                            contentItem.copy(followItem = followedItem?.toUiFollowItem(true))
+                            contentItem.copy(uiFollowItem = followedItem?.toUiFollowItem(true))
                         }
                         is BoxItem -> {
                             val box = contentItem.box

@@ -3,6 +3,7 @@ package com.oblera.publishing.article.component.podcast
 import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
+import com.oblera.publishing.hermes.podcasts.common.episode.AdLabelState
 import com.oblera.publishing.hermes.podcasts.shared.PodcastImageAssetHolder
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 
