@@ -20,7 +20,7 @@ internal class TtsFlowConverter @Inject constructor(
     override val flow: Flow<TtsState?> = playbackStateProvider.playbackState.map {
         // Only TTS playback yields a state. Any other media context maps to null, and the
         // converter then leaves every item as it is.
-        if (it.mediaRootContext is MediaRootContext.Tts) {
+        if (it?.mediaRootContext is MediaRootContext.Tts) {
             TtsState(
                 mediaId = it.mediaId,
                 progress = it.progress,
