@@ -17,13 +17,27 @@ while IFS= read -r m; do
     printf '%s\t%s\n' "$(tr '\n' ' ' < "$m" | sed -n 's/.*package="\([^"]*\)".*/\1/p')" "$d/R.txt" >> "$out/library-r.list"
   fi
 done < <(find "$aars" -name AndroidManifest.xml | sort)
+# Debian's aapt (v1) knows no res/navigation: the graphs compile as xml resources and R gets a
+# navigation class with their ids below (NavInflater reads a graph by id, whatever its type).
+nav=$base/src/main/res/navigation; nav_args=()
+rm -rf "$out/nav-res"
+if [ -d "$nav" ]; then mkdir -p "$out/nav-res/xml"; cp "$nav"/*.xml "$out/nav-res/xml/"; nav_args=(-S "$out/nav-res"); fi
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" \
+  --ignore-assets '!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:<dir>navigation' \
+  -S "$base/src/main/res" "${nav_args[@]}" "${res_args[@]}" \
   -I "$framework" \
   --output-text-symbols "$out" \
   -J "$gen" -F "$out/resources.ap_"
 echo "aapt: $(( ${#res_args[@]} / 2 )) library res dirs"
+if [ -d "$nav" ]; then
+  app_r=$gen/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | tr . /)/R.java
+  graphs=$(ls "$nav" | sed -n 's/\.xml$//p')
+  for g in $graphs; do sed -n "s/^int xml $g /int navigation $g /p" "$out/R.txt"; done >> "$out/R.txt"
+  { sed '$d' "$app_r"; echo "  public static final class navigation {"
+    for g in $graphs; do sed -n "s/^int navigation $g \(.*\)/    public static final int $g = \1;/p" "$out/R.txt"; done
+    echo "  }"; echo "}"; } > "$app_r.tmp" && mv "$app_r.tmp" "$app_r"
+fi
 # R classes that the first commit ships (androidx/recyclerview/R.java, com/example/cmplibrary/R.java) stay its own.
 shipped=$(cd "$base/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g')
 awk -F'\t' 'NR == FNR { shipped[$1] = 1; next } !shipped[$1]' <(printf '%s\n' $shipped) "$out/library-r.list" > "$out/library-r.tmp"
