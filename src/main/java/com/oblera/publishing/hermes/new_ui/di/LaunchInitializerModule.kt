@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.new_ui.di
 
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.initialization.ElementInitializer
+import com.oblera.publishing.hermes.initialization.TestGroupInitializer
 import com.oblera.publishing.hermes.push.PushInitializer
 import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
 import com.oblera.publishing.library_common_dagger.CustomDependency
@@ -21,4 +23,8 @@ object LaunchInitializerModule {
         pushTopicsSyncWorkerCreator: PushTopicsSyncWorkerCreator,
         @CustomDependency customPushInitializer: Optional<ElementInitializer>,
     ): ElementInitializer = PushInitializer(pushTopicsSyncWorkerCreator, customPushInitializer)
+
+    @Provides
+    fun provideTestGroupInitializer(hermesPreferences: HermesPreferences): TestGroupInitializer =
+        TestGroupInitializer(hermesPreferences)
 }

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.glimr
+
+data class GlimrConfig(val propertyId: String)
