@@ -1,7 +1,9 @@
 package com.oblera.publishing.hermes.core.timestamp
 
 /**
- * Formats the times shown beside content, such as live messages. Its members come with the
- * callers that format through it.
+ * Formats the times shown beside content, such as live messages.
  */
-interface TimestampFormatter
+interface TimestampFormatter {
+    /** [epochSeconds] as the reader sees it. */
+    fun format(epochSeconds: Long): String
+}

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.live.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.oblera.publishing.hermes.live.ui.components.video.VideoComponent
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 
 /**
  * This when has no else branch, so every ComponentData subtype needs a branch here. The video

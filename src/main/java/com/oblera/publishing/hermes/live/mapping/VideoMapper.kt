@@ -35,8 +35,8 @@ class VideoMapper @Inject constructor(
             VideoComponentData(
                 assetId = component.videoAsset.id,
                 provider = component.provider.id,
-                caption = component.title.value,
-                mode = if (status is VideoStatusPlaying && isSameVideo(
+                title = component.title.value,
+                liveVideoMode = if (status is VideoStatusPlaying && isSameVideo(
                         component.videoAsset.id,
                         status
                     )
@@ -44,8 +44,8 @@ class VideoMapper @Inject constructor(
                     if (status.isInMiniPLayer()) LiveVideoMode.MINI_PLAYER else LiveVideoMode.PLAYING
                 else
                     LiveVideoMode.TEASER,
-                thumbnail = videoObject.imageAsset.biggestAsset().url,
-                ratio = videoObject.aspectRatio
+                imageUrl = videoObject.imageAsset.biggestAsset().url,
+                aspectRatio = videoObject.aspectRatio
             )
         } else null
 

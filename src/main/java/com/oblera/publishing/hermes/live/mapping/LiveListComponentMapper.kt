@@ -1,0 +1,33 @@
+package com.oblera.publishing.hermes.live.mapping
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+import com.oblera.publishing.hermes.live.api.model.Component
+import com.oblera.publishing.hermes.live.ui.components.ComponentData
+import com.oblera.publishing.hermes.live.ui.components.LiveListComponentData
+import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
+import com.oblera.publishing.hermes.ui.common.di.markup.ThemedMarkupProcessorFactory
+import com.oblera.publishing.hermes.ui.common.view.processors.TextComponentMarkupProcessor
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/** A list part, each item drawn as a text part is. */
+class LiveListComponentMapper @Inject constructor(
+    private val themedMarkupProcessorFactory: ThemedMarkupProcessorFactory,
+    private val textComponentMarkupProcessor: TextComponentMarkupProcessor,
+) : LiveMapper {
+    override fun map(component: Component, pageTheme: Any?, messageId: Int, index: Int): Flow<ComponentData?>? =
+        if (component is Component.LiveList) {
+            val markupProcessor = themedMarkupProcessorFactory.create(pageTheme as? PageTheme)
+            flowOf(
+                LiveListComponentData(
+                    component.items.map {
+                        textComponentMarkupProcessor.process(
+                            markupProcessor.processToAnnotatedString(it, emptyList()), emptyList(), null, TextUnit.Unspecified, Color.Unspecified,
+                        ).text
+                    }
+                )
+            )
+        } else null
+}
