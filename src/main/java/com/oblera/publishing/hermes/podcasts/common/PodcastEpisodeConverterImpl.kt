@@ -42,25 +42,24 @@ internal class PodcastEpisodeConverterImpl(
         shouldDescriptionBeExpanded: Boolean,
     ): PodcastHeroComponentState =
         with(episode.media) {
-            // The date shown is the update time if there is one, otherwise the publish time. It is
-            // an empty string when neither is set.
+            // The date shown is the media's time stamp, an empty string when it has none.
             return PodcastHeroComponentState(
                 id = id,
                 provider = provider,
                 imageUrl = imageUrl,
-                podcastTitle = seriesTitle,
-                articleTitle = title,
+                podcastTitle = category,
+                episodeTitle = title,
                 description = description,
-                date = (updated ?: published)?.let(dateFormatter::format).orEmpty(),
-                duration = formatMediaDuration(duration, episode.progress, context),
-                type = mediaCategory,
-                false,
-                authStatus = authenticator.getDeterminedAuthStatus(),
-                accessRestrictionUi = getAccessRestriction(episode.media),
-                null,
-                playlistDataUi = playlistDataUi,
-                areDetailsExpanded = shouldDescriptionBeExpanded,
-                offlineUi =
+                dateText = timestamp?.let(dateFormatter::format).orEmpty(),
+                durationText = formatMediaDuration(duration ?: 0, episode.progress, context),
+                category = mediaCategory,
+                isPlaying = false,
+                userAuthStatus = authenticator.getDeterminedAuthStatus(),
+                accessRestriction = getAccessRestriction(episode.media),
+                uiFollowItem = null,
+                playlistData = playlistDataUi,
+                shouldDescriptionBeExpanded = shouldDescriptionBeExpanded,
+                offlineState =
                     getInitialOfflinePodcastStateUi(
                         isEpisodeDownloaded,
                         experimentManager.isExperimentVariantEnabled(
@@ -83,14 +82,14 @@ internal class PodcastEpisodeConverterImpl(
                 id = id,
                 provider = provider,
                 title = title,
-                seriesTitle = seriesTitle,
+                seriesTitle = category,
                 type = mediaCategory!!,
                 progress = podcast.progress.toInt(),
-                totalDuration = duration.toInt(),
+                totalDuration = (duration ?: 0).toInt(),
                 imageUrl = imageUrl,
                 authStatus = authenticator.getDeterminedAuthStatus(),
-                publishedDate = (updated ?: published)?.let(dateFormatter::format).orEmpty(),
-                duration = formatMediaDuration(duration, podcast.progress, context),
+                publishedDate = timestamp?.let(dateFormatter::format).orEmpty(),
+                duration = formatMediaDuration(duration ?: 0, podcast.progress, context),
                 description = description,
                 playlistDataUi = playlistDataUi,
                 adLabelState = resolveAdLabelState(sponsorName),
@@ -110,7 +109,7 @@ internal class PodcastEpisodeConverterImpl(
      * sponsor name is carried into the restriction UI.
      */
     private fun getAccessRestriction(media: Media) =
-        when (media.blockedMediaState) {
+        when (media.blockedState) {
             BlockedMediaState.LOGIN -> AccessRestrictionUi.Login(media.sponsorName)
             BlockedMediaState.PREMIUM -> AccessRestrictionUi.Subscriber(media.sponsorName)
             else -> AccessRestrictionUi.None
@@ -139,7 +138,7 @@ internal class PodcastEpisodeConverterImpl(
             playlist = curatedPlaylist.items.map { it.media },
             shouldShowEpisodesCount = false,
             formattedDuration =
-                curatedPlaylist.items.sumOf { it.media.duration }.let { totalDuration ->
+                curatedPlaylist.items.sumOf { it.media.duration ?: 0 }.let { totalDuration ->
                     if (totalDuration <= 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds) {
                         // Progress is 0, so the whole duration is formatted. An empty playlist
                         // sums to 0 and still gets a formatted value.
@@ -156,6 +155,6 @@ internal class PodcastEpisodeConverterImpl(
                     }
                 },
             title = curatedPlaylist.title,
-            description = curatedPlaylist.description,
+            description = curatedPlaylist.shortDescription,
         )
 }
