@@ -1,0 +1,16 @@
+package com.oblera.publishing.hermes.podcasts.offline
+
+import com.oblera.publishing.hermes.experiments.ExperimentManager
+import com.oblera.publishing.hermes.playback.offline.repository.DownloadMediaManagerRepository
+import com.oblera.publishing.hermes.podcasts.offline.experiments.PodcastOfflineExperiment
+import javax.inject.Inject
+
+/** What the podcast screens know of the downloads: only in the offline experiment is anything kept. */
+class DownloadMediaFlowProvider @Inject constructor(
+    private val downloadMediaManagerRepository: DownloadMediaManagerRepository,
+    private val experimentManager: ExperimentManager,
+) {
+    suspend fun isEpisodeDownloaded(assetId: Long, provider: String): Boolean =
+        experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment) &&
+            downloadMediaManagerRepository.isMediaDownloaded(assetId, provider)
+}

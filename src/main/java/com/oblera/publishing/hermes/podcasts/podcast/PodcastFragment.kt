@@ -1,0 +1,50 @@
+package com.oblera.publishing.hermes.podcasts.podcast
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
+import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_CATEGORY_ID
+import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_VENDOR
+import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastPlayClickListener
+import com.oblera.publishing.hermes.podcasts.common.adapter.podcastListView
+import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import dagger.android.support.AndroidSupportInjection
+import java.util.Optional
+import javax.inject.Inject
+
+/** A podcast series page: the series and its episodes, from the category id and vendor it is given. */
+class PodcastFragment : Fragment(), PodcastPlayClickListener {
+    @Inject
+    lateinit var podcastViewModelFactory: PodcastViewModelFactory
+
+    @Inject
+    lateinit var itemsAdapterFactory: GenericAdapterFactory
+
+    @Inject
+    lateinit var podcastsThemeConfig: Optional<PodcastsThemeConfig>
+
+    @Inject
+    lateinit var menuComposer: MenuComposer
+
+    val categoryId: Long get() = requireArguments().getLong(ARG_CATEGORY_ID)
+    val vendor: String get() = requireArguments().getString(ARG_VENDOR).orEmpty()
+
+    private val viewModel: PodcastViewModel by lazy {
+        ViewModelProvider(this, podcastViewModelFactory)[PodcastViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        podcastListView(requireContext(), itemsAdapterFactory.createAdapter(), viewModel.items, viewModel.failed)
+
+    override fun onPlayClick(id: Long) = viewModel.onPlayClick(id)
+}

@@ -1,0 +1,61 @@
+package com.oblera.publishing.hermes.podcasts.podcast
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.oblera.publishing.article.ComponentState
+import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
+import com.oblera.publishing.hermes.podcasts.common.controller.HermesPodcastsController
+import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
+import com.oblera.publishing.hermes.podcasts.series.model.PodcastSeriesTopComponentState
+import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A podcast series page: the series on top, then its episodes. A series that can't be had leaves
+ * the page empty with [failed] set. Playing an episode queues the whole series from it.
+ */
+class PodcastViewModel(
+    private val categoryId: Long,
+    private val vendor: String,
+    private val podcastsController: HermesPodcastsController,
+    private val podcastEpisodeConverter: PodcastEpisodeConverter,
+    private val mediaManager: MediaManager,
+    private val downloadMediaFlowProvider: DownloadMediaFlowProvider,
+) : ViewModel() {
+    private val _items = MutableStateFlow<List<ComponentState>>(emptyList())
+    val items: StateFlow<List<ComponentState>> = _items
+
+    private val _failed = MutableStateFlow(false)
+    val failed: StateFlow<Boolean> = _failed
+
+    private var episodes: List<PodcastEpisode> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            runCatching { podcastsController.getPodcast(categoryId, vendor) }
+                .onSuccess { series ->
+                    episodes = series.episodes
+                    _items.value = listOf(PodcastSeriesTopComponentState(series, null)) +
+                        series.episodes.map {
+                            podcastEpisodeConverter.createPodcastEpisode(
+                                it,
+                                inGroup = true,
+                                isEpisodeDownloaded = downloadMediaFlowProvider.isEpisodeDownloaded(it.media.id, it.media.provider),
+                            )
+                        }
+                }
+                .onFailure { _failed.value = true }
+        }
+    }
+
+    fun onPlayClick(id: Long) {
+        val index = episodes.indexOfFirst { it.media.id == id }
+        if (index < 0) return
+        viewModelScope.launch {
+            mediaManager.onPlayPauseClick(episodes.map { it.media }, index, mediaRootContext = null)
+        }
+    }
+}
