@@ -9,4 +9,8 @@ import javax.inject.Inject
  */
 class PaywallUiStateCreator @Inject constructor(
     private val meteredArticleCounter: MeteredArticleCounter,
-)
+) {
+    /** A reader who is not logged in meets the login wall, a logged-in one the subscription wall. */
+    fun create(isLoggedIn: Boolean): PaywallUiState =
+        PaywallUiState(if (isLoggedIn) PaywallType.SUBSCRIPTION else PaywallType.LOGIN)
+}
