@@ -1,0 +1,35 @@
+package com.oblera.publishing.hermes.tabs
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/** The section tabs and which one is on show; an app without tab configuration has no tabs. */
+class TabBarViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val tabBarConfigProvider: TabBarConfigProvider?,
+) : ViewModel() {
+
+    val tabs: Flow<List<TabBarItem>> = tabBarConfigProvider?.tabBarContent ?: flowOf(emptyList())
+
+    /** The destination that shows a tab, with the starting tab's arguments; null without tabs. */
+    val startDestination: Int? get() = tabBarConfigProvider?.startDestination
+    val startArguments: Bundle? get() = tabBarConfigProvider?.startingTabConfig?.arguments
+
+    /** The tab on show: the one picked last, else the configured starting tab. */
+    val selectedTab: String?
+        get() = savedStateHandle[SELECTED_TAB] ?: tabBarConfigProvider?.startingTabConfig?.src
+
+    /** Picks the tab of [src]; false when it is the one on show already. */
+    fun selectTab(src: String): Boolean {
+        if (src == selectedTab) return false
+        savedStateHandle[SELECTED_TAB] = src
+        return true
+    }
+
+    private companion object {
+        const val SELECTED_TAB = "selectedTab"
+    }
+}
