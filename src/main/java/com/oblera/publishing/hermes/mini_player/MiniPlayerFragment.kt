@@ -13,22 +13,30 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.mini_player.MiniPlayerViewModel.ButtonState
 import com.oblera.publishing.hermes.mini_player.MiniPlayerViewModel.MiniPlayerVisibility
+import com.oblera.publishing.hermes.mini_player.adapter.MiniPlayerViewPagerAdapter
+import com.oblera.publishing.hermes.mini_player.adapter.MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener
 import com.oblera.publishing.hermes.mini_player.databinding.FragmentMiniPlayerBinding
+import com.oblera.publishing.hermes.mini_player.model.MiniPlayerContentData
+import com.oblera.publishing.hermes.mini_player.model.MiniPlayerVideoContentData
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper
+import com.oblera.publishing.hermes.playback.route.MegaPlayerRouteUriCreator
 import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The small player above the bottom navigation: play/pause, close, progress and the ad label,
- * shown while the view model says it is visible.
+ * The small player above the bottom navigation: play/pause, close, progress, the ad label and a
+ * page with what plays, shown while the view model says it is visible. A click on the page opens
+ * the video overlay for a video playing here, else the mega player.
  */
-class MiniPlayerFragment : Fragment() {
+class MiniPlayerFragment : Fragment(), MiniPlayerViewClickListener {
 
     @Inject
     lateinit var miniPlayerViewModelFactory: MiniPlayerViewModelFactory
@@ -38,6 +46,9 @@ class MiniPlayerFragment : Fragment() {
 
     @Inject
     lateinit var animator: MiniPlayerAnimator
+
+    @Inject
+    lateinit var pipViewHelper: PipViewHelper
 
     @Inject
     lateinit var mediaManager: MediaManager
@@ -53,6 +64,9 @@ class MiniPlayerFragment : Fragment() {
 
     @Inject
     lateinit var uiConfiguration: UiConfiguration
+
+    @Inject
+    lateinit var adapter: MiniPlayerViewPagerAdapter
 
     @Inject
     lateinit var router: Router
@@ -77,6 +91,7 @@ class MiniPlayerFragment : Fragment() {
         val binding = FragmentMiniPlayerBinding.bind(view)
         binding.miniPlayerPlayPause.setOnClickListener { viewModel.playPauseClick() }
         binding.miniPlayerClose.setOnClickListener { viewModel.closeClick() }
+        binding.viewPager.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -94,6 +109,7 @@ class MiniPlayerFragment : Fragment() {
                 launch {
                     viewModel.contentData.collect {
                         binding.miniPlayerRoot.contentDescription = it?.title
+                        adapter.setContent(it)
                     }
                 }
                 launch {
@@ -108,6 +124,14 @@ class MiniPlayerFragment : Fragment() {
                     }
                 }
             }
+        }
+    }
+
+    override fun onMiniPlayerViewClicked(data: MiniPlayerContentData, dominantBackgroundColor: Int?) {
+        if (data is MiniPlayerVideoContentData) {
+            viewModel.openVideoOverlay(requireContext(), data.assetId, data.provider)
+        } else {
+            router.navigateTo(requireContext(), NavigationData(MegaPlayerRouteUriCreator.createMegaPlayerUri()))
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.oblera.publishing.hermes.mini_player;
 
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
+import com.oblera.publishing.hermes.mini_player.adapter.MiniPlayerViewPagerAdapter;
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider;
 import com.oblera.publishing.hermes.playback.PlayerCreator;
 import com.oblera.publishing.hermes.playback.control.MediaManager;
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper;
 import com.oblera.publishing.hermes.routing.Router;
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader;
 
@@ -19,6 +21,8 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
 
   private final Provider<MiniPlayerAnimator> animatorProvider;
 
+  private final Provider<PipViewHelper> pipViewHelperProvider;
+
   private final Provider<MediaManager> mediaManagerProvider;
 
   private final Provider<PlayerCreator> playerCreatorProvider;
@@ -29,26 +33,32 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
 
   private final Provider<UiConfiguration> uiConfigurationProvider;
 
+  private final Provider<MiniPlayerViewPagerAdapter> adapterProvider;
+
   private final Provider<Router> routerProvider;
 
   public MiniPlayerFragment_MembersInjector(
       Provider<MiniPlayerViewModelFactory> miniPlayerViewModelFactoryProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<MiniPlayerAnimator> animatorProvider,
+      Provider<PipViewHelper> pipViewHelperProvider,
       Provider<MediaManager> mediaManagerProvider,
       Provider<PlayerCreator> playerCreatorProvider,
       Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProvider,
       Provider<PlaybackStateProvider> playbackStateProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<MiniPlayerViewPagerAdapter> adapterProvider,
       Provider<Router> routerProvider) {
     this.miniPlayerViewModelFactoryProvider = miniPlayerViewModelFactoryProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.animatorProvider = animatorProvider;
+    this.pipViewHelperProvider = pipViewHelperProvider;
     this.mediaManagerProvider = mediaManagerProvider;
     this.playerCreatorProvider = playerCreatorProvider;
     this.castSessionAvailabilityProvider = castSessionAvailabilityProvider;
     this.playbackStateProvider = playbackStateProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
+    this.adapterProvider = adapterProvider;
     this.routerProvider = routerProvider;
   }
 
@@ -56,13 +66,15 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
       Provider<MiniPlayerViewModelFactory> miniPlayerViewModelFactoryProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<MiniPlayerAnimator> animatorProvider,
+      Provider<PipViewHelper> pipViewHelperProvider,
       Provider<MediaManager> mediaManagerProvider,
       Provider<PlayerCreator> playerCreatorProvider,
       Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProvider,
       Provider<PlaybackStateProvider> playbackStateProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<MiniPlayerViewPagerAdapter> adapterProvider,
       Provider<Router> routerProvider) {
-    return new MiniPlayerFragment_MembersInjector(miniPlayerViewModelFactoryProvider, imageLoaderProvider, animatorProvider, mediaManagerProvider, playerCreatorProvider, castSessionAvailabilityProvider, playbackStateProvider, uiConfigurationProvider, routerProvider);
+    return new MiniPlayerFragment_MembersInjector(miniPlayerViewModelFactoryProvider, imageLoaderProvider, animatorProvider, pipViewHelperProvider, mediaManagerProvider, playerCreatorProvider, castSessionAvailabilityProvider, playbackStateProvider, uiConfigurationProvider, adapterProvider, routerProvider);
   }
 
   @Override
@@ -70,11 +82,13 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
     injectMiniPlayerViewModelFactory(instance, miniPlayerViewModelFactoryProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAnimator(instance, animatorProvider.get());
+    injectPipViewHelper(instance, pipViewHelperProvider.get());
     injectMediaManager(instance, mediaManagerProvider.get());
     injectPlayerCreator(instance, playerCreatorProvider.get());
     injectCastSessionAvailabilityProvider(instance, castSessionAvailabilityProvider.get());
     injectPlaybackStateProvider(instance, playbackStateProvider.get());
     injectUiConfiguration(instance, uiConfigurationProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectRouter(instance, routerProvider.get());
   }
 
@@ -91,6 +105,11 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
   public static void injectAnimator(MiniPlayerFragment instance,
       MiniPlayerAnimator animator) {
     instance.animator = animator;
+  }
+
+  public static void injectPipViewHelper(MiniPlayerFragment instance,
+      PipViewHelper pipViewHelper) {
+    instance.pipViewHelper = pipViewHelper;
   }
 
   public static void injectMediaManager(MiniPlayerFragment instance,
@@ -116,6 +135,11 @@ public final class MiniPlayerFragment_MembersInjector implements MembersInjector
   public static void injectUiConfiguration(MiniPlayerFragment instance,
       UiConfiguration uiConfiguration) {
     instance.uiConfiguration = uiConfiguration;
+  }
+
+  public static void injectAdapter(MiniPlayerFragment instance,
+      MiniPlayerViewPagerAdapter adapter) {
+    instance.adapter = adapter;
   }
 
   public static void injectRouter(MiniPlayerFragment instance,

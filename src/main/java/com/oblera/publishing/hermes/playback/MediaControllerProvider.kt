@@ -42,13 +42,17 @@ class MediaControllerProvider(
         }.distinctUntilChanged()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    /** Connects (once) and gives the inline [playerView] the controller whenever it may show it. */
+    /**
+     * Connects (once) and gives [playerView] (inline, or the mini player's) the controller whenever
+     * it may show it.
+     */
     suspend fun runPlayerStart(
         playerCreator: PlayerCreator,
         playerView: PlayerView,
+        isInMiniPlayer: Boolean = false,
     ) {
         connect(playerView.context)
-        mediaControllerFlow(false)
+        mediaControllerFlow(isInMiniPlayer)
             .flatMapLatest { playerCreator.playerAvailableEvent(it) }
             .collect { playerView.player = it }
     }

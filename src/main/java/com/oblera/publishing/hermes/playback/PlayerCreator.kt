@@ -15,6 +15,8 @@ import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
 import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import com.oblera.publishing.hermes.playback.sleep.SleepTimer
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -48,6 +50,9 @@ class PlayerCreator(
             .build()
 
     val player: HermesPlayer = HermesPlayer(exoPlayer, castSessionAvailabilityProvider)
+
+    /** The player's sleep timer, chosen in the mega player. */
+    val sleepTimer: SleepTimer = SleepTimer(player, MainScope())
 
     /** Whether the ad loaders are bound to the current media. */
     var adLoadersBound: Boolean = false

@@ -10,6 +10,7 @@ import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.playback.view.HermesStyledPlayerView
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -103,5 +104,21 @@ class PipController(
     ) {
         // Mode changes are emitted only once the lifecycle is STARTED.
         lifecycleCoroutineScope.launchWhenStarted { _inPipFlow.emit(isInPictureInPictureMode) }
+    }
+
+    /**
+     * Shapes [playerView] on every picture-in-picture change until cancelled. A view whose video
+     * plays in the mini player ([isInMiniPlayer]) holds no player and hides in the window.
+     */
+    suspend fun runPip(
+        isInMiniPlayer: Boolean,
+        pipViewHelper: PipViewHelper,
+        playerView: HermesStyledPlayerView,
+    ) = inPipFlow.collect { inPip ->
+        if (inPip) {
+            pipViewHelper.onEnterPip(playerView, !isInMiniPlayer && playerView.player != null)
+        } else {
+            pipViewHelper.onExitPip(playerView)
+        }
     }
 }

@@ -39,7 +39,7 @@ object MegaPlayerModule {
                     podcastEpisodeShareUrlProvider = podcastEpisodeShareUrlProvider,
                     podcastSpeedManager = podcastSpeedManager,
                     adEventProvider = adEventProvider,
-                    publishedDateFormatter = publishedDateFormatter,
+                    dateFormatter = publishedDateFormatter,
                     mediaManager = mediaManager,
                     experimentManager = experimentManager,
                 ) as T

@@ -85,13 +85,13 @@ class MegaPlayerViewModel(
         return this.onEach { mediaInfo ->
             val media = if (mediaInfo.mediaType == MediaType.Tts) {
                 MegaPlayerMediaUi.Podcast(
-                    id = mediaInfo.mediaId,
+                    assetId = mediaInfo.mediaId,
                     provider = mediaInfo.provider,
                     streamUrl = mediaInfo.streamUrl,
                     title = mediaInfo.subtitle ?: "",
                     imageUrl = mediaInfo.imageUrl,
                     shareUrl = getShareUrl(mediaInfo),
-                    description = null,
+                    subtitle = null,
                     articleId = mediaInfo.articleId
                 )
             } else {
@@ -99,18 +99,18 @@ class MegaPlayerViewModel(
                 // as its description.
                 if (mediaInfo.chapters.isEmpty()) {
                     MegaPlayerMediaUi.Podcast(
-                        id = mediaInfo.mediaId,
+                        assetId = mediaInfo.mediaId,
                         provider = mediaInfo.provider,
                         streamUrl = mediaInfo.streamUrl,
                         title = mediaInfo.title ?: "",
                         imageUrl = mediaInfo.imageUrl,
                         shareUrl = getShareUrl(mediaInfo),
-                        description = mediaInfo.subtitle,
+                        subtitle = mediaInfo.subtitle,
                         articleId = mediaInfo.articleId
                     )
                 } else {
                     MegaPlayerMediaUi.PodcastPlaylist(
-                        id = mediaInfo.mediaId,
+                        assetId = mediaInfo.mediaId,
                         streamUrl = mediaInfo.streamUrl,
                         title = mediaInfo.subtitle ?: "",
                         provider = mediaInfo.provider,
@@ -137,9 +137,9 @@ class MegaPlayerViewModel(
                                     timelineStart = chapter.timelineMs,
                                     timelineEnd = timelineEnd,
                                 ),
-                                isCurrent = false,
-                                isPlaying = false,
-                                index = index,
+                                isProgressDuringChapter = false,
+                                isMediaPlaying = false,
+                                chapterPosition = index,
                             )
                         }
                     )
@@ -232,8 +232,8 @@ class MegaPlayerViewModel(
                         timelineStart = chapter.timelineStart,
                         timelineEnd = timelineEnd,
                     ),
-                    isCurrent = index == currentIndex,
-                    isPlaying = isPlaying,
+                    isProgressDuringChapter = index == currentIndex,
+                    isMediaPlaying = isPlaying,
                 )
             }
         )
@@ -274,9 +274,9 @@ class MegaPlayerViewModel(
         val shouldResume = if (playbackState != null) !playbackState.isPlaying else true
         if (shouldResume) {
             mediaManager.onPlayPauseClick(
-                mediaId = mediaInfo.mediaId,
+                assetId = mediaInfo.mediaId,
                 provider = mediaInfo.provider,
-                context = MediaRootContext.MegaPlayer
+                mediaRootContext = MediaRootContext.MegaPlayer
             )
         }
     }

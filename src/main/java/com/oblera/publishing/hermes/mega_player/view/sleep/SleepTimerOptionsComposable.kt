@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.mega_player.view.sleep
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import com.oblera.publishing.hermes.mega_player.model.sleep.SleepTimerOptionUi
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun SleepTimerOptionsComposable(
     options: List<SleepTimerOptionUi>,

@@ -273,7 +273,7 @@ private fun NoChapters() {
     MegaPlayerPodcastPlaylist(
         data =
             MegaPlayerMediaUi.PodcastPlaylist(
-                id = 0L,
+                assetId = 0L,
                 provider = "provider",
                 streamUrl = "streamUrl",
                 title = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
@@ -295,7 +295,7 @@ private fun WithOneChapter() {
     MegaPlayerPodcastPlaylist(
         data =
             MegaPlayerMediaUi.PodcastPlaylist(
-                id = 0L,
+                assetId = 0L,
                 provider = "provider",
                 streamUrl = "streamUrl",
                 title = "Podcast Title",
@@ -306,12 +306,12 @@ private fun WithOneChapter() {
                     listOf(
                         MegaPlayerChapterUi(
                             title = "Chapter title 1",
-                            startTimeInSeconds = 0L,
+                            timelineStart = 0L,
                             articleId = null,
-                            info = "4 min",
-                            isPlaying = false,
-                            isNext = false,
-                            keyForDiff = 3,
+                            duration = "4 min",
+                            isMediaPlaying = false,
+                            isProgressDuringChapter = false,
+                            chapterPosition = 3,
                         ),
                     ),
             ),
@@ -330,7 +330,7 @@ private fun WithManyChapters() {
     MegaPlayerPodcastPlaylist(
         data =
             MegaPlayerMediaUi.PodcastPlaylist(
-                id = 0L,
+                assetId = 0L,
                 provider = "provider",
                 streamUrl = "streamUrl",
                 title = "Podcast Title",
@@ -341,30 +341,30 @@ private fun WithManyChapters() {
                     listOf(
                         MegaPlayerChapterUi(
                             title = "Chapter title 1",
-                            startTimeInSeconds = 0L,
+                            timelineStart = 0L,
                             articleId = "articleId1",
-                            info = "4 min",
-                            isPlaying = false,
-                            isNext = false,
-                            keyForDiff = 0,
+                            duration = "4 min",
+                            isMediaPlaying = false,
+                            isProgressDuringChapter = false,
+                            chapterPosition = 0,
                         ),
                         MegaPlayerChapterUi(
                             title = "Chapter title 2",
-                            startTimeInSeconds = 0L,
+                            timelineStart = 0L,
                             articleId = "articleId2",
-                            info = "204 min",
-                            isPlaying = true,
-                            isNext = true,
-                            keyForDiff = 1,
+                            duration = "204 min",
+                            isMediaPlaying = true,
+                            isProgressDuringChapter = true,
+                            chapterPosition = 1,
                         ),
                         MegaPlayerChapterUi(
                             title = "Chapter with long long long long long a a a a a a long long title",
-                            startTimeInSeconds = 0L,
+                            timelineStart = 0L,
                             articleId = null,
-                            info = "4 min",
-                            isPlaying = false,
-                            isNext = false,
-                            keyForDiff = 2,
+                            duration = "4 min",
+                            isMediaPlaying = false,
+                            isProgressDuringChapter = false,
+                            chapterPosition = 2,
                         ),
                     ),
             ),

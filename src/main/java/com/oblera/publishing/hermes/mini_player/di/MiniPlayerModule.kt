@@ -73,6 +73,7 @@ object MiniPlayerModule {
      * interface.
      */
     @Provides
+    @JvmName("provideMiniPlayerViewClickListener\$feature_mini_player_release")
     internal fun provideMiniPlayerViewClickListener(
         fragment: MiniPlayerFragment,
     ): MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener = fragment
