@@ -1,0 +1,250 @@
+package com.oblera.publishing.hermes.newsfeed.view
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.app.AppBackgroundTimer
+import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
+import com.oblera.publishing.hermes.core.section.model.CollectionResource
+import com.oblera.publishing.hermes.fragment.FragmentContainerResolver
+import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
+import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin
+import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKeyConverter
+import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterFactory
+import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedData
+import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedError
+import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedLoading
+import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModel
+import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory
+import com.oblera.publishing.hermes.page.PageDetailsViewHelper
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
+import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
+import com.oblera.publishing.hermes.toolbar.TitleVariant
+import com.oblera.publishing.hermes.toolbar.ToolbarController
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
+import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
+import dagger.android.support.AndroidSupportInjection
+import java.util.Optional
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/**
+ * A section page: the feed of the collection its [NewsfeedFragmentArgs] name, drawn by the feed's
+ * generic adapter (flexbox boxes, ads, teasers), with pull to refresh, the full loader on the
+ * first load and an error text when a load fails. A feed that is to be rendered as web opens as a
+ * web page. The page's theme colours the toolbar, which it steers as a [ToolbarHost].
+ */
+class NewsfeedFragment : Fragment(), ToolbarHost {
+
+    @Inject
+    lateinit var menuComposer: MenuComposer
+
+    @Inject
+    lateinit var parcelableCollectionKeyConverter: ParcelableCollectionKeyConverter
+
+    @Inject
+    lateinit var switchToWeb: SwitchToWeb
+
+    @Inject
+    lateinit var genericAdapterFactory: NewsfeedGenericAdapterFactory
+
+    @Inject
+    lateinit var frontPageSectionResolver: FrontPageSectionResolver
+
+    @Inject
+    lateinit var appBackgroundTimer: AppBackgroundTimer
+
+    @Inject
+    lateinit var viemodelFactory: NewsfeedViewModelFactory
+
+    @Inject
+    lateinit var pulseSessionStore: PulsePageSessionStore
+
+    @Inject
+    lateinit var fragmentContainerResolver: Optional<FragmentContainerResolver>
+
+    @Inject
+    lateinit var loginWallHandler: FragmentLoginWallHandler
+
+    @Inject
+    lateinit var toolbarUserMenuStateManager: ToolbarUserMenuStateManager
+
+    @Inject
+    lateinit var pageDetailsViewHelper: PageDetailsViewHelper
+
+    @Inject
+    lateinit var newsfeedLogicPlugin: Optional<NewsfeedLogicPlugin>
+
+    @Inject
+    lateinit var toolbarController: ToolbarController
+
+    @Inject
+    lateinit var renderAsWebListener: Optional<RenderAsWebListener>
+
+    private val args: NewsfeedFragmentArgs by lazy { NewsfeedFragmentArgs.fromBundle(requireArguments()) }
+
+    /** The id of the collection this page shows. */
+    val collectionId: String get() = args.collectionKey.collectionId
+
+    private val resource: CollectionResource by lazy {
+        parcelableCollectionKeyConverter.toResourceCollection(args.collectionKey)
+    }
+
+    private val viewModel: NewsfeedViewModel by lazy {
+        ViewModelProvider(this, viemodelFactory)[NewsfeedViewModel::class.java]
+    }
+
+    /** The time away handled last, so one return from the background refreshes once. */
+    private var handledTimeInBackground = 0L
+
+    private var adapter: GenericAdapter? = null
+    private var adapterTheme: String? = null
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = combine(viewModel.themeStateFlow.filterNotNull(), viewModel.dataState) { theme, data ->
+            ToolbarScreenState.Newsfeed(
+                shareVisible = data?.shareUrl != null,
+                collectionKey = theme.collectionId,
+                titleVariant = TitleVariant.Collection(theme.collectionId, theme.title, theme.theme),
+                backgroundToolbarState = BackgroundToolbarState(
+                    backgroundColor = theme.toolbarBackgroundColor,
+                    borderColor = theme.toolbarBorderColor,
+                    dividerColor = theme.toolbarDividerColor,
+                ),
+            )
+        }
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
+        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(loginWallHandler)
+        viewModel.initializeTheme(null, args.collectionKey)
+        viewModel.refreshData(resource, false, EventPageRefreshState.AUTO)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val recyclerView = RecyclerView(context).apply {
+            id = R.id.newsfeed_list
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(NewsfeedItemDivider(context))
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    viewModel.updateMaxScrollPosition(
+                        recyclerView.computeVerticalScrollOffset(),
+                        recyclerView.computeVerticalScrollExtent(),
+                        recyclerView.computeVerticalScrollRange(),
+                    )
+                }
+            })
+        }
+        val swipeRefresh = SwipeRefreshLayout(context).apply {
+            id = R.id.newsfeed_swipe_refresh
+            addView(recyclerView)
+            setOnRefreshListener { viewModel.refreshData(resource, true, EventPageRefreshState.AUTO) }
+        }
+        val progress = ProgressBar(context).apply { id = R.id.newsfeed_progress }
+        val error = TextView(context).apply { id = R.id.newsfeed_error }
+        return FrameLayout(context).apply {
+            addView(swipeRefresh)
+            addView(progress, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.CENTER))
+            addView(error, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.CENTER))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val recyclerView = view.findViewById<RecyclerView>(R.id.newsfeed_list)
+        val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.newsfeed_swipe_refresh)
+        val progress = view.findViewById<View>(R.id.newsfeed_progress)
+        val error = view.findViewById<TextView>(R.id.newsfeed_error)
+        toolbarController.setupBackArrow(!frontPageSectionResolver.isFrontPage(resource))
+        newsfeedLogicPlugin.ifPresent { it.bind(this) }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.dataState.filterNotNull().collect { showData(recyclerView, it) } }
+                launch {
+                    viewModel.loadingState.collect { loading ->
+                        progress.visibility = if (loading == NewsfeedLoading.Full) View.VISIBLE else View.GONE
+                        swipeRefresh.isRefreshing = loading == NewsfeedLoading.Refresh
+                    }
+                }
+                launch {
+                    viewModel.errorState.collect { state ->
+                        error.visibility = if (state == null) View.GONE else View.VISIBLE
+                        error.setText(if (state == NewsfeedError.OFFLINE) R.string.newsfeed_error_offline else R.string.newsfeed_error_generic)
+                    }
+                }
+                launch {
+                    viewModel.renderAsWebEvents.collect { event ->
+                        RenderAsWebEventHandler(this@NewsfeedFragment)(event)
+                        renderAsWebListener.ifPresent { it.onRenderAsWeb(event) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A page in another theme gets an adapter built for that theme. */
+    private fun showData(recyclerView: RecyclerView, data: NewsfeedData) {
+        val current = adapter
+        val shown = if (current == null || adapterTheme != data.theme) {
+            genericAdapterFactory.createAdapter(data.theme).also {
+                adapter = it
+                adapterTheme = data.theme
+                recyclerView.adapter = it
+            }
+        } else {
+            current
+        }
+        shown.submitList(data.pageDetails.items)
+        viewModel.updateReadProgress(data.pageDetails.items)
+        viewModel.onThemeDataChanged(data, resource)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val timeInBackground = appBackgroundTimer.lastTimeInBackgroundMillis
+        if (timeInBackground > 0 && timeInBackground != handledTimeInBackground) {
+            handledTimeInBackground = timeInBackground
+            viewModel.refreshData(resource, true, EventPageRefreshState.AUTO)
+        }
+    }
+
+    override fun onDestroyView() {
+        newsfeedLogicPlugin.ifPresent { it.unbind() }
+        adapter = null
+        adapterTheme = null
+        super.onDestroyView()
+    }
+
+    private companion object {
+        const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+}
