@@ -14,7 +14,12 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.HermesUser
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
+import com.oblera.follow.addpopular.FollowAddPopularViewModel
 import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.iris.model.Tag
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -46,6 +51,8 @@ class FollowRepositoryTest {
     private val irisApi = object : IrisApi {
         override suspend fun page(url: String) = error("unused")
         override suspend fun video(provider: String, videoId: String) = error("unused")
+        override suspend fun tags(query: String?) =
+            if (query == "fel") throw java.io.IOException("offline") else listOf(Tag("kultur", "Kultur"), Tag("ukraina"))
     }
     private val repository = FollowRepository(context, "svd", "se", authenticator, store, irisApi, configuration)
     private val podcast = item("7", "stream-category", FollowContext.Podcast)
@@ -94,5 +101,22 @@ class FollowRepositoryTest {
         store.replaceAll(listOf(podcast))
         repository.sync()
         assertTrue(store.items.value.isEmpty())
+    }
+
+    @Test
+    fun popularTopicsShowWhichAreFollowedAndAFailedSearchShowsAnError() = runBlocking {
+        logIn()
+        repository.follow(item("kultur", "tag", FollowContext.News).copy(notifications = FollowNotifications.OFF))
+        val viewModel = FollowAddPopularViewModel(repository)
+        val collecting = launch(Dispatchers.Unconfined) { viewModel.collectState() }
+
+        val items = viewModel.dataState.filterNotNull().first().items
+        assertEquals(listOf("Titel", "ukraina"), items.map { it.title })
+        assertEquals(listOf(true to 0, false to 1), items.map { it.isFollowed to it.notificationImportanceLevel })
+
+        viewModel.fetchPopularTopics("fel")
+        assertTrue(viewModel.isError.value)
+        assertFalse(viewModel.isLoading.value)
+        collecting.cancel()
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 /**
  * The relations service: the items a user (named by their sdrn) follows under the publication's
- * owner, the popular ones to follow, and the articles of followed items published since a time.
+ * owner, and the articles of followed items published since a time.
  */
 internal interface FollowApiClient {
     @GET("v1/relations/items")
@@ -25,12 +25,6 @@ internal interface FollowApiClient {
 
     @HTTP(method = "DELETE", path = "v1/relations", hasBody = true)
     suspend fun removeRelation(@Body relation: RelationItemEntity): Response<Unit>
-
-    @GET("v1/popular")
-    suspend fun getPopularItems(
-        @Query("owner") owner: String,
-        @Query("query") query: String?,
-    ): List<FollowedItem>
 
     /** The ids of the followed items' articles published after [since] (epoch millis). */
     @GET("v1/relations/fresh")

@@ -9,6 +9,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.FollowContext
+import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.work.RelationWork
@@ -26,7 +28,8 @@ import javax.inject.Inject
 /**
  * The user's followed items. Follow and unfollow change the local store at once and send the
  * change to the relations service in the background; sync fetches the service's list. Only a
- * logged-in user follows: without one nothing changes and sync clears the local list.
+ * logged-in user follows: without one nothing changes and sync clears the local list. The topics
+ * to add come from Iris.
  */
 class FollowRepository @Inject constructor(
     private val context: Context,
@@ -34,7 +37,7 @@ class FollowRepository @Inject constructor(
     sdrnId: String,
     authenticator: Authenticator,
     private val followLocalStore: FollowLocalStore,
-    @Suppress("unused") private val irisApi: IrisApi,
+    private val irisApi: IrisApi,
     private val followConfiguration: FollowConfiguration,
 ) {
     private val sdrnCreator = SdrnCreator(sdrnId, authenticator)
@@ -44,6 +47,18 @@ class FollowRepository @Inject constructor(
         followLocalStore.items.map { items -> items.filter { context == null || it.identity.context == context } }
 
     fun isFollowAllowed(type: String): Boolean = type !in followConfiguration.notAllowedTypes
+
+    /** Iris's popular topics (or those matching [query]) as news items, those that can't be followed left out. */
+    suspend fun getPopularItems(query: String? = null): List<FollowedItem> =
+        irisApi.tags(query?.takeIf { it.isNotBlank() })
+            .map { tag ->
+                FollowedItem(
+                    FollowedItem.Identity(tag.id, TAG_TYPE, relationOwner, FollowContext.News),
+                    tag.title ?: tag.id,
+                    FollowNotifications.default(),
+                )
+            }
+            .filter { isFollowAllowed(it.identity.type) }
 
     /** False when nobody is logged in or the type can't be followed. */
     suspend fun follow(item: FollowedItem): Boolean {
@@ -85,6 +100,7 @@ class FollowRepository @Inject constructor(
 
     private companion object {
         const val SYNC_WORK_NAME = "follow-sync"
+        const val TAG_TYPE = "tag"
         const val BACKOFF_SECONDS = 30L
     }
 }
