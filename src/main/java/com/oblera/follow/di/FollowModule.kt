@@ -2,7 +2,10 @@ package com.oblera.follow.di
 
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
+import com.oblera.follow.FollowClickHandler
+import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.FollowListener
 import com.oblera.follow.OnLoginFollowSyncer
 import com.oblera.follow.api.FollowApiClient
 import com.oblera.follow.api.adapter.FollowedItemAdapter
@@ -14,12 +17,15 @@ import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.configuration.AuthConfiguration
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
+import com.oblera.publishing.hermes.routing.Router
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -93,4 +99,20 @@ object FollowModule {
     @Provides
     fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =
         UnfollowDialog(followDialogConfigProvider)
+
+    @Provides
+    fun provideFollowClickListener(
+        followRepository: FollowRepository,
+        router: Router,
+        json: Json,
+        applicationScopeProvider: ApplicationScopeProvider,
+    ): FollowListener = FollowClickHandler(router, json, followRepository, applicationScopeProvider)
+
+    @Provides
+    fun provideFollowClickHandler(
+        router: Router,
+        json: Json,
+        followRepository: FollowRepository,
+        applicationScopeProvider: ApplicationScopeProvider,
+    ): FollowClickListener = FollowClickHandler(router, json, followRepository, applicationScopeProvider)
 }

@@ -1,9 +1,12 @@
 package com.oblera.publishing.hermes.ui.common
 
+import kotlinx.serialization.Serializable
+
 /**
  * A topic, story or podcast as a follow button shows it: followed or not, and how loudly its news
- * is notified (0 is no notification).
+ * is notified (0 is no notification). Serializable: the follow dialog gets it as its argument.
  */
+@Serializable
 data class UiFollowItem(
     val isFollowed: Boolean,
     val id: String,

@@ -1,0 +1,5 @@
+package com.oblera.follow.edit
+
+interface FollowEditViewModelAssistedFactory {
+    fun create(followContext: String?): FollowEditViewModel
+}

@@ -1,0 +1,5 @@
+package com.oblera.follow.followdialog
+
+interface FollowDialogViewModelAssistedFactory {
+    fun create(itemJson: String): FollowDialogViewModel
+}
