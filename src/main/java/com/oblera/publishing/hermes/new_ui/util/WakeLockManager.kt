@@ -2,7 +2,6 @@ package com.oblera.publishing.hermes.new_ui.util
 
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.MediaType
-import com.oblera.publishing.hermes.playback.PlaybackState
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
@@ -28,7 +27,7 @@ class WakeLockManager @Inject constructor(
     fun shouldSetWakeLockFlow(): Flow<Boolean> =
         combine(
             playbackStateProvider.playlistMediaInfo.mapNotNull { it.current?.mediaType },
-            playbackStateProvider.playbackState.map { it == PlaybackState.Playing },
+            playbackStateProvider.playbackState.map { it?.isPlaying == true },
             castSessionAvailabilityProvider.isCastSessionAvailable,
         ) { mediaType: MediaType, playbackState: Boolean, isCastSessionAvailable: Boolean ->
             val output = mediaType == MediaType.Video && playbackState && !isCastSessionAvailable

@@ -1,0 +1,296 @@
+package com.oblera.publishing.hermes.new_ui;
+
+import com.oblera.publishing.hermes.configuration.UiConfiguration;
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences;
+import com.oblera.publishing.hermes.feature.privacyconsent.consent.ConsentCheckerManager;
+import com.oblera.publishing.hermes.library.privacyconsent.ConsentManager;
+import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfigurationProvider;
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider;
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager;
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer;
+import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory;
+import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider;
+import com.oblera.publishing.hermes.new_ui.util.WakeLockManager;
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
+import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver;
+import com.oblera.publishing.hermes.playback.pip.PipActivityHelper;
+import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider;
+import com.oblera.publishing.hermes.routing.Router;
+import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider;
+import com.oblera.publishing.hermes.toolbar.ToolbarController;
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItemRenderer;
+import com.oblera.publishing.hermes.toolbar.ToolbarPipe;
+import com.oblera.publishing.hermes.toolbar.ToolbarViewModel;
+import com.oblera.publishing.hermes.ui.common.CurrentNavigationFragmentProvider;
+import com.oblera.publishing.update.InAppUpdateManager;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import java.util.Optional;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider;
+
+  private final Provider<ToolbarController> toolbarControllerProvider;
+
+  private final Provider<UiConfiguration> uiConfigurationProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<PipActivityHelper> pipActivityHelperProvider;
+
+  private final Provider<Set<LifecycleObserver>> lifecycleObserversProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+
+  private final Provider<ToolbarMenuItemRenderer> toolbarMenuItemRendererProvider;
+
+  private final Provider<Set<CustomNavigationItemsProvider>> customNavigationItemsProvidersProvider;
+
+  private final Provider<NavGraphProvider> navGraphProviderProvider;
+
+  private final Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProviderProvider;
+
+  private final Provider<WakeLockManager> wakeLockManagerProvider;
+
+  private final Provider<HermesPreferences> hermesPreferencesProvider;
+
+  private final Provider<ToolbarViewModel> toolbarViewModelProvider;
+
+  private final Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider;
+
+  private final Provider<ToolbarPipe> toolbarPipeProvider;
+
+  private final Provider<MediaNotificationResolver> mediaNotificationResolverProvider;
+
+  private final Provider<BottomNavigationConfigurationProvider> bottomNavigationConfigurationProviderProvider;
+
+  private final Provider<BottomNavVisibilityManager> bottomNavVisibilityManagerProvider;
+
+  private final Provider<BottomNavBackgroundColorProvider> bottomNavBackgroundColorProviderProvider;
+
+  private final Provider<TabBarTextColorProvider> tabBarTextColorProviderProvider;
+
+  private final Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider;
+
+  private final Provider<InAppUpdateManager> inAppUpdateManagerProvider;
+
+  private final Provider<Optional<ConsentManager>> consentManagerProvider;
+
+  private final Provider<ConsentCheckerManager> consentCheckerManagerProvider;
+
+  public MainActivity_MembersInjector(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
+      Provider<ToolbarController> toolbarControllerProvider,
+      Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<Router> routerProvider,
+      Provider<PipActivityHelper> pipActivityHelperProvider,
+      Provider<Set<LifecycleObserver>> lifecycleObserversProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<ToolbarMenuItemRenderer> toolbarMenuItemRendererProvider,
+      Provider<Set<CustomNavigationItemsProvider>> customNavigationItemsProvidersProvider,
+      Provider<NavGraphProvider> navGraphProviderProvider,
+      Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProviderProvider,
+      Provider<WakeLockManager> wakeLockManagerProvider,
+      Provider<HermesPreferences> hermesPreferencesProvider,
+      Provider<ToolbarViewModel> toolbarViewModelProvider,
+      Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
+      Provider<ToolbarPipe> toolbarPipeProvider,
+      Provider<MediaNotificationResolver> mediaNotificationResolverProvider,
+      Provider<BottomNavigationConfigurationProvider> bottomNavigationConfigurationProviderProvider,
+      Provider<BottomNavVisibilityManager> bottomNavVisibilityManagerProvider,
+      Provider<BottomNavBackgroundColorProvider> bottomNavBackgroundColorProviderProvider,
+      Provider<TabBarTextColorProvider> tabBarTextColorProviderProvider,
+      Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider,
+      Provider<Optional<ConsentManager>> consentManagerProvider,
+      Provider<ConsentCheckerManager> consentCheckerManagerProvider) {
+    this.mainActivityViewModelFactoryProvider = mainActivityViewModelFactoryProvider;
+    this.toolbarControllerProvider = toolbarControllerProvider;
+    this.uiConfigurationProvider = uiConfigurationProvider;
+    this.routerProvider = routerProvider;
+    this.pipActivityHelperProvider = pipActivityHelperProvider;
+    this.lifecycleObserversProvider = lifecycleObserversProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.toolbarMenuItemRendererProvider = toolbarMenuItemRendererProvider;
+    this.customNavigationItemsProvidersProvider = customNavigationItemsProvidersProvider;
+    this.navGraphProviderProvider = navGraphProviderProvider;
+    this.castSessionAvailabilityProviderProvider = castSessionAvailabilityProviderProvider;
+    this.wakeLockManagerProvider = wakeLockManagerProvider;
+    this.hermesPreferencesProvider = hermesPreferencesProvider;
+    this.toolbarViewModelProvider = toolbarViewModelProvider;
+    this.currentNavigationFragmentProviderProvider = currentNavigationFragmentProviderProvider;
+    this.toolbarPipeProvider = toolbarPipeProvider;
+    this.mediaNotificationResolverProvider = mediaNotificationResolverProvider;
+    this.bottomNavigationConfigurationProviderProvider = bottomNavigationConfigurationProviderProvider;
+    this.bottomNavVisibilityManagerProvider = bottomNavVisibilityManagerProvider;
+    this.bottomNavBackgroundColorProviderProvider = bottomNavBackgroundColorProviderProvider;
+    this.tabBarTextColorProviderProvider = tabBarTextColorProviderProvider;
+    this.bottomNavigationUiInitializerProvider = bottomNavigationUiInitializerProvider;
+    this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
+    this.consentManagerProvider = consentManagerProvider;
+    this.consentCheckerManagerProvider = consentCheckerManagerProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
+      Provider<ToolbarController> toolbarControllerProvider,
+      Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<Router> routerProvider,
+      Provider<PipActivityHelper> pipActivityHelperProvider,
+      Provider<Set<LifecycleObserver>> lifecycleObserversProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<ToolbarMenuItemRenderer> toolbarMenuItemRendererProvider,
+      Provider<Set<CustomNavigationItemsProvider>> customNavigationItemsProvidersProvider,
+      Provider<NavGraphProvider> navGraphProviderProvider,
+      Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProviderProvider,
+      Provider<WakeLockManager> wakeLockManagerProvider,
+      Provider<HermesPreferences> hermesPreferencesProvider,
+      Provider<ToolbarViewModel> toolbarViewModelProvider,
+      Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
+      Provider<ToolbarPipe> toolbarPipeProvider,
+      Provider<MediaNotificationResolver> mediaNotificationResolverProvider,
+      Provider<BottomNavigationConfigurationProvider> bottomNavigationConfigurationProviderProvider,
+      Provider<BottomNavVisibilityManager> bottomNavVisibilityManagerProvider,
+      Provider<BottomNavBackgroundColorProvider> bottomNavBackgroundColorProviderProvider,
+      Provider<TabBarTextColorProvider> tabBarTextColorProviderProvider,
+      Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider,
+      Provider<Optional<ConsentManager>> consentManagerProvider,
+      Provider<ConsentCheckerManager> consentCheckerManagerProvider) {
+    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, uiConfigurationProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectMainActivityViewModelFactory(instance, mainActivityViewModelFactoryProvider.get());
+    injectToolbarController(instance, toolbarControllerProvider.get());
+    injectUiConfiguration(instance, uiConfigurationProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectPipActivityHelper(instance, pipActivityHelperProvider.get());
+    injectLifecycleObservers(instance, lifecycleObserversProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectToolbarMenuItemRenderer(instance, toolbarMenuItemRendererProvider.get());
+    injectCustomNavigationItemsProviders(instance, customNavigationItemsProvidersProvider.get());
+    injectNavGraphProvider(instance, navGraphProviderProvider.get());
+    injectCastSessionAvailabilityProvider(instance, castSessionAvailabilityProviderProvider.get());
+    injectWakeLockManager(instance, wakeLockManagerProvider.get());
+    injectHermesPreferences(instance, hermesPreferencesProvider.get());
+    injectToolbarViewModel(instance, toolbarViewModelProvider.get());
+    injectCurrentNavigationFragmentProvider(instance, currentNavigationFragmentProviderProvider.get());
+    injectToolbarPipe(instance, toolbarPipeProvider.get());
+    injectMediaNotificationResolver(instance, mediaNotificationResolverProvider.get());
+    injectBottomNavigationConfigurationProvider(instance, bottomNavigationConfigurationProviderProvider.get());
+    injectBottomNavVisibilityManager(instance, bottomNavVisibilityManagerProvider.get());
+    injectBottomNavBackgroundColorProvider(instance, bottomNavBackgroundColorProviderProvider.get());
+    injectTabBarTextColorProvider(instance, tabBarTextColorProviderProvider.get());
+    injectBottomNavigationUiInitializer(instance, bottomNavigationUiInitializerProvider.get());
+    injectInAppUpdateManager(instance, inAppUpdateManagerProvider.get());
+    injectConsentManager(instance, consentManagerProvider.get());
+    injectConsentCheckerManager(instance, consentCheckerManagerProvider.get());
+  }
+
+  public static void injectMainActivityViewModelFactory(MainActivity instance, MainActivityViewModelFactory mainActivityViewModelFactory) {
+    instance.mainActivityViewModelFactory = mainActivityViewModelFactory;
+  }
+
+  public static void injectToolbarController(MainActivity instance, ToolbarController toolbarController) {
+    instance.toolbarController = toolbarController;
+  }
+
+  public static void injectUiConfiguration(MainActivity instance, UiConfiguration uiConfiguration) {
+    instance.uiConfiguration = uiConfiguration;
+  }
+
+  public static void injectRouter(MainActivity instance, Router router) {
+    instance.router = router;
+  }
+
+  public static void injectPipActivityHelper(MainActivity instance, PipActivityHelper pipActivityHelper) {
+    instance.pipActivityHelper = pipActivityHelper;
+  }
+
+  public static void injectLifecycleObservers(MainActivity instance, Set<LifecycleObserver> lifecycleObservers) {
+    instance.lifecycleObservers = lifecycleObservers;
+  }
+
+  public static void injectFragmentInjector(MainActivity instance, DispatchingAndroidInjector<Object> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+
+  public static void injectToolbarMenuItemRenderer(MainActivity instance, ToolbarMenuItemRenderer toolbarMenuItemRenderer) {
+    instance.toolbarMenuItemRenderer = toolbarMenuItemRenderer;
+  }
+
+  public static void injectCustomNavigationItemsProviders(MainActivity instance, Set<CustomNavigationItemsProvider> customNavigationItemsProviders) {
+    instance.customNavigationItemsProviders = customNavigationItemsProviders;
+  }
+
+  public static void injectNavGraphProvider(MainActivity instance, NavGraphProvider navGraphProvider) {
+    instance.navGraphProvider = navGraphProvider;
+  }
+
+  public static void injectCastSessionAvailabilityProvider(MainActivity instance, CastSessionAvailabilityProvider castSessionAvailabilityProvider) {
+    instance.castSessionAvailabilityProvider = castSessionAvailabilityProvider;
+  }
+
+  public static void injectWakeLockManager(MainActivity instance, WakeLockManager wakeLockManager) {
+    instance.wakeLockManager = wakeLockManager;
+  }
+
+  public static void injectHermesPreferences(MainActivity instance, HermesPreferences hermesPreferences) {
+    instance.hermesPreferences = hermesPreferences;
+  }
+
+  public static void injectToolbarViewModel(MainActivity instance, ToolbarViewModel toolbarViewModel) {
+    instance.toolbarViewModel = toolbarViewModel;
+  }
+
+  public static void injectCurrentNavigationFragmentProvider(MainActivity instance, CurrentNavigationFragmentProvider currentNavigationFragmentProvider) {
+    instance.currentNavigationFragmentProvider = currentNavigationFragmentProvider;
+  }
+
+  public static void injectToolbarPipe(MainActivity instance, ToolbarPipe toolbarPipe) {
+    instance.toolbarPipe = toolbarPipe;
+  }
+
+  public static void injectMediaNotificationResolver(MainActivity instance, MediaNotificationResolver mediaNotificationResolver) {
+    instance.mediaNotificationResolver = mediaNotificationResolver;
+  }
+
+  public static void injectBottomNavigationConfigurationProvider(MainActivity instance, BottomNavigationConfigurationProvider bottomNavigationConfigurationProvider) {
+    instance.bottomNavigationConfigurationProvider = bottomNavigationConfigurationProvider;
+  }
+
+  public static void injectBottomNavVisibilityManager(MainActivity instance, BottomNavVisibilityManager bottomNavVisibilityManager) {
+    instance.bottomNavVisibilityManager = bottomNavVisibilityManager;
+  }
+
+  public static void injectBottomNavBackgroundColorProvider(MainActivity instance, BottomNavBackgroundColorProvider bottomNavBackgroundColorProvider) {
+    instance.bottomNavBackgroundColorProvider = bottomNavBackgroundColorProvider;
+  }
+
+  public static void injectTabBarTextColorProvider(MainActivity instance, TabBarTextColorProvider tabBarTextColorProvider) {
+    instance.tabBarTextColorProvider = tabBarTextColorProvider;
+  }
+
+  public static void injectBottomNavigationUiInitializer(MainActivity instance, BottomNavigationUiInitializer bottomNavigationUiInitializer) {
+    instance.bottomNavigationUiInitializer = bottomNavigationUiInitializer;
+  }
+
+  public static void injectInAppUpdateManager(MainActivity instance, InAppUpdateManager inAppUpdateManager) {
+    instance.inAppUpdateManager = inAppUpdateManager;
+  }
+
+  public static void injectConsentManager(MainActivity instance, Optional<ConsentManager> consentManager) {
+    instance.consentManager = consentManager;
+  }
+
+  public static void injectConsentCheckerManager(MainActivity instance, ConsentCheckerManager consentCheckerManager) {
+    instance.consentCheckerManager = consentCheckerManager;
+  }
+}
