@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.advertising.configuration.AppNexusSdkVersion
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.KeywordsBuilder
 import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider
 import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider
+import com.oblera.publishing.hermes.advertising.xandr.XandrUserIdsProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
@@ -20,6 +21,10 @@ object AdsModule {
     @Provides
     fun provideXandrVmapEidsProvider(environmentIdProvider: EnvironmentIdProvider, configuration: Configuration): XandrVmapEidsProvider =
         XandrVmapEidsProvider(environmentIdProvider, configuration)
+
+    @Provides
+    fun provideXandrUserIdsProvider(environmentIdProvider: EnvironmentIdProvider, configuration: Configuration): XandrUserIdsProvider =
+        XandrUserIdsProvider(environmentIdProvider, configuration)
 
     @Provides
     fun providePpidKeywordValueProvider(environmentIdProvider: EnvironmentIdProvider): PpidKeywordProvider =
