@@ -1,0 +1,32 @@
+package com.oblera.publishing.hermes.pulse.di;
+
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class OriginResolversModule_ProvideOnboardingOriginResolverFactory implements Factory<OriginResolver> {
+  private final OriginResolversModule module;
+
+  private final Provider<PulseConfiguration> pulseConfigurationProvider;
+
+  public OriginResolversModule_ProvideOnboardingOriginResolverFactory(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    this.module = module;
+    this.pulseConfigurationProvider = pulseConfigurationProvider;
+  }
+
+  @Override
+  public OriginResolver get() {
+    return provideOnboardingOriginResolver(module, pulseConfigurationProvider.get());
+  }
+
+  public static OriginResolversModule_ProvideOnboardingOriginResolverFactory create(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    return new OriginResolversModule_ProvideOnboardingOriginResolverFactory(module, pulseConfigurationProvider);
+  }
+
+  public static OriginResolver provideOnboardingOriginResolver(OriginResolversModule instance, PulseConfiguration pulseConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingOriginResolver(pulseConfiguration));
+  }
+}

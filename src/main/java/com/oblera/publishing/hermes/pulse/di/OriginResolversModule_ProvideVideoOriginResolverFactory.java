@@ -1,0 +1,32 @@
+package com.oblera.publishing.hermes.pulse.di;
+
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class OriginResolversModule_ProvideVideoOriginResolverFactory implements Factory<OriginResolver> {
+  private final OriginResolversModule module;
+
+  private final Provider<PulseConfiguration> pulseConfigurationProvider;
+
+  public OriginResolversModule_ProvideVideoOriginResolverFactory(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    this.module = module;
+    this.pulseConfigurationProvider = pulseConfigurationProvider;
+  }
+
+  @Override
+  public OriginResolver get() {
+    return provideVideoOriginResolver(module, pulseConfigurationProvider.get());
+  }
+
+  public static OriginResolversModule_ProvideVideoOriginResolverFactory create(OriginResolversModule module, Provider<PulseConfiguration> pulseConfigurationProvider) {
+    return new OriginResolversModule_ProvideVideoOriginResolverFactory(module, pulseConfigurationProvider);
+  }
+
+  public static OriginResolver provideVideoOriginResolver(OriginResolversModule instance, PulseConfiguration pulseConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoOriginResolver(pulseConfiguration));
+  }
+}
