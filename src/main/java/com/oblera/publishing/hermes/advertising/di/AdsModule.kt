@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.advertising.di
 
 import com.appnexus.opensdk.SDKSettings
 import com.oblera.publishing.hermes.advertising.configuration.AppNexusSdkVersionKeywordsBuilder
+import com.oblera.publishing.hermes.advertising.configuration.banner.InventoryCodeCreator
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider
 import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.CmpAdvertisingKeywordsBuilder
@@ -13,13 +14,16 @@ import com.oblera.publishing.hermes.advertising.keywords.factory.builder.Keyword
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.MetadataKeywordsBuilder
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.PageTypeKeywordsBuilder
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.PpidKeywordBuilder
+import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.advertising.section.AppNexusSectionTranslator
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider
 import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrUserIdsProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
+import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
 import com.oblera.publishing.library_common_dagger.CustomDependency
 import dagger.Module
@@ -86,4 +90,14 @@ object AdsModule {
         inventoryCodeKeywordsBuilder: InventoryCodeKeywordsBuilder,
         pageTypeKeywordsBuilder: PageTypeKeywordsBuilder,
     ): KeywordsFactory = KeywordsFactory(keywordsBuilder, metadataKeywordsBuilder, inventoryCodeKeywordsBuilder, pageTypeKeywordsBuilder)
+
+    @Provides
+    fun provideInventoryCodeCreator(appNexusConfig: AppNexusConfig, hermesInfoProvider: HermesInfoProvider): InventoryCodeCreator =
+        InventoryCodeCreator(appNexusConfig, hermesInfoProvider)
+
+    /** The app's own takeover ad wins; the platform shows none. */
+    @Provides
+    fun provideTakeoverAdFragmentFactory(
+        @CustomDependency customTakeoverAdFragmentFactory: Optional<TakeoverAdFragmentFactory>,
+    ): TakeoverAdFragmentFactory = customTakeoverAdFragmentFactory.orElse(TakeoverAdFragmentFactory.None)
 }

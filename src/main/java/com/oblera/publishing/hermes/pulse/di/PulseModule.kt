@@ -2,13 +2,14 @@ package com.oblera.publishing.hermes.pulse.di
 
 import com.google.gson.Gson
 import com.oblera.publishing.hermes.auth.Authenticator
-import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
 import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
 import com.oblera.publishing.hermes.core.preferences.ThemeSettingStorage
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.experiments.active.ActiveExperimentsInfoProvider
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
+import com.oblera.publishing.hermes.library.privacyconsent.PrivacyConsentChecker
 import com.oblera.publishing.hermes.pulse.PulseActorTransformer
 import com.oblera.publishing.hermes.pulse.creators.JsonObjectFactory
 import com.oblera.publishing.hermes.pulse.creators.ObleraAccountJsonCreator
@@ -25,6 +26,7 @@ import com.oblera.publishing.hermes.pulse.identifier.PulseIdentifierHelper
 import com.oblera.publishing.hermes.pulse.mapper.PulseEventMapper
 import com.oblera.publishing.hermes.pulse.model.data.PulseFullObjectIdCreator
 import com.oblera.publishing.hermes.pulse.origin.OriginResolver
+import com.oblera.publishing.hermes.pulse.privacy.PulsePrivacyConsentChecker
 import com.oblera.publishing.hermes.pulse.store.ComponentViewTrackingStore
 import com.oblera.publishing.hermes.pulse.store.PulseObjectPageStore
 import com.oblera.publishing.hermes.pulse.store.PulsePageNavigationStore
@@ -41,6 +43,7 @@ import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationBef
 import com.oblera.publishing.hermes.pulse.wrapper.AvailablePulseWrappers
 import com.oblera.publishing.hermes.pulse.wrapper.PulseSdkTrackerWrapper
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
+import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
 import com.oblera.publishing.hermes.ui.common.device.HeadphonesConnectionChecker
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.ui.common.qualifier.NativeTransformationsAfter
@@ -54,6 +57,7 @@ import com.oblera.pulse.tracker.PulseTracker
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -236,4 +240,13 @@ object PulseModule {
         pulsePermissionHelper: PulsePermissionHelper,
         testGroupStorage: TestGroupStorage,
     ) = PulseEventMapper(pulseConfiguration, sharedPulseJsonCreator, pulsePermissionHelper, testGroupStorage)
+
+    @Provides
+    @IntoSet
+    fun providePulsePrivacyConsentChecker(globalPulseTracker: GlobalPulseTracker): PrivacyConsentChecker =
+        PulsePrivacyConsentChecker(globalPulseTracker)
+
+    /** A new calculator for each page. */
+    @Provides
+    fun provideReadProgressCalculator(): PageReadProgressCalculator = PageReadProgressCalculator()
 }

@@ -1,5 +1,13 @@
 package com.oblera.publishing.hermes.pulse.di
 
+import android.content.Context
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
+import com.oblera.publishing.hermes.core.initialization.FlipperInterceptorProvider
+import com.oblera.publishing.hermes.library.privacyconsent.ConsentEnableState
+import com.oblera.publishing.hermes.pulse.PulseEnvironmentConfiguration
+import com.oblera.publishing.library_common_dagger.ApplicationContext
+import java.util.Optional
 import com.oblera.publishing.hermes.pulse.creators.JsonObjectFactory
 import com.oblera.pulse.tracker.GlobalPulseTracker
 import com.oblera.pulse.tracker.PulseTracker
@@ -23,4 +31,22 @@ object PulseSdkModule {
     /** A tracker of its own for each caller, e.g. each web page. */
     @Provides
     fun provideNewPulseTracker(pulseEnvironment: PulseEnvironment) = PulseTracker(pulseEnvironment)
+
+    /**
+     * The one environment of the SDK: the client is the newspaper's Pulse agent unless a build sets
+     * its own. The SDK stand-in sends nothing, so it takes no network inspector and no consent mode.
+     */
+    @Provides
+    @Singleton
+    fun providePulseEnvironment(
+        @ApplicationContext context: Context,
+        pulseConfiguration: PulseConfiguration,
+        @Suppress("UNUSED_PARAMETER") configuration: Configuration,
+        pulseEnvironmentConfiguration: Optional<PulseEnvironmentConfiguration>,
+        @Suppress("UNUSED_PARAMETER") flipperInterceptorProvider: Optional<FlipperInterceptorProvider>,
+        @Suppress("UNUSED_PARAMETER") consentEnableState: ConsentEnableState,
+    ): PulseEnvironment = PulseEnvironment(
+        context,
+        pulseEnvironmentConfiguration.map { it.clientId }.orElse(pulseConfiguration.pulseAgentId),
+    )
 }
