@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.configuration
 
+import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfiguration
 import androidx.annotation.IdRes
 
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
@@ -14,4 +15,6 @@ interface UiConfiguration {
     val favoritesCollectionKey: String?
     /** The themes that pages are drawn in, by the theme name a page carries. */
     val pageThemes: PageThemes
+    /** The launcher shortcuts the app publishes. */
+    val shortcutsConfiguration: ShortcutsConfiguration
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MainActivityViewModel(
     launchInitializer: LaunchInitializer,
-    trackers: Set<Tracker>,
+    private val trackers: Set<Tracker>,
     shortcutManager: Optional<HermesShortcutManager>,
 ) : ViewModel() {
     init {
@@ -23,4 +23,6 @@ class MainActivityViewModel(
         viewModelScope.launch { launchInitializer.initialize() }
         shortcutManager.ifPresent { it.createShortcuts() }
     }
+
+    override fun onCleared() = Tracker.unregister(trackers)
 }

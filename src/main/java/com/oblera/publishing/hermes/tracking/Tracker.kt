@@ -15,9 +15,13 @@ interface Tracker {
         @Volatile
         private var trackers: Set<Tracker> = emptySet()
 
-        /** Replaces the trackers that events are handed to. */
+        /** Adds trackers that events are handed to: the app's at its start, the activity's with it. */
         fun register(trackers: Set<Tracker>) {
-            this.trackers = trackers
+            this.trackers += trackers
+        }
+
+        fun unregister(trackers: Set<Tracker>) {
+            this.trackers -= trackers
         }
 
         override fun track(event: Event) {

@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.di.ui
 
+import java.time.format.DateTimeFormatter
+import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import android.content.Context
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -148,6 +150,11 @@ object UiModule {
     @Provides
     fun provideLocale(configuration: Configuration): Locale =
         Locale(configuration.languageCode, configuration.countryCode.uppercase(Locale.ROOT))
+
+    /** Times are written as the publication's language writes a date and a time. */
+    @Provides
+    fun provideTimestampConfiguration(configuration: Configuration): TimestampFormattersConfiguration =
+        TimestampFormattersConfiguration(DateTimeFormatter.ofPattern("d MMMM yyyy HH.mm", provideLocale(configuration)))
 
     @Provides
     fun provideMenuScreenConfiguration(configuration: Configuration): MenuScreenConfiguration =

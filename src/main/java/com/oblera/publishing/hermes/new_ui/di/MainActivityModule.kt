@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.new_ui.di
 
 import android.content.Context
+import android.os.Build
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
@@ -12,6 +13,7 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.new_ui.shortcutmanager.HermesShortcutManager
 import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigClient
 import com.oblera.publishing.hermes.playback.PlayerCreator
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
@@ -111,6 +113,21 @@ class MainActivityModule {
             processors.forEach { (tag, processor) -> addTagProcessor(tag, processor) }
         }
     }
+
+    /** Launcher shortcuts exist from Android 7.1 on; below it there is no manager. */
+    @Provides
+    fun provideShortcutsManager(
+        @ApplicationContext context: Context,
+        uiConfiguration: UiConfiguration,
+    ): Optional<HermesShortcutManager> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            Optional.of(HermesShortcutManager(context, uiConfiguration.shortcutsConfiguration))
+        } else {
+            Optional.empty()
+        }
+
+    @Provides
+    fun providePipViewHelper(): PipViewHelper = PipViewHelper()
 
     /** Lets the set of navigation items exist when no module adds to it. */
     @Provides

@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfiguration
+import com.oblera.publishing.hermes.svd.shortcuts.SvdShortcuts
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.ProductAccessConfiguration
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
@@ -101,6 +103,8 @@ class SvdConfiguration :
     override val isDarkModeSupportEnabled: Boolean = true
 
     override val favoritesCollectionKey: String? = null
+
+    override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
 
     /** Näringsliv and Kompakt pages have their own themes; Kompakt's is the default in Kompakt. */
     override val pageThemes: PageThemes

@@ -16,16 +16,18 @@ class StartAppTrackingManagerTest {
 
     private val tracked = mutableListOf<Event>()
 
+    private val recorder = setOf(object : Tracker {
+        override fun track(event: Event) {
+            tracked += event
+        }
+    })
+
     init {
-        Tracker.register(setOf(object : Tracker {
-            override fun track(event: Event) {
-                tracked += event
-            }
-        }))
+        Tracker.register(recorder)
     }
 
     @After
-    fun unregister() = Tracker.register(emptySet())
+    fun unregister() = Tracker.unregister(recorder)
 
     private fun provider(data: StartAppData) = object : StartAppEventDataProvider {
         override suspend fun eventsData() = data

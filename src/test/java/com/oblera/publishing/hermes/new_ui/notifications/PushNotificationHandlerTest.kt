@@ -44,17 +44,19 @@ class PushNotificationHandlerTest {
     )
     private val push = PushNotification(notificationId = 7, title = "Rubrik", message = "Text", url = "https://www.example/a/1")
 
+    private val recorder = setOf(object : Tracker {
+        override fun track(event: Event) {
+            tracked += event
+        }
+    })
+
     init {
-        Tracker.register(setOf(object : Tracker {
-            override fun track(event: Event) {
-                tracked += event
-            }
-        }))
+        Tracker.register(recorder)
     }
 
     @After
     fun close() {
-        Tracker.register(emptySet())
+        Tracker.unregister(recorder)
         database.close()
     }
 

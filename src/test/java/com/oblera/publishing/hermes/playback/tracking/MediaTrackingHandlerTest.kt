@@ -52,10 +52,13 @@ class MediaTrackingHandlerTest {
         MediaPlayNextTrackingManager(), AdSequenceHandler(adEvents), VolumeChecker(context), null,
     )
     private val events = mutableListOf<Event>()
+    private val recorder = setOf(object : Tracker {
+        override fun track(event: Event) { events += event }
+    })
 
     @After
     fun tearDown() {
-        Tracker.register(emptySet())
+        Tracker.unregister(recorder)
         playerCreator.player.release()
         scope.cancel()
     }
@@ -72,9 +75,7 @@ class MediaTrackingHandlerTest {
 
     @Test
     fun oneCompletePerLoadAndTheNextLoadCarriesThePlayNextChain() {
-        Tracker.register(setOf(object : Tracker {
-            override fun track(event: Event) { events += event }
-        }))
+        Tracker.register(recorder)
         playerCreator.player.setMediaItems(listOf(item(1001), item(1002)))
         shadowOf(Looper.getMainLooper()).idle()
 
