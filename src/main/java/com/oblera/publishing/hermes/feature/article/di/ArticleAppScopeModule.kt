@@ -1,15 +1,18 @@
 package com.oblera.publishing.hermes.feature.article.di
 
 import com.oblera.publishing.article.ArticleIdExtractor
+import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.feature.comments.downvoting.DownvotingConfigRepository
 import com.oblera.publishing.hermes.feature.comments.initialization.DownvotingEnabledInitializer
 import com.oblera.publishing.hermes.initialization.ElementInitializer
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import javax.inject.Singleton
 
 /** What the article area gives the whole app. */
 @Module
@@ -26,4 +29,10 @@ class ArticleAppScopeModule {
 
     @Provides
     fun provideArticleIdExtractor(configuration: Configuration): ArticleIdExtractor = ArticleIdExtractor(configuration)
+
+    /** One for the whole app, so every article hears when an e-ID verification it started is over. */
+    @Provides
+    @Singleton
+    fun provideEidVerificationObserver(applicationScopeProvider: ApplicationScopeProvider): ArticleEidVerificationObserver =
+        ArticleEidVerificationObserver(applicationScopeProvider)
 }

@@ -1,13 +1,64 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import com.oblera.follow.FollowListener
+import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.publishing.article.component.ComponentRenderer
+import com.oblera.publishing.article.component.anchor.AnchorComponentState
+import com.oblera.publishing.article.component.anchor.AnchorRenderer
+import com.oblera.publishing.article.component.blockquote.BlockquoteComponentState
+import com.oblera.publishing.article.component.blockquote.BlockquoteRenderer
+import com.oblera.publishing.article.component.breakpoint.BreakpointComponentState
+import com.oblera.publishing.article.component.breakpoint.BreakpointRenderer
+import com.oblera.publishing.article.component.fact.FactComponentState
+import com.oblera.publishing.article.component.fact.FactRenderer
+import com.oblera.publishing.article.component.gallery.GalleryComponentState
+import com.oblera.publishing.article.component.gallery.GalleryRenderer
+import com.oblera.publishing.article.component.grade.GradeComponentState
+import com.oblera.publishing.article.component.grade.GradeRenderer
+import com.oblera.publishing.article.component.image.ImageComponentState
+import com.oblera.publishing.article.component.image.ImageRenderer
+import com.oblera.publishing.article.component.list.ListComponentState
+import com.oblera.publishing.article.component.list.ListRenderer
+import com.oblera.publishing.article.component.live.NextPageRequestListener
+import com.oblera.publishing.article.component.live.more.LiveMoreComponentState
+import com.oblera.publishing.article.component.live.more.LiveMoreRenderer
+import com.oblera.publishing.article.component.live.progress.LiveProgressComponentState
+import com.oblera.publishing.article.component.live.progress.LiveProgressRenderer
+import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageComponentState
+import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageRenderer
+import com.oblera.publishing.article.component.map.MapComponentState
+import com.oblera.publishing.article.component.map.MapRenderer
+import com.oblera.publishing.article.component.push.PushTopicComponentState
+import com.oblera.publishing.article.component.push.PushTopicRenderer
+import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextRenderer
+import com.oblera.publishing.article.component.timestamp.TimestampComponentState
+import com.oblera.publishing.article.component.timestamp.TimestampRenderer
+import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
+import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockComponentState
+import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockRenderer
+import com.oblera.publishing.article.component.video.looped.LoopedVideoComponentState
+import com.oblera.publishing.article.component.video.looped.LoopedVideoRenderer
+import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingComponentState
+import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingRenderer
+import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
+import com.oblera.publishing.article.component.video.userblock.VideoUserBlockRenderer
 import com.oblera.publishing.article.customisation.ArticleCustomisation
+import com.oblera.publishing.article.listener.ComponentActionListener
+import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
+import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
+import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
+import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import java.util.Optional
 
-/** The renderers of an article's components and what they are drawn with. */
+/** The renderers of an article's components, each by the class of state it draws, and what they are drawn with. */
 @Module
 object RenderersModule {
     @Provides
@@ -15,5 +66,135 @@ object RenderersModule {
         configuration.articleCustomisation
 
     @Provides
+    @IntoMap
+    @ClassKey(TextComponentState::class)
     fun provideTextRenderer(): ComponentRenderer<*> = TextRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(BreakpointComponentState::class)
+    fun provideBreakpointRenderer(): ComponentRenderer<*> = BreakpointRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(AnchorComponentState::class)
+    fun provideAnchorRenderer(): ComponentRenderer<*> = AnchorRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(FactComponentState::class)
+    fun provideFactRenderer(): ComponentRenderer<*> = FactRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(GalleryComponentState::class)
+    fun provideGalleryRenderer(
+        imageLoader: ImageLoader,
+        componentActionListener: ComponentActionListener,
+        articleCustomisation: ArticleCustomisation,
+    ): ComponentRenderer<*> = GalleryRenderer(imageLoader, componentActionListener, articleCustomisation)
+
+    @Provides
+    @IntoMap
+    @ClassKey(GradeComponentState::class)
+    fun provideGradeRenderer(articleCustomisation: ArticleCustomisation): ComponentRenderer<*> =
+        GradeRenderer(articleCustomisation)
+
+    @Provides
+    @IntoMap
+    @ClassKey(ImageComponentState::class)
+    fun provideImageRenderer(
+        imageLoader: ImageLoader,
+        articleCustomisation: ArticleCustomisation,
+        componentActionListener: ComponentActionListener,
+    ): ComponentRenderer<*> = ImageRenderer(imageLoader, articleCustomisation, componentActionListener)
+
+    @Provides
+    @IntoMap
+    @ClassKey(BlockquoteComponentState::class)
+    fun provideBlockquoteRenderer(): ComponentRenderer<*> = BlockquoteRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(TimestampComponentState::class)
+    fun provideTimestampRenderer(): ComponentRenderer<*> = TimestampRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(ListComponentState::class)
+    fun provideListRenderer(articleCustomisation: ArticleCustomisation): ComponentRenderer<*> =
+        ListRenderer(articleCustomisation)
+
+    @Provides
+    @IntoMap
+    @ClassKey(MapComponentState::class)
+    fun provideMapRenderer(): ComponentRenderer<*> = MapRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(LiveMoreComponentState::class)
+    fun provideLiveMoreRenderer(
+        liveThemeConfig: Optional<LiveThemeConfig>,
+        nextPageRequestListener: NextPageRequestListener,
+        navigationClickListener: NavigationClickListener,
+    ): ComponentRenderer<*> = LiveMoreRenderer(liveThemeConfig, nextPageRequestListener, navigationClickListener)
+
+    @Provides
+    @IntoMap
+    @ClassKey(LiveProgressComponentState::class)
+    fun provideLiveProgressRenderer(liveThemeConfig: Optional<LiveThemeConfig>): ComponentRenderer<*> =
+        LiveProgressRenderer(liveThemeConfig)
+
+    @Provides
+    @IntoMap
+    @ClassKey(LiveSendMessageComponentState::class)
+    fun provideLiveSendMessageRenderer(
+        navigationClickListener: NavigationClickListener,
+        liveThemeConfig: Optional<LiveThemeConfig>,
+    ): ComponentRenderer<*> = LiveSendMessageRenderer(navigationClickListener, liveThemeConfig)
+
+    @Provides
+    @IntoMap
+    @ClassKey(VideoUserBlockComponentState::class)
+    fun provideUserBlockRendered(
+        imageLoader: ImageLoader,
+        loginClickListener: LoginClickListener,
+    ): ComponentRenderer<*> = VideoUserBlockRenderer(imageLoader, loginClickListener)
+
+    @Provides
+    @IntoMap
+    @ClassKey(VideoGeoblockComponentState::class)
+    fun provideVideoGeoblockRenderer(
+        loginClickListener: LoginClickListener,
+        articleEidVerificationObserver: ArticleEidVerificationObserver,
+    ): ComponentRenderer<*> = VideoGeoblockRenderer(loginClickListener, articleEidVerificationObserver)
+
+    @Provides
+    @IntoMap
+    @ClassKey(VideoUpcomingComponentState::class)
+    fun provideVideoUpcomingRenderer(imageLoader: ImageLoader): ComponentRenderer<*> =
+        VideoUpcomingRenderer(imageLoader)
+
+    @Provides
+    @IntoMap
+    @ClassKey(LoopedVideoComponentState::class)
+    fun provideLoopedVideoRenderer(): ComponentRenderer<*> = LoopedVideoRenderer()
+
+    @Provides
+    @IntoMap
+    @ClassKey(PushTopicComponentState::class)
+    fun providePushTopicRenderer(
+        imageLoader: ImageLoader,
+        configuration: Configuration,
+        navigationClickListener: NavigationClickListener,
+    ): ComponentRenderer<*> = PushTopicRenderer(imageLoader, configuration, navigationClickListener)
+
+    @Provides
+    @IntoMap
+    @ClassKey(FollowTopicComponentState::class)
+    fun provideFollowTopicRenderer(
+        imageLoader: ImageLoader,
+        followListener: FollowListener,
+        followLoginDialogFactory: FollowLoginDialogFactory,
+    ): ComponentRenderer<*> = FollowTopicRenderer(imageLoader, followListener, followLoginDialogFactory)
 }

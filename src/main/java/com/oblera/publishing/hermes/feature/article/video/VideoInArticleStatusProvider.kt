@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class VideoInArticleStatusProvider @Inject constructor(
@@ -25,7 +25,7 @@ class VideoInArticleStatusProvider @Inject constructor(
      */
     override val videoStatus: Flow<VideoStatus>
         get() = playbackStateProvider.playlistMediaInfo.map { it.current }
-            .flowCombine(miniPlayerVisibilityManager.getVisibility()) { currentPlayingMedia, isMiniPlayerVisible ->
+            .combine(miniPlayerVisibilityManager.getVisibility()) { currentPlayingMedia, isMiniPlayerVisible ->
                 currentPlayingMedia?.let {
                     // Mini player visibility is carried only while a media item is current; with
                     // no current item the result is NoPlayback whatever the visibility.

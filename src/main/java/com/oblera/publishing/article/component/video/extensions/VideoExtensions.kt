@@ -23,6 +23,6 @@ fun HermesArticle.toVastPageType(): VastPageType.Article {
 
 // AppNexus tags use ':' as separator; fall back to the article's own tags.
 private fun HermesArticle.getTags(): String {
-    val appNexusTags = appnexusAdParams?.tags
+    val appNexusTags = appNexusAdParams?.tags
     return appNexusTags?.replace(":", ",") ?: tags.joinToString(",")
 }
