@@ -1,14 +1,18 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import android.content.Context
 import com.oblera.publishing.article.ArticleIdExtractor
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.feature.article.ObleraArticleUrlResolver
 import com.oblera.publishing.hermes.feature.comments.downvoting.DownvotingConfigRepository
 import com.oblera.publishing.hermes.feature.comments.initialization.DownvotingEnabledInitializer
 import com.oblera.publishing.hermes.initialization.ElementInitializer
+import com.oblera.publishing.hermes.routing.RouteResolver
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -35,4 +39,13 @@ class ArticleAppScopeModule {
     @Singleton
     fun provideEidVerificationObserver(applicationScopeProvider: ApplicationScopeProvider): ArticleEidVerificationObserver =
         ArticleEidVerificationObserver(applicationScopeProvider)
+
+    /** Links to articles on the newspaper's site open in the app. */
+    @Provides
+    @IntoSet
+    fun provideObleraArticleUrlResolver(
+        @ApplicationContext context: Context,
+        configuration: Configuration,
+        articleIdExtractor: ArticleIdExtractor,
+    ): RouteResolver = ObleraArticleUrlResolver(articleIdExtractor)
 }

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.feature.article.di
 
 import com.oblera.follow.FollowListener
 import com.oblera.follow.FollowLoginDialogFactory
+import com.oblera.follow.followdialog.UnfollowDialog
 import com.oblera.publishing.article.component.ComponentRenderer
 import com.oblera.publishing.article.component.anchor.AnchorComponentState
 import com.oblera.publishing.article.component.anchor.AnchorRenderer
@@ -46,10 +47,14 @@ import com.oblera.publishing.article.component.video.userblock.VideoUserBlockRen
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.article.listener.ComponentActionListener
 import com.oblera.publishing.article.listener.LoginClickListener
+import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentState
+import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsRenderer
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
+import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import dagger.Module
@@ -197,4 +202,15 @@ object RenderersModule {
         followListener: FollowListener,
         followLoginDialogFactory: FollowLoginDialogFactory,
     ): ComponentRenderer<*> = FollowTopicRenderer(imageLoader, followListener, followLoginDialogFactory)
+
+    @Provides
+    @IntoMap
+    @ClassKey(FollowedItemsComponentState::class)
+    fun provideFollowedItemsRenderer(
+        authenticator: Authenticator,
+        followListener: FollowListener,
+        followLoginDialogFactory: FollowLoginDialogFactory,
+        unfollowDialog: UnfollowDialog,
+        router: Router,
+    ): ComponentRenderer<*> = FollowedItemsRenderer(authenticator, followListener, followLoginDialogFactory, unfollowDialog, router)
 }
