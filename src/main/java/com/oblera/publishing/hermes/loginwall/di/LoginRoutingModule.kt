@@ -1,7 +1,12 @@
 package com.oblera.publishing.hermes.loginwall.di
 
+import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
+import com.oblera.publishing.hermes.loginwall.R
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
+import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
+import com.oblera.publishing.hermes.routing.NavigationItem
 import com.oblera.publishing.hermes.routing.RouteAction
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -28,5 +33,21 @@ object LoginRoutingModule {
                     }
                 }
             }
+    }
+}
+
+/** The login wall's place in the navigation graph. */
+@Module
+object LoginNavigationModule {
+    @Provides
+    @IntoSet
+    fun provideGalleryNavigationElementsProvider(): CustomNavigationItemsProvider = object : CustomNavigationItemsProvider {
+        override fun provideCustomNavigationItems(navController: NavController): List<NavigationItem> {
+            val destination = navController.navigatorProvider.getNavigator(DialogFragmentNavigator::class.java).createDestination().apply {
+                id = R.id.login_wall_dialog
+                setClassName(LoginWallDialog::class.java.name)
+            }
+            return listOf(NavigationItem(id = R.id.action_global_login_wall, destination = destination))
+        }
     }
 }
