@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import com.oblera.publishing.hermes.auth.storage.UserStorage
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.media.model.PodcastSpeed
+import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentType
 import kotlin.random.Random
 
 /**
@@ -51,6 +52,20 @@ class HermesPreferences(
         }
         return sharedPreferences.getInt(TEST_GROUP, 0)
     }
+
+    /** Forgets the test group, so that the next read draws a new one. */
+    fun rerollTestGroup() = sharedPreferences.edit { remove(TEST_GROUP) }
+
+    override fun getConsent(version: String, consentType: ConsentType): Boolean? {
+        val key = consentKey(version, consentType)
+        return if (sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, false) else null
+    }
+
+    override fun setConsent(version: String, consentType: ConsentType, consent: Boolean) = sharedPreferences.edit {
+        putBoolean(consentKey(version, consentType), consent)
+    }
+
+    private fun consentKey(version: String, consentType: ConsentType) = "$CONSENT_PREFIX${version}_${consentType.name}"
 
     override suspend fun wasSpotlightDisplayed(name: String): Boolean =
         sharedPreferences.getBoolean(name, false)
@@ -114,6 +129,7 @@ class HermesPreferences(
         const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"
         const val IMA_ADS_DISABLED = "IMA_ADS_DISABLED"
         const val TEST_GROUP = "TEST_GROUP"
+        const val CONSENT_PREFIX = "CONSENT_"
         const val TEST_GROUP_COUNT = 100
         const val EXPERIMENTS_CONFIG = "EXPERIMENTS_CONFIG"
         const val IN_APP_UPDATE_ASK_TIMESTAMP = "IN_APP_UPDATE_ASK_TIMESTAMP"

@@ -13,6 +13,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
@@ -43,6 +44,7 @@ class SvdConfiguration :
     BookmarksConfigProvider,
     LoginMenuItemsConfigProvider,
     PageThemesConfigurationProvider,
+    PrivacyConsentConfiguration,
     RouterConfiguration by SvdRouterConfiguration() {
 
     var svdProduct: SvdProductEntity? = null
@@ -52,6 +54,12 @@ class SvdConfiguration :
     override val articleCustomisation: ArticleCustomisation = SvdArticleCustomisation()
 
     override val newspaperUrl: String = "https://www.svd.se"
+
+    override val isConsentEnabled: Boolean = true
+
+    override val consentVersion: String = "1"
+
+    override val privacyUrl: String = "$newspaperUrl/integritet"
 
     override val companyName: String = "svd"
 
