@@ -2,12 +2,18 @@ package com.oblera.follow.di
 
 import com.oblera.follow.fresh.FreshFollowItemsAvailableManager
 import com.oblera.follow.fresh.FreshFollowRepository
+import com.oblera.follow.repository.FollowRepository
+import com.oblera.follow.spotlight.ArticleFollowSpotlight
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.core.preferences.SpotlightStorage
 import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.spotlight.spotlights.Spotlight
 import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -21,4 +27,12 @@ object FollowSharedModule {
         readHistoryRepository: ReadHistoryRepository,
         authenticator: Authenticator,
     ): FreshFollow = FreshFollowItemsAvailableManager(freshFollowRepository, applicationScopeProvider, readHistoryRepository, authenticator)
+
+    @Provides
+    @IntoSet
+    fun provideArticleFollowSpotlight(
+        spotlightStorage: SpotlightStorage,
+        followRepository: FollowRepository,
+        uiConfiguration: UiConfiguration,
+    ): Spotlight = ArticleFollowSpotlight(spotlightStorage, followRepository, uiConfiguration)
 }
