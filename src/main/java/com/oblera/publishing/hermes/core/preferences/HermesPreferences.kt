@@ -108,7 +108,16 @@ class HermesPreferences(
         putString(PREFERRED_SUBTITLES_LANGUAGE, language)
     }
 
+    /** Downloads of podcast episodes wait for Wi-Fi until the user allows mobile data. */
+    override fun isCellularDataDownloadAllowed(): Boolean =
+        sharedPreferences.getBoolean(PODCAST_OFFLINE_CELLULAR_DATA_ALLOWED, false)
+
+    override fun setCellularDataDownloadAllowed(allowed: Boolean) = sharedPreferences.edit {
+        putBoolean(PODCAST_OFFLINE_CELLULAR_DATA_ALLOWED, allowed)
+    }
+
     companion object {
+        const val PODCAST_OFFLINE_CELLULAR_DATA_ALLOWED = "PODCAST_OFFLINE_CELLULAR_DATA_ALLOWED"
         const val PREFERRED_SUBTITLES_LANGUAGE = "PREFERRED_SUBTITLES_LANGUAGE"
         const val ONBOARDING_SCREEN_SHOWN_PREFIX = "ONBOARDING_SCREEN_SHOWN_"
         const val SHOULD_SHOW_PSI_DIALOG = "SHOULD_SHOW_PSI_DIALOG"

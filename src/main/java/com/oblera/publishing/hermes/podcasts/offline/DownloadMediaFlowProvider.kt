@@ -10,7 +10,9 @@ class DownloadMediaFlowProvider @Inject constructor(
     private val downloadMediaManagerRepository: DownloadMediaManagerRepository,
     private val experimentManager: ExperimentManager,
 ) {
+    suspend fun isOfflineEnabled(): Boolean = experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment)
+
     suspend fun isEpisodeDownloaded(assetId: Long, provider: String): Boolean =
-        experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment) &&
+        isOfflineEnabled() &&
             downloadMediaManagerRepository.isMediaDownloaded(assetId, provider)
 }

@@ -1,0 +1,81 @@
+package com.oblera.publishing.hermes.podcasts.episode
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
+import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_EPISODE_ID
+import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_PROVIDER
+import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastPlayClickListener
+import com.oblera.publishing.hermes.podcasts.common.adapter.podcastListView
+import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
+import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog
+import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
+import dagger.android.support.AndroidSupportInjection
+import java.util.Optional
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * An episode page: the episode and the other episodes of its series, from the episode id and
+ * provider it is given. The toolbar's share item sends the episode's web link.
+ */
+class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, ToolbarHost {
+    @Inject
+    lateinit var podcastEpisodeViewModelFactory: PodcastEpisodeViewModelFactory
+
+    @Inject
+    lateinit var itemsAdapterFactory: GenericAdapterFactory
+
+    @Inject
+    lateinit var podcastsThemeConfig: Optional<PodcastsThemeConfig>
+
+    @Inject
+    lateinit var menuComposer: MenuComposer
+
+    @Inject
+    lateinit var podcastOfflineRemoveConfirmationDialog: PodcastOfflineRemoveConfirmationDialog
+
+    @Inject
+    lateinit var askForCellularDataDownloadDialog: PodcastOfflineAskForCellularDataDownloadDialogOpener
+
+    val episodeId: Long get() = requireArguments().getLong(ARG_EPISODE_ID)
+    val provider: String get() = requireArguments().getString(ARG_PROVIDER).orEmpty()
+
+    private val viewModel: PodcastEpisodeViewModel by lazy {
+        ViewModelProvider(this, podcastEpisodeViewModelFactory)[PodcastEpisodeViewModel::class.java]
+    }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.PodcastEpisode(shareVisible = viewModel.shareUrl != null))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        podcastListView(requireContext(), itemsAdapterFactory.createAdapter(), viewModel.items, viewModel.failed)
+
+    override fun onPlayClick(id: Long) = viewModel.onPlayClick(id)
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
+        val shareUrl = viewModel.shareUrl
+        if (toolbarMenuItem is ShareMenuItem && shareUrl != null) {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareUrl)
+            startActivity(Intent.createChooser(send, null))
+        } else {
+            menuComposer.handleMenuClickEvent(toolbarMenuItem)
+        }
+    }
+}

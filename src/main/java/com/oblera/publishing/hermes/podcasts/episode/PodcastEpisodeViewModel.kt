@@ -1,0 +1,75 @@
+package com.oblera.publishing.hermes.podcasts.episode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.oblera.publishing.article.ComponentState
+import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
+import com.oblera.publishing.hermes.podcasts.common.controller.HermesPodcastsController
+import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
+import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider
+import com.oblera.publishing.hermes.podcasts.shared.PodcastShareData
+import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
+import com.oblera.publishing.hermes.podcasts.util.PodcastListDividersHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * An episode page: the episode on top with its description open, then the other episodes of its
+ * series. An episode that can't be had leaves the page empty with [failed] set. Playing an episode
+ * queues the page's episodes from it; [shareUrl] is the episode's web link, null when it can't be
+ * shared.
+ */
+class PodcastEpisodeViewModel(
+    private val episodeId: Long,
+    private val provider: String,
+    private val podcastsController: HermesPodcastsController,
+    private val podcastEpisodeConverter: PodcastEpisodeConverter,
+    podcastEpisodeShareUrlProvider: PodcastEpisodeShareUrlProvider,
+    private val podcastListDividersHelper: PodcastListDividersHelper,
+    private val mediaManager: MediaManager,
+    private val downloadMediaFlowProvider: DownloadMediaFlowProvider,
+) : ViewModel() {
+    private val _items = MutableStateFlow<List<ComponentState>>(emptyList())
+    val items: StateFlow<List<ComponentState>> = _items
+
+    private val _failed = MutableStateFlow(false)
+    val failed: StateFlow<Boolean> = _failed
+
+    val shareUrl: String? =
+        podcastEpisodeShareUrlProvider.getSharePodcastEpisodeUrl(PodcastShareData(episodeId, provider))
+
+    private var episodes: List<PodcastEpisode> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            runCatching { podcastsController.fetchPodcastEpisode(episodeId, provider) }
+                .onSuccess { data ->
+                    val others = data.podcastList.filterNot { it.media.id == data.podcast.media.id }
+                    episodes = listOf(data.podcast) + others
+                    val hero = podcastEpisodeConverter.createHeroEpisode(
+                        data.podcast,
+                        isEpisodeDownloaded = isDownloaded(data.podcast),
+                        shouldDescriptionBeExpanded = true,
+                    )
+                    val rows = others.map {
+                        podcastEpisodeConverter.createPodcastEpisode(it, inGroup = true, isEpisodeDownloaded = isDownloaded(it))
+                    }
+                    _items.value = listOf(hero) + podcastListDividersHelper.withDividers(rows)
+                }
+                .onFailure { _failed.value = true }
+        }
+    }
+
+    private suspend fun isDownloaded(episode: PodcastEpisode) =
+        downloadMediaFlowProvider.isEpisodeDownloaded(episode.media.id, episode.media.provider)
+
+    fun onPlayClick(id: Long) {
+        val index = episodes.indexOfFirst { it.media.id == id }
+        if (index < 0) return
+        viewModelScope.launch {
+            mediaManager.onPlayPauseClick(episodes.map { it.media }, index, mediaRootContext = null)
+        }
+    }
+}
