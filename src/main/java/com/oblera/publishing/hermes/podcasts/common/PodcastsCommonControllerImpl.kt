@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.podcasts.common
 
+import com.oblera.publishing.hermes.podcasts.shared.model.PodcastPlaylist
+import com.oblera.publishing.hermes.podcasts.shared.model.PodcastPlaylistMetadata
 import com.oblera.follow.FollowContext
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.repository.FollowRepository
@@ -131,6 +133,18 @@ class PodcastsCommonControllerImpl(
         return PodcastEpisodeData(
             podcast = podcast,
             podcastList = filteredPodcastList,
+        )
+    }
+
+    override suspend fun fetchPlaylist(playlistId: String, provider: String): PodcastPlaylist {
+        val playlist = podcastsRepository.fetchPlaylist(playlistId, provider)
+        val metadata = playlist.metadata
+        return PodcastPlaylist(
+            header = playlist.header,
+            episodes = getEpisodes(playlist.resolved, getDurations(), playlistId.takeIf { metadata?.isAppPlaylist == true }),
+            metadata = metadata?.let {
+                PodcastPlaylistMetadata(it.isAppPlaylist, it.imageUrl, it.description, it.shortDescription)
+            },
         )
     }
 
