@@ -29,7 +29,8 @@ class TabBarViewModel(
         return true
     }
 
-    private companion object {
+    companion object {
+        /** The saved-state key of the picked tab; as an argument of the tabs screen it picks the tab to show. */
         const val SELECTED_TAB = "selectedTab"
     }
 }

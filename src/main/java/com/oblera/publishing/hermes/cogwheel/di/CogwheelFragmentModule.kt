@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.cogwheel.di
 
+import com.oblera.publishing.hermes.cogwheel.CogwheelDialogLinksFactory
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.ui.common.tracking.PulseIdsProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -13,6 +15,10 @@ class CogwheelFragmentModule {
     @Provides
     @Named(COMPANY_NAME)
     fun provideCompanyName(configuration: Configuration): String = configuration.companyName
+
+    @Provides
+    fun provideCogwheelDialogLinksFactory(environmentIdProvider: PulseIdsProvider): CogwheelDialogLinksFactory =
+        CogwheelDialogLinksFactory(environmentIdProvider)
 
     companion object {
         const val COMPANY_NAME = "companyName"
