@@ -6,6 +6,8 @@ import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.initialization.LaunchInitializer
+import com.oblera.publishing.hermes.location.permissions.location.LocationProvider
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
 import com.oblera.publishing.hermes.login.LoginWall
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
@@ -34,6 +36,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import java.util.Optional
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.StateFlow
 
 /** The main activity's graph. */
 @Module
@@ -125,6 +128,16 @@ class MainActivityModule {
         } else {
             Optional.empty()
         }
+
+    /** One request per activity, asked from the screens that show local content. */
+    @Provides
+    @ActivityScope
+    @Suppress("UNUSED_PARAMETER")
+    fun provideHasLocationPermission(
+        activity: MainActivity,
+        locationEnabled: StateFlow<@JvmSuppressWildcards Boolean>,
+        locationProvider: LocationProvider,
+    ): LocationPermissionRequest = LocationPermissionRequest(activity, locationEnabled)
 
     @Provides
     fun providePipViewHelper(): PipViewHelper = PipViewHelper()
