@@ -4,6 +4,7 @@ import com.appnexus.opensdk.SDKSettings
 import com.oblera.publishing.hermes.advertising.configuration.AppNexusSdkVersionKeywordsBuilder
 import com.oblera.publishing.hermes.advertising.configuration.banner.InventoryCodeCreator
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider
+import com.oblera.publishing.hermes.advertising.configuration.provider.ConsentAdvertisingCookieKeywordValueProvider
 import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.CmpAdvertisingKeywordsBuilder
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.DefaultInventoryCodeKeywordsBuilder
@@ -22,6 +23,7 @@ import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrUserIdsProvider
 import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.library.privacyconsent.ConsentEnableState
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
@@ -100,4 +102,10 @@ object AdsModule {
     fun provideTakeoverAdFragmentFactory(
         @CustomDependency customTakeoverAdFragmentFactory: Optional<TakeoverAdFragmentFactory>,
     ): TakeoverAdFragmentFactory = customTakeoverAdFragmentFactory.orElse(TakeoverAdFragmentFactory.None)
+
+    @Provides
+    fun provideAdvertisingCookieKeywordValueProvider(
+        consentEnableState: ConsentEnableState,
+        consentFlowProvider: ConsentFlowProvider,
+    ): AdvertisingCookieKeywordValueProvider = ConsentAdvertisingCookieKeywordValueProvider(consentEnableState, consentFlowProvider)
 }

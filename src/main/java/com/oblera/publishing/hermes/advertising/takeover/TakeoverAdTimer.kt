@@ -12,11 +12,15 @@ class TakeoverAdTimer(
 ) {
     @Synchronized
     fun shouldShowTakeoverAd(): Boolean {
-        val now = currentTimeMillis()
-        val lastShown = hermesPreferences.getTakeoverAdShownTimestamp()
-        if (lastShown != 0L && now - lastShown in 0 until INTERVAL_MILLIS) return false
-        hermesPreferences.setTakeoverAdShownTimestamp(now)
+        if (wasShownRecently()) return false
+        hermesPreferences.setTakeoverAdShownTimestamp(currentTimeMillis())
         return true
+    }
+
+    /** Whether a takeover was let through within the interval; asking keeps nothing. */
+    fun wasShownRecently(): Boolean {
+        val lastShown = hermesPreferences.getTakeoverAdShownTimestamp()
+        return lastShown != 0L && currentTimeMillis() - lastShown in 0 until INTERVAL_MILLIS
     }
 
     private companion object {

@@ -16,7 +16,11 @@ import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
 import com.oblera.publishing.hermes.svd.ads.createSvdAdConfiguration
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.ui.swedish.di.TakeoverAdModule
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import java.util.Optional
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +64,19 @@ class SwedishTakeoverAdFragmentFactoryTest {
         assertEquals(listOf("inv_code" to "se-svd-phone-front-takeover", "pagetype" to "front"), banner.customKeywords)
         assertTrue(banner.resizeAdToFitContainer)
         assertTrue(timer.shouldShowTakeoverAd())
+    }
+
+    @Test
+    fun aTipWaitsForTheTakeoverOnlyWhileOneMayBeOnScreen() = runBlocking {
+        val bottomNav = BottomNavVisibilityManager()
+        val helper = TakeoverAdFinishedHelper(TakeoverAdTimer(preferences) { 2_000_000_000L }, bottomNav)
+        bottomNav.hide()
+        helper.waitUntilTakeoverIsFinished()
+
+        TakeoverAdTimer(preferences) { 2_000_000_000L }.shouldShowTakeoverAd()
+        val waiting = async(Dispatchers.Unconfined) { helper.waitUntilTakeoverIsFinished() }
+        assertTrue(waiting.isActive)
+        bottomNav.show()
+        assertTrue(waiting.isCompleted)
     }
 }
