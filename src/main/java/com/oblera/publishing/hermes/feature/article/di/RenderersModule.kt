@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowListener
 import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.follow.followdialog.UnfollowDialog
@@ -29,6 +30,8 @@ import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageC
 import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageRenderer
 import com.oblera.publishing.article.component.map.MapComponentState
 import com.oblera.publishing.article.component.map.MapRenderer
+import com.oblera.publishing.article.component.podcast.ArticlePodcastComponentState
+import com.oblera.publishing.article.component.podcast.ArticlePodcastRenderer
 import com.oblera.publishing.article.component.push.PushTopicComponentState
 import com.oblera.publishing.article.component.push.PushTopicRenderer
 import com.oblera.publishing.article.component.text.TextComponentState
@@ -54,6 +57,7 @@ import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsRenderer
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
+import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
@@ -213,4 +217,16 @@ object RenderersModule {
         unfollowDialog: UnfollowDialog,
         router: Router,
     ): ComponentRenderer<*> = FollowedItemsRenderer(authenticator, followListener, followLoginDialogFactory, unfollowDialog, router)
+
+    @Provides
+    @IntoMap
+    @ClassKey(ArticlePodcastComponentState::class)
+    fun provideArticlePodcastRenderer(
+        followClickListener: FollowClickListener,
+        followLoginDialogFactory: FollowLoginDialogFactory,
+        loginClickListener: LoginClickListener,
+        mediaManager: MediaManager,
+        imageLoader: ImageLoader,
+    ): ComponentRenderer<*> =
+        ArticlePodcastRenderer(followClickListener, followLoginDialogFactory, loginClickListener, mediaManager, imageLoader)
 }
