@@ -60,7 +60,7 @@ fun LiveScreen(
 }
 
 @Composable
-private fun Message(message: MessageData, liveThemeConfig: LiveThemeConfig?, navigate: (NavigationData) -> Unit) {
+internal fun Message(message: MessageData, liveThemeConfig: LiveThemeConfig?, navigate: (NavigationData) -> Unit) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             (liveThemeConfig?.components ?: liveDefaultComponents).timeline()

@@ -135,7 +135,10 @@ class CommentsFragmentTest {
         activity.injector = AndroidInjector { inject(fragment, activity) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val end = System.currentTimeMillis() + 10_000
-        while (fragment.requireView().findViewById<View>(R.id.comments_progress).visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+        // the list is diffed off the main thread: both data sets hold comments, so it is there once it is not empty
+        fun loaded() = fragment.requireView().findViewById<View>(R.id.comments_progress).visibility == View.GONE &&
+            (fragment.requireView().findViewById<RecyclerView>(R.id.comments_list).adapter?.itemCount ?: 0) > 0
+        while (!loaded() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
