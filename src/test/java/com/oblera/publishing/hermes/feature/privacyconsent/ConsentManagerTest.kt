@@ -1,20 +1,28 @@
 package com.oblera.publishing.hermes.feature.privacyconsent
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
 import com.example.cmplibrary.R
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
-import com.oblera.publishing.hermes.core.preferences.ConsentStorage
+import com.oblera.publishing.hermes.auth.storage.UserStorage
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
+import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentSharedModule
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentManager
 import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentType
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
+import com.oblera.publishing.hermes.library.privacyconsent.model.VendorConsents
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,13 +45,10 @@ class ConsentManagerTest {
     }
 
     private val configuration = SvdConfiguration()
-    private val stored = mutableMapOf<String, Boolean>()
-    private val storage = object : ConsentStorage {
-        override fun getConsent(version: String, consentType: ConsentType) = stored["$version/$consentType"]
-        override fun setConsent(version: String, consentType: ConsentType, consent: Boolean) {
-            stored["$version/$consentType"] = consent
-        }
-    }
+    private val sharedPreferences = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("consent", Context.MODE_PRIVATE)
+    private val storage = HermesPreferences(
+        sharedPreferences, UserStorage(sharedPreferences, Json), SvdConfigurationModule.provideSvdIrisConfiguration(), LaunchEventStorage(sharedPreferences),
+    )
     private val enableState = ConsentSharedModule.provideConsentEnableStateProvider(configuration)
     private val consentFlowProvider = ConsentSharedModule.provideConsentFlowProvider(enableState, configuration, storage)
     private val opened = mutableListOf<String>()
@@ -89,5 +94,18 @@ class ConsentManagerTest {
         val next = startActivity()
         assertEquals(true, next.isContentViewFinished.value)
         assertEquals(message, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun `withdrawing a given analytics consent draws a new test group`() = runBlocking {
+        val checker = ConsentSharedModule.provideTestGroupRerollConsentChecker(storage)
+        val refused = VendorConsents(mapOf(ConsentType.ANALYTICS to false))
+        storage.getTestGroup()
+
+        checker.check(refused)
+        assertTrue(sharedPreferences.contains(HermesPreferences.TEST_GROUP))
+        checker.check(VendorConsents(mapOf(ConsentType.ANALYTICS to true)))
+        checker.check(refused)
+        assertFalse(sharedPreferences.contains(HermesPreferences.TEST_GROUP))
     }
 }
