@@ -33,6 +33,6 @@ object FollowSharedModule {
     fun provideArticleFollowSpotlight(
         spotlightStorage: SpotlightStorage,
         followRepository: FollowRepository,
-        uiConfiguration: UiConfiguration,
-    ): Spotlight = ArticleFollowSpotlight(spotlightStorage, followRepository, uiConfiguration)
+        @Suppress("UNUSED_PARAMETER") uiConfiguration: UiConfiguration,
+    ): Spotlight = ArticleFollowSpotlight(spotlightStorage, followRepository)
 }

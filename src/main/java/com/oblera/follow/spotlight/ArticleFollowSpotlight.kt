@@ -2,26 +2,22 @@ package com.oblera.follow.spotlight
 
 import com.oblera.follow.FollowContext
 import com.oblera.follow.repository.FollowRepository
-import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.preferences.SpotlightStorage
 import com.oblera.publishing.hermes.spotlight.spotlights.Spotlight
 import kotlinx.coroutines.flow.first
 
 /**
- * The tip at an article's follow button: shown once, and only in an app that has a feed of the
- * followed topics while the user follows no news topic yet.
+ * The tip at an article's follow button: shown once, while the user follows no news topic yet.
  */
 class ArticleFollowSpotlight(
     private val spotlightStorage: SpotlightStorage,
     private val followRepository: FollowRepository,
-    private val uiConfiguration: UiConfiguration,
 ) : Spotlight {
 
     override val type = SPOTLIGHT_ARTICLE_FOLLOW_TYPE
 
     override suspend fun shouldShowSpotlight(): Boolean =
-        uiConfiguration.favoritesCollectionKey != null &&
-            !spotlightStorage.wasSpotlightDisplayed(SPOTLIGHT_ARTICLE_FOLLOW_PREFERENCES_NAME) &&
+        !spotlightStorage.wasSpotlightDisplayed(SPOTLIGHT_ARTICLE_FOLLOW_PREFERENCES_NAME) &&
             followRepository.getItems(FollowContext.News).first().isEmpty()
 
     override suspend fun setWasSpotlightDisplayed() {

@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.core.preferences.LaunchEventStorage
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
+import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.config.SvdProductEntity
 import com.oblera.publishing.hermes.svd.di.SvdActivityOnboardingModule
@@ -56,6 +57,7 @@ class SvdOnboardingPagesTest {
             override suspend fun fetchEnableKompaktMode() = kompaktMode
             override suspend fun fetchPaywalLoginLayoutVisible() = false
             override suspend fun fetchEnableLazyNewsfeed() = false
+            override suspend fun fetchMenuItems(key: String) = emptyList<SectionMenuItem>()
         }
         val module = SvdActivityOnboardingModule()
         val controllers = module.providerOnboardingControllers(

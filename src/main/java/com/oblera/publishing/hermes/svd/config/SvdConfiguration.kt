@@ -13,6 +13,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.newsfeedweb.FrontpageConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
@@ -36,6 +37,7 @@ import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurat
  */
 class SvdConfiguration :
     Configuration,
+    FrontpageConfiguration,
     AuthConfiguration,
     UiConfiguration,
     TabBarConfiguration,
@@ -52,6 +54,9 @@ class SvdConfiguration :
     override val articleCustomisation: ArticleCustomisation = SvdArticleCustomisation()
 
     override val newspaperUrl: String = "https://www.svd.se"
+
+    /** The web front shows the newspaper's own front page. */
+    override val webFrontpageUrl: String get() = newspaperUrl
 
     override val companyName: String = "svd"
 

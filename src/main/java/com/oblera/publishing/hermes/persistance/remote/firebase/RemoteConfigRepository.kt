@@ -1,6 +1,9 @@
 package com.oblera.publishing.hermes.persistance.remote.firebase
 
+import com.oblera.publishing.hermes.core.network.remoteconfig.model.FirebaseSectionMenuItem
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
+import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
+import kotlinx.serialization.json.Json
 
 /**
  * The app's remote flags read through [RemoteConfigClient]: each call fetches the config (or uses
@@ -18,4 +21,14 @@ class RemoteConfigRepository(
 
     override suspend fun fetchEnableLazyNewsfeed(): Boolean =
         remoteConfigClient.coFetchBoolean(RemoteConfigKeys.ENABLE_LAZY_NEWSFEED)
+
+    override suspend fun fetchMenuItems(key: String): List<SectionMenuItem> {
+        val value = remoteConfigClient.coFetchString(key)
+        if (value.isBlank()) return emptyList()
+        return json.decodeFromString<List<FirebaseSectionMenuItem>>(value).map(SectionMenuItem::fromFirebaseItem)
+    }
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+    }
 }

@@ -10,6 +10,7 @@ import com.oblera.publishing.hermes.core.article.model.Element
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
+import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ class PaywallLoginLayoutTransformerTest {
             override suspend fun fetchEnableKompaktMode() = false
             override suspend fun fetchPaywalLoginLayoutVisible() = true
             override suspend fun fetchEnableLazyNewsfeed() = false
+            override suspend fun fetchMenuItems(key: String) = emptyList<SectionMenuItem>()
         }
         val article = article(listOf(Element.createOfAny("text", "x"), Element.createOfAny("p1", blank), Element.createOfAny("p2", blank)))
 

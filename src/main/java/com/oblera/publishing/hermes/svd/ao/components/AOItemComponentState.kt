@@ -9,4 +9,6 @@ data class AOItemComponentState(
     val title: String,
     val url: String,
     val theme: String?
-) : ComponentState
+) : ComponentState {
+    override val id: Any? get() = null
+}

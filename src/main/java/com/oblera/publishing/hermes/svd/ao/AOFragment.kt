@@ -50,7 +50,7 @@ class AOFragment : BaseFragment(R.layout.fragment_ao) {
         // Tied to the view lifecycle: collection pauses while stopped and is cancelled when the
         // view is destroyed, so the view fields are never touched after teardown.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            aoViewModel.isLoading().collect {
+            aoViewModel.isLoading.collect {
                 progressBar.visibility = if (it) {
                     View.VISIBLE
                 } else {
@@ -65,7 +65,7 @@ class AOFragment : BaseFragment(R.layout.fragment_ao) {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            aoViewModel.isError().collect { errorMessage.visibility = if (it) View.VISIBLE else View.GONE }
+            aoViewModel.isError.collect { errorMessage.visibility = if (it) View.VISIBLE else View.GONE }
         }
     }
 

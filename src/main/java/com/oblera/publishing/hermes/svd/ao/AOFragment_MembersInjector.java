@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.svd.ao;
 
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory;
 import com.oblera.publishing.hermes.fragment.BaseFragment_MembersInjector;
-import com.oblera.publishing.hermes.main.MainActivityViewModelFactory;
+import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory;
 
 import dagger.MembersInjector;
 

@@ -5,4 +5,6 @@ import com.oblera.publishing.article.ComponentState
 /**
  * Header row holding one lowercase initial, placed before its items.
  */
-data class AOGroupComponetState(val groupName: String) : ComponentState
+data class AOGroupComponetState(val groupName: String) : ComponentState {
+    override val id: Any? get() = null
+}
