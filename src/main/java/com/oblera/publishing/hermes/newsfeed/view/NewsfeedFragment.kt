@@ -31,6 +31,7 @@ import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedError
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedLoading
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModel
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
@@ -79,6 +80,10 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
 
     @Inject
     lateinit var viemodelFactory: NewsfeedViewModelFactory
+
+    /** The activity's collapsing section tab bar, which this page sits under. */
+    @Inject
+    lateinit var collapsingTabBarEvents: CollapsingTabBarEvents
 
     @Inject
     lateinit var pulseSessionStore: PulsePageSessionStore

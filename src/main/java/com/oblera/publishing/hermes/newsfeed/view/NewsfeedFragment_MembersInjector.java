@@ -8,6 +8,7 @@ import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin;
 import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKeyConverter;
 import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterFactory;
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory;
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents;
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper;
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 import com.oblera.publishing.hermes.toolbar.ToolbarController;
@@ -35,6 +36,8 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   private final Provider<NewsfeedViewModelFactory> viemodelFactoryProvider;
 
+  private final Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider;
+
   private final Provider<PulsePageSessionStore> pulseSessionStoreProvider;
 
   private final Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider;
@@ -51,7 +54,7 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   private final Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider;
 
-  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
     this.menuComposerProvider = menuComposerProvider;
     this.parcelableCollectionKeyConverterProvider = parcelableCollectionKeyConverterProvider;
     this.switchToWebProvider = switchToWebProvider;
@@ -59,6 +62,7 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     this.frontPageSectionResolverProvider = frontPageSectionResolverProvider;
     this.appBackgroundTimerProvider = appBackgroundTimerProvider;
     this.viemodelFactoryProvider = viemodelFactoryProvider;
+    this.collapsingTabBarEventsProvider = collapsingTabBarEventsProvider;
     this.pulseSessionStoreProvider = pulseSessionStoreProvider;
     this.fragmentContainerResolverProvider = fragmentContainerResolverProvider;
     this.loginWallHandlerProvider = loginWallHandlerProvider;
@@ -69,8 +73,8 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     this.renderAsWebListenerProvider = renderAsWebListenerProvider;
   }
 
-  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
-    return new NewsfeedFragment_MembersInjector(menuComposerProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
+  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+    return new NewsfeedFragment_MembersInjector(menuComposerProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
   }
 
   @Override
@@ -82,6 +86,7 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     injectFrontPageSectionResolver(instance, frontPageSectionResolverProvider.get());
     injectAppBackgroundTimer(instance, appBackgroundTimerProvider.get());
     injectViemodelFactory(instance, viemodelFactoryProvider.get());
+    injectCollapsingTabBarEvents(instance, collapsingTabBarEventsProvider.get());
     injectPulseSessionStore(instance, pulseSessionStoreProvider.get());
     injectFragmentContainerResolver(instance, fragmentContainerResolverProvider.get());
     injectLoginWallHandler(instance, loginWallHandlerProvider.get());
@@ -118,6 +123,10 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectViemodelFactory(NewsfeedFragment instance, NewsfeedViewModelFactory viemodelFactory) {
     instance.viemodelFactory = viemodelFactory;
+  }
+
+  public static void injectCollapsingTabBarEvents(NewsfeedFragment instance, CollapsingTabBarEvents collapsingTabBarEvents) {
+    instance.collapsingTabBarEvents = collapsingTabBarEvents;
   }
 
   public static void injectPulseSessionStore(NewsfeedFragment instance, PulsePageSessionStore pulseSessionStore) {

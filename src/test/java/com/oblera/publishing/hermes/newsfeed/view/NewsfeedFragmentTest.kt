@@ -29,6 +29,7 @@ import com.oblera.publishing.hermes.newsfeed.NewsfeedStandIn
 import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKey
 import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterComponent
 import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterFactory
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.pulse.PageTypeExtractor
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
@@ -123,6 +124,7 @@ class NewsfeedFragmentTest {
                 )
                 standIn.viewModelFactory(controller) { null }
             },
+            { object : CollapsingTabBarEvents {} },
             { PulsePageSessionStore(PageTypeExtractor()) },
             { Optional.empty() },
             { FragmentLoginWallHandler(LoginWall(standIn.authenticator), router) },
