@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfi
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
+import com.oblera.publishing.hermes.newsfeedweb.FrontpageConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
@@ -39,6 +40,7 @@ import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurat
  */
 class SvdConfiguration :
     Configuration,
+    FrontpageConfiguration,
     AuthConfiguration,
     UiConfiguration,
     TabBarConfiguration,
@@ -62,6 +64,9 @@ class SvdConfiguration :
     override val consentVersion: String = "1"
 
     override val privacyUrl: String = "$newspaperUrl/integritet"
+
+    /** The web front shows the newspaper's own front page. */
+    override val webFrontpageUrl: String get() = newspaperUrl
 
     override val companyName: String = "svd"
 
