@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.video
+
+import androidx.lifecycle.ViewModelProvider
+
+/** Builds the video page's [VideoViewModel]. */
+interface VideoViewModelFactory : ViewModelProvider.Factory
