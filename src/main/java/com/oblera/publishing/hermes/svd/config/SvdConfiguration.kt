@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfiguration
+import com.oblera.publishing.hermes.svd.shortcuts.SvdShortcuts
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.ProductAccessConfiguration
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
@@ -13,6 +15,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
 import com.oblera.publishing.hermes.svd.R
@@ -43,6 +46,7 @@ class SvdConfiguration :
     BookmarksConfigProvider,
     LoginMenuItemsConfigProvider,
     PageThemesConfigurationProvider,
+    PrivacyConsentConfiguration,
     RouterConfiguration by SvdRouterConfiguration() {
 
     var svdProduct: SvdProductEntity? = null
@@ -52,6 +56,12 @@ class SvdConfiguration :
     override val articleCustomisation: ArticleCustomisation = SvdArticleCustomisation()
 
     override val newspaperUrl: String = "https://www.svd.se"
+
+    override val isConsentEnabled: Boolean = true
+
+    override val consentVersion: String = "1"
+
+    override val privacyUrl: String = "$newspaperUrl/integritet"
 
     override val companyName: String = "svd"
 
@@ -101,6 +111,8 @@ class SvdConfiguration :
     override val isDarkModeSupportEnabled: Boolean = true
 
     override val favoritesCollectionKey: String? = null
+
+    override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
 
     /** Näringsliv and Kompakt pages have their own themes; Kompakt's is the default in Kompakt. */
     override val pageThemes: PageThemes
