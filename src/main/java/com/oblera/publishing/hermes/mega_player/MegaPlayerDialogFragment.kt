@@ -35,6 +35,7 @@ import androidx.media3.ui.PlayerView
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerMediaUi
 import com.oblera.publishing.hermes.mega_player.view.playlist.MegaPlayerPodcastPlaylist
 import com.oblera.publishing.hermes.mega_player.view.root.MegaPlayerBottomBarComposable
+import com.oblera.publishing.hermes.mega_player.options.MegaPlayerOptionsDialogFragment
 import com.oblera.publishing.hermes.mega_player.view.sleep.SleepTimerOptionsComposable
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.PlayerCreator
@@ -137,8 +138,7 @@ class MegaPlayerDialogFragment : DialogFragment() {
                 podcastSpeedText = uiState.speed.text,
                 optionsAvailable = uiState.optionsAvailable,
                 onPodcastSpeedClicked = { viewModel.updatePodcastSpeed() },
-                // The options sheet (MegaPlayerOptionsDialogFragment) is not in the build yet.
-                onOptionsClicked = {},
+                onOptionsClicked = ::openOptions,
                 sleepTimerUiState = sleepTimerUiState,
                 onSleepTimerClicked = { showSleepTimerOptions = true },
             )
@@ -189,5 +189,11 @@ class MegaPlayerDialogFragment : DialogFragment() {
     private fun openArticle(articleId: String) {
         router.navigateTo(requireContext(), NavigationData("article:$articleId"))
         dismiss()
+    }
+
+    /** The options sheet of the media shown now; read at the click, as the bottom bar keeps its first lambda. */
+    private fun openOptions() {
+        val media = viewModel.uiState.value.media ?: return
+        MegaPlayerOptionsDialogFragment.newInstance(media).show(childFragmentManager, MegaPlayerOptionsDialogFragment.TAG)
     }
 }
