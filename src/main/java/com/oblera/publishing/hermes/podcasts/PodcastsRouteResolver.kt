@@ -29,9 +29,9 @@ class PodcastsRouteResolver(
         val link = schemaRemover.remove(navigation.url)
         if (link.trimEnd('/') == PODCASTS) return CustomNavDirections(R.id.action_global_podcasts_section)
         if (!link.startsWith("$PODCASTS:")) return null
-        val uri = Uri.parse(link)
         val episodeId = link.removePrefix("$PODCASTS:").substringBefore('?').toLongOrNull() ?: return null
-        return episode(episodeId, uri.getQueryParameter(ARG_PROVIDER) ?: configuration.streamConfig.provider)
+        val query = Uri.Builder().encodedQuery(link.substringAfter('?', "")).build()
+        return episode(episodeId, query.getQueryParameter(ARG_PROVIDER) ?: configuration.streamConfig.provider)
     }
 
     private fun shareLinkEpisodeId(url: String): Long? {
