@@ -53,13 +53,12 @@ object PodcastsTestDoubles {
 
     fun converter(): PodcastEpisodeConverter = PodcastEpisodeConverterImpl(ApplicationProvider.getApplicationContext<Context>(), authenticator, experimentManager)
 
-    val noDownloads = DownloadMediaFlowProvider(
-        object : DownloadMediaManagerRepository {
-            override suspend fun isMediaDownloaded(assetId: Long, provider: String?) = false
-            override fun getDownloadedMediaStorageUsed() = 0L
-        },
-        experimentManager,
-    )
+    val noDownloadsRepository = object : DownloadMediaManagerRepository {
+        override suspend fun isMediaDownloaded(assetId: Long, provider: String?) = false
+        override fun getDownloadedMediaStorageUsed() = 0L
+    }
+
+    val noDownloads = DownloadMediaFlowProvider(noDownloadsRepository, experimentManager)
 
     val nothingPlayed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaManager::class.java)) { _, _, _ ->
         error("nothing is played")
