@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.svd.config
 
+import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfiguration
+import com.oblera.publishing.hermes.svd.shortcuts.SvdShortcuts
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.ProductAccessConfiguration
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
@@ -13,6 +15,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
 import com.oblera.publishing.hermes.newsfeedweb.FrontpageConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.svd.BuildConfig
@@ -45,6 +48,7 @@ class SvdConfiguration :
     BookmarksConfigProvider,
     LoginMenuItemsConfigProvider,
     PageThemesConfigurationProvider,
+    PrivacyConsentConfiguration,
     RouterConfiguration by SvdRouterConfiguration() {
 
     var svdProduct: SvdProductEntity? = null
@@ -57,6 +61,12 @@ class SvdConfiguration :
 
     /** The web front shows the newspaper's own front page. */
     override val webFrontpageUrl: String get() = newspaperUrl
+
+    override val isConsentEnabled: Boolean = true
+
+    override val consentVersion: String = "1"
+
+    override val privacyUrl: String = "$newspaperUrl/integritet"
 
     override val companyName: String = "svd"
 
@@ -106,6 +116,8 @@ class SvdConfiguration :
     override val isDarkModeSupportEnabled: Boolean = true
 
     override val favoritesCollectionKey: String? = null
+
+    override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
 
     /** Näringsliv and Kompakt pages have their own themes; Kompakt's is the default in Kompakt. */
     override val pageThemes: PageThemes
