@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
 import com.oblera.publishing.hermes.core.section.model.CollectionResource
@@ -62,6 +63,9 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
 
     @Inject
     lateinit var menuComposer: MenuComposer
+
+    @Inject
+    lateinit var takeoverFactory: TakeoverAdFragmentFactory
 
     @Inject
     lateinit var parcelableCollectionKeyConverter: ParcelableCollectionKeyConverter
@@ -126,6 +130,9 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
     private var handledTimeInBackground = 0L
 
     private var adapter: GenericAdapter? = null
+
+    /** The takeover inventory code asked for last, so a refresh of the same page does not ask again. */
+    private var takeoverInvCode: String? = null
     private var adapterTheme: String? = null
 
     override val screenToolbarState: Flow<ToolbarScreenState>
@@ -229,6 +236,10 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
             current
         }
         shown.submitList(data.pageDetails.items)
+        if (data.invCode != takeoverInvCode) {
+            takeoverInvCode = data.invCode
+            takeoverFactory.show(data.invCode, this)
+        }
         viewModel.updateReadProgress(data.pageDetails.items)
         viewModel.onThemeDataChanged(data, resource)
     }

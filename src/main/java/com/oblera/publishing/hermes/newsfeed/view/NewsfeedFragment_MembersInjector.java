@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.newsfeed.view;
 
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory;
 import com.oblera.publishing.hermes.app.AppBackgroundTimer;
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver;
 import com.oblera.publishing.hermes.fragment.FragmentContainerResolver;
@@ -23,6 +24,8 @@ import javax.inject.Provider;
 
 public final class NewsfeedFragment_MembersInjector implements MembersInjector<NewsfeedFragment> {
   private final Provider<MenuComposer> menuComposerProvider;
+
+  private final Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider;
 
   private final Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider;
 
@@ -54,8 +57,9 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   private final Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider;
 
-  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
     this.menuComposerProvider = menuComposerProvider;
+    this.takeoverFactoryProvider = takeoverFactoryProvider;
     this.parcelableCollectionKeyConverterProvider = parcelableCollectionKeyConverterProvider;
     this.switchToWebProvider = switchToWebProvider;
     this.genericAdapterFactoryProvider = genericAdapterFactoryProvider;
@@ -73,13 +77,14 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     this.renderAsWebListenerProvider = renderAsWebListenerProvider;
   }
 
-  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
-    return new NewsfeedFragment_MembersInjector(menuComposerProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
+  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+    return new NewsfeedFragment_MembersInjector(menuComposerProvider, takeoverFactoryProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
   }
 
   @Override
   public void injectMembers(NewsfeedFragment instance) {
     injectMenuComposer(instance, menuComposerProvider.get());
+    injectTakeoverFactory(instance, takeoverFactoryProvider.get());
     injectParcelableCollectionKeyConverter(instance, parcelableCollectionKeyConverterProvider.get());
     injectSwitchToWeb(instance, switchToWebProvider.get());
     injectGenericAdapterFactory(instance, genericAdapterFactoryProvider.get());
@@ -99,6 +104,10 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectMenuComposer(NewsfeedFragment instance, MenuComposer menuComposer) {
     instance.menuComposer = menuComposer;
+  }
+
+  public static void injectTakeoverFactory(NewsfeedFragment instance, TakeoverAdFragmentFactory takeoverFactory) {
+    instance.takeoverFactory = takeoverFactory;
   }
 
   public static void injectParcelableCollectionKeyConverter(NewsfeedFragment instance, ParcelableCollectionKeyConverter parcelableCollectionKeyConverter) {

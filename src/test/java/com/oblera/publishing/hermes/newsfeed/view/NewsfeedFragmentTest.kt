@@ -17,6 +17,7 @@ import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.flexboxer.litho.spec.web.HeightUpdate
 import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
 import com.oblera.publishing.hermes.flexbox.BoxItemResolver
@@ -111,6 +112,7 @@ class NewsfeedFragmentTest {
                 override fun compose(toolbarScreenState: ToolbarScreenState) = emptyList<ToolbarMenuItem>()
                 override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = Unit
             } },
+            { TakeoverAdFragmentFactory { inventoryCode, _ -> events += "takeover $inventoryCode" } },
             { NewsfeedFragmentModule.provideParcelableCollectionKeyConverter() },
             { object : SwitchToWeb {
                 override fun website(switchToWebData: SwitchToWebData, showShareButton: Boolean) = Unit
