@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.advertising.di
 
 import com.appnexus.opensdk.SDKSettings
 import com.oblera.publishing.hermes.advertising.configuration.AppNexusSdkVersionKeywordsBuilder
+import com.oblera.publishing.hermes.advertising.configuration.banner.AdVariantPicker
 import com.oblera.publishing.hermes.advertising.configuration.banner.InventoryCodeCreator
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider
 import com.oblera.publishing.hermes.advertising.configuration.provider.ConsentAdvertisingCookieKeywordValueProvider
@@ -32,6 +33,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import java.util.Optional
+import javax.inject.Singleton
 
 /** The platform's ad pieces: keywords, user ids, PPID and consent parameters of ad requests. */
 @Module
@@ -108,4 +110,8 @@ object AdsModule {
         consentEnableState: ConsentEnableState,
         consentFlowProvider: ConsentFlowProvider,
     ): AdvertisingCookieKeywordValueProvider = ConsentAdvertisingCookieKeywordValueProvider(consentEnableState, consentFlowProvider)
+
+    @Provides
+    @Singleton
+    fun provideAdVariantPicker(hermesInfoProvider: HermesInfoProvider): AdVariantPicker = AdVariantPicker(hermesInfoProvider)
 }
