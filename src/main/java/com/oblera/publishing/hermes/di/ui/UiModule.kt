@@ -1,6 +1,9 @@
 package com.oblera.publishing.hermes.di.ui
 
 import java.time.format.DateTimeFormatter
+import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
+import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
+import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import android.content.Context
 import android.location.LocationManager
@@ -163,6 +166,13 @@ object UiModule {
     @Provides
     fun provideWebViewResizeScriptProvider(@ApplicationContext context: Context): WebViewResizeScriptProvider =
         WebViewResizeScriptProvider(context)
+
+    @Provides
+    fun provideSponsorstripeCreator(
+        @ApplicationContext context: Context,
+        appNexusConfig: AppNexusConfig,
+        keywordsFactory: KeywordsFactory,
+    ): SponsorstripeCreator = SponsorstripeCreator(context, appNexusConfig, keywordsFactory)
 
     private const val DEFAULT_TYPOGRAPHY_KEY = "default"
 
