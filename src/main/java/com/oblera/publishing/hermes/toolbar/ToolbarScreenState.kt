@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.toolbar
 
+import com.oblera.publishing.hermes.toolbar.menu.item.FollowToolbarIconState
 import com.oblera.publishing.hermes.toolbar.menu.item.UserMenuState
 import com.oblera.publishing.hermes.ui.common.DayNightValue
 
@@ -27,11 +28,13 @@ data class BackgroundToolbarState(
 /** What the screen on show tells the toolbar; the menu composer builds the menu items from it. */
 sealed interface ToolbarScreenState {
 
+    /** [followIconState]: whether the feed's topic can be followed from the toolbar, and is. */
     data class Newsfeed(
         val shareVisible: Boolean,
         val collectionKey: String?,
         override val titleVariant: TitleVariant? = null,
         override val backgroundToolbarState: BackgroundToolbarState? = null,
+        val followIconState: FollowToolbarIconState = FollowToolbarIconState.HIDDEN,
     ) : ToolbarScreenState, TitleVariantState, BackgroundState
 
     data class NewsfeedWeb(
