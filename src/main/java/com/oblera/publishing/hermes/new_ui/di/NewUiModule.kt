@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.new_ui.providers.MainActivityIntentProvider
 import com.oblera.publishing.hermes.routing.PublisherSchemaRemover
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.Router
@@ -43,6 +44,9 @@ object NewUiModule {
     @Provides
     fun providePublisherSchemaRemover(routerConfiguration: RouterConfiguration): PublisherSchemaRemover =
         PublisherSchemaRemover(routerConfiguration)
+
+    @Provides
+    fun provideMainActivityIntentProvider(): MainActivityIntentProvider = MainActivityIntentProvider()
 
     /** Lets the route set exist when no module adds to it. */
     @Provides
