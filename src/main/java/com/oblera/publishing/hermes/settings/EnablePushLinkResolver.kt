@@ -6,6 +6,7 @@ import android.provider.Settings
 import com.oblera.publishing.hermes.routing.RouteAction
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.ui.common.extensions.findHostActivity
 
 /**
  * The link enable_push (under any schema) opens the system's notification settings of this app,
@@ -18,7 +19,7 @@ class EnablePushLinkResolver(private val appContext: Context) : RouteResolver {
             RouteAction { context ->
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     .putExtra(Settings.EXTRA_APP_PACKAGE, appContext.packageName)
-                if (context === appContext) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                if (context.findHostActivity() == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         } else {
