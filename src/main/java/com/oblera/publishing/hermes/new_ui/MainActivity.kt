@@ -3,13 +3,16 @@ package com.oblera.publishing.hermes.new_ui
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.WindowManager
+import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -143,11 +146,14 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var consentCheckerManager: ConsentCheckerManager
 
+    private var defaultToolbarBackground: Drawable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        defaultToolbarBackground = findViewById<Toolbar>(R.id.toolbar).background
         ViewModelProvider(this, mainActivityViewModelFactory)[MainActivityViewModel::class.java]
         lifecycleObservers.forEach(lifecycle::addObserver)
         // The router screen opens the link of the starting intent once the front page is shown.
@@ -156,7 +162,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
         navController.graph = navGraphProvider.provideNavGraph(navController)
-        setUpBottomNavigation(navHostFragment)
+        setUpBottomNavigation()
         setUpToolbar()
         setUpWindow()
 
@@ -199,21 +205,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         pipActivityHelper.onPictureInPictureModeChanged(isInPictureInPictureMode, lifecycleScope)
     }
 
-    private fun setUpBottomNavigation(navHostFragment: NavHostFragment) {
+    private fun setUpBottomNavigation() {
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val configuration = bottomNavigationConfigurationProvider
-            .bottomNavigationConfiguration(uiConfiguration.frontpageDestination)
-        configuration.items.forEachIndexed { index, item ->
-            bottomNavigationView.menu.add(Menu.NONE, item.navigationActionId, index, item.labelRes)
-                .setIcon(item.iconRes)
-        }
-        bottomNavigationUiInitializer.initialize(
-            bottomNavigationView,
-            navHostFragment,
-            navHostFragment.navController,
-            configuration,
-            lifecycleScope,
-        )
+        setupNavigation()
         val defaultBackground = bottomNavigationView.background
         repeatWhileStarted {
             bottomNavVisibilityManager.isVisible.collect { bottomNavigationView.isVisible = it }
@@ -232,6 +226,47 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
                 }
             }
         }
+    }
+
+    /** Lays the bottom navigation's tabs out for the product on show; again when the product changes. */
+    fun setupNavigation() {
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val configuration = bottomNavigationConfigurationProvider
+            .bottomNavigationConfiguration(uiConfiguration.frontpageDestination)
+        bottomNavigationView.menu.clear()
+        configuration.items.forEachIndexed { index, item ->
+            bottomNavigationView.menu.add(Menu.NONE, item.navigationActionId, index, item.labelRes)
+                .setIcon(item.iconRes)
+        }
+        bottomNavigationUiInitializer.initialize(
+            bottomNavigationView,
+            navHostFragment,
+            navHostFragment.navController,
+            configuration,
+            lifecycleScope,
+        )
+    }
+
+    /** The toolbar takes the background it was laid out with. */
+    fun changeToolbarBackgroundToDefault() {
+        findViewById<Toolbar>(R.id.toolbar).background = defaultToolbarBackground
+    }
+
+    /** The tabs and the mini player write in [colorRes]. */
+    fun changeTabBarTextColor(@ColorRes colorRes: Int) {
+        tabBarTextColorProvider.textColor.value = ContextCompat.getColor(this, colorRes)
+    }
+
+    /** Follows the system's dark mode where the app supports it, else stays light. */
+    fun setupDarkMode() {
+        AppCompatDelegate.setDefaultNightMode(
+            if (uiConfiguration.isDarkModeSupportEnabled) {
+                AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            } else {
+                AppCompatDelegate.MODE_NIGHT_NO
+            }
+        )
     }
 
     /** The screen on show drives the toolbar; its title, logo and menu follow the toolbar state. */

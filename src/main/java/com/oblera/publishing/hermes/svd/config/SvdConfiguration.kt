@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.svd.config
 
+import androidx.annotation.ColorRes
 import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfiguration
 import com.oblera.publishing.hermes.svd.shortcuts.SvdShortcuts
 import com.oblera.publishing.article.customisation.ArticleCustomisation
@@ -118,6 +119,11 @@ class SvdConfiguration :
     override val favoritesCollectionKey: String? = null
 
     override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
+
+    /** The mini player's and the tabs' text colour in the product on show. */
+    @get:ColorRes
+    val miniPlayerTintColor: Int
+        get() = if (svdProduct == SvdProductEntity.SVD_KOMPAKT) R.color.mini_player_kompakt_title_color else R.color.mini_player_text_color
 
     /** Näringsliv and Kompakt pages have their own themes; Kompakt's is the default in Kompakt. */
     override val pageThemes: PageThemes

@@ -92,7 +92,7 @@ class UserStatusWatcher(
             lifecycleScope.launch {
                 authenticator.observeAuthStatus()
                     .distinctUntilChanged()
-                    .filter { !it.isProductSubscriber() }
+                    .filter { !it.isProductSubscriber }
                     .collect {
                         // Non-subscribers go back through the router unless onboarding is showing
                         if (findNavController().currentDestination?.id != R.id.onboarding) {
