@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.oblera.publishing.hermes.persistance.article.dao.ArticleDao
 import com.oblera.publishing.hermes.persistance.bookmark.dao.BookmarkDao
 import com.oblera.publishing.hermes.persistance.media.dao.MediaDao
+import com.oblera.publishing.hermes.persistance.mediaoffline.dao.MediaOfflineDao
 import com.oblera.publishing.hermes.persistance.push.dao.PushDao
 import com.oblera.publishing.hermes.persistance.pushtopic.dao.PushTopicDao
 import com.oblera.publishing.hermes.persistance.readhistory.dao.ReadHistoryDao
@@ -14,8 +15,9 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 
 /**
- * The app's SQLite database: articles, bookmarks, read history, push notifications, push topics
- * and media progress. Each DAO works on this one helper, so they share one connection.
+ * The app's SQLite database: articles, bookmarks, read history, push notifications, push topics,
+ * media progress and the media kept for offline play. Each DAO works on this one helper, so they
+ * share one connection.
  */
 class HermesDatabase(
     context: Context,
@@ -39,6 +41,10 @@ class HermesDatabase(
                 "progress INTEGER NOT NULL, last_played INTEGER NOT NULL, provider TEXT, " +
                 "was_fully_watched INTEGER NOT NULL DEFAULT 0)"
         )
+        db.execSQL(
+            "CREATE TABLE $TABLE_MEDIA_OFFLINE (asset_id INTEGER NOT NULL, provider TEXT NOT NULL, " +
+                "downloaded INTEGER NOT NULL, PRIMARY KEY (asset_id, provider))"
+        )
         callback.onCreate(db)
     }
 
@@ -60,6 +66,8 @@ class HermesDatabase(
     fun pushTopicDao() = PushTopicDao(this)
 
     fun mediaDao() = MediaDao(this)
+
+    fun mediaOfflineDao() = MediaOfflineDao(this)
 
     /**
      * Runs block in one transaction: all of its writes land, or none does.
@@ -86,6 +94,7 @@ class HermesDatabase(
         const val TABLE_PUSH = "push_notification"
         const val TABLE_PUSH_TOPIC = "push_topic"
         const val TABLE_MEDIA = "media"
+        const val TABLE_MEDIA_OFFLINE = "media_offline"
 
         /**
          * Times are kept as epoch milliseconds, so they sort in time order whatever their offset,

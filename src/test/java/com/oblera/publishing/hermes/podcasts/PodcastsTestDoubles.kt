@@ -56,6 +56,9 @@ object PodcastsTestDoubles {
     val noDownloadsRepository = object : DownloadMediaManagerRepository {
         override suspend fun isMediaDownloaded(assetId: Long, provider: String?) = false
         override fun getDownloadedMediaStorageUsed() = 0L
+        override suspend fun getDownloadRequestData(assetId: Long, provider: String?) = null
+        override fun download(assetId: Long, provider: String?, uri: String) = error("nothing is downloaded")
+        override fun removeDownload(assetId: Long, provider: String?) = Unit
     }
 
     val noDownloads = DownloadMediaFlowProvider(noDownloadsRepository, experimentManager)

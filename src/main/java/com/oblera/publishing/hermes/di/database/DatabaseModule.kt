@@ -6,6 +6,7 @@ import com.oblera.publishing.hermes.persistance.HermesDatabaseCallback
 import com.oblera.publishing.hermes.persistance.article.dao.ArticleDao
 import com.oblera.publishing.hermes.persistance.bookmark.dao.BookmarkDao
 import com.oblera.publishing.hermes.persistance.media.dao.MediaDao
+import com.oblera.publishing.hermes.persistance.mediaoffline.dao.MediaOfflineDao
 import com.oblera.publishing.hermes.persistance.push.dao.PushDao
 import com.oblera.publishing.hermes.persistance.pushtopic.dao.PushTopicDao
 import com.oblera.publishing.hermes.persistance.readhistory.dao.ReadHistoryDao
@@ -44,6 +45,9 @@ object DatabaseModule {
 
     @Provides
     fun provideMediaDao(database: HermesDatabase): MediaDao = database.mediaDao()
+
+    @Provides
+    fun provideMediaOfflineDao(database: HermesDatabase): MediaOfflineDao = database.mediaOfflineDao()
 
     @Provides
     fun providePushDao(database: HermesDatabase): PushDao = database.pushDao()

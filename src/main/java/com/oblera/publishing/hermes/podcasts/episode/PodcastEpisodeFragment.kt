@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_EPISODE_ID
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_PROVIDER
+import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastDownloadClickListener
 import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastPlayClickListener
 import com.oblera.publishing.hermes.podcasts.common.adapter.podcastListView
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
@@ -28,9 +29,10 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * An episode page: the episode and the other episodes of its series, from the episode id and
- * provider it is given. The toolbar's share item sends the episode's web link.
+ * provider it is given. The toolbar's share item sends the episode's web link; in the offline
+ * experiment the episode can be downloaded or removed.
  */
-class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, ToolbarHost {
+class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDownloadClickListener, ToolbarHost {
     @Inject
     lateinit var podcastEpisodeViewModelFactory: PodcastEpisodeViewModelFactory
 
@@ -68,6 +70,18 @@ class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, ToolbarHost
         podcastListView(requireContext(), itemsAdapterFactory.createAdapter(), viewModel.items, viewModel.failed)
 
     override fun onPlayClick(id: Long) = viewModel.onPlayClick(id)
+
+    /** A removal is confirmed first; a download over mobile data asks first, and allowing it keeps allowing it. */
+    override fun onDownloadClick(id: Long, provider: String, isDownloaded: Boolean) {
+        when {
+            isDownloaded -> podcastOfflineRemoveConfirmationDialog.show(requireContext()) { viewModel.removeDownload(id, provider) }
+            viewModel.shouldAskForCellularDataDownload() -> askForCellularDataDownloadDialog.show(requireContext()) {
+                viewModel.allowCellularDataDownload()
+                viewModel.download(id, provider)
+            }
+            else -> viewModel.download(id, provider)
+        }
+    }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         val shareUrl = viewModel.shareUrl

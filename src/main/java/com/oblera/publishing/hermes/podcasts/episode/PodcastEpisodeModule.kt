@@ -55,7 +55,7 @@ object PodcastEpisodeModule {
         episodePlayClickListener: PodcastPlayClickListener,
         imageLoader: ImageLoader,
     ): List<ItemResolver> = listOf(
-        PodcastHeaderItemResolver(imageLoader, podcastClickListener, heroPlayClickListener, followClickListener),
+        PodcastHeaderItemResolver(imageLoader, podcastClickListener, heroPlayClickListener, followClickListener, heroPlayClickListener),
         PodcastEpisodeItemResolver(imageLoader, podcastEpisodeClickListener, episodePlayClickListener),
         PodcastListDividerItemResolver(),
     )
@@ -76,6 +76,7 @@ object PodcastEpisodeModule {
         PodcastEpisodeViewModelFactory(
             fragment,
             podcastsController,
+            podcastOfflineController,
             podcastEpisodeConverter,
             podcastEpisodeShareUrlProvider,
             podcastListDividersHelper,

@@ -6,10 +6,13 @@ import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
 import com.oblera.publishing.hermes.podcasts.common.controller.HermesPodcastsController
+import com.oblera.publishing.hermes.podcasts.common.hero.PodcastHeroComponentState
 import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
+import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider
 import com.oblera.publishing.hermes.podcasts.shared.PodcastShareData
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.util.PodcastListDividersHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,12 +22,13 @@ import kotlinx.coroutines.launch
  * An episode page: the episode on top with its description open, then the other episodes of its
  * series. An episode that can't be had leaves the page empty with [failed] set. Playing an episode
  * queues the page's episodes from it; [shareUrl] is the episode's web link, null when it can't be
- * shared.
+ * shared. In the offline experiment the episode can be downloaded or its download removed.
  */
 class PodcastEpisodeViewModel(
     private val episodeId: Long,
     private val provider: String,
     private val podcastsController: HermesPodcastsController,
+    private val podcastOfflineController: PodcastOfflineController,
     private val podcastEpisodeConverter: PodcastEpisodeConverter,
     podcastEpisodeShareUrlProvider: PodcastEpisodeShareUrlProvider,
     private val podcastListDividersHelper: PodcastListDividersHelper,
@@ -64,6 +68,32 @@ class PodcastEpisodeViewModel(
 
     private suspend fun isDownloaded(episode: PodcastEpisode) =
         downloadMediaFlowProvider.isEpisodeDownloaded(episode.media.id, episode.media.provider)
+
+    /** A download over a metered network asks first, unless mobile data is allowed. */
+    fun shouldAskForCellularDataDownload(): Boolean = podcastOfflineController.shouldAskForCellularDataDownload()
+
+    fun allowCellularDataDownload() = podcastOfflineController.setCellularDataDownloadAllowed(true)
+
+    /** Starts the episode's download and shows it as under way. */
+    fun download(id: Long, provider: String) {
+        viewModelScope.launch {
+            runCatching { podcastOfflineController.downloadEpisode(id, provider) }
+                .onSuccess { setOfflineState(id, OfflinePodcastStateUi.DownloadedState.IN_PROGRESS) }
+        }
+    }
+
+    fun removeDownload(id: Long, provider: String) {
+        viewModelScope.launch {
+            podcastOfflineController.removeEpisode(id, provider)
+            setOfflineState(id, OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED)
+        }
+    }
+
+    private fun setOfflineState(id: Long, state: OfflinePodcastStateUi.DownloadedState) {
+        _items.value = _items.value.map {
+            if (it is PodcastHeroComponentState && it.id == id) it.copy(offlineState = OfflinePodcastStateUi.Enabled(state)) else it
+        }
+    }
 
     fun onPlayClick(id: Long) {
         val index = episodes.indexOfFirst { it.media.id == id }

@@ -6,6 +6,7 @@ import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
 import com.oblera.publishing.hermes.podcasts.common.controller.HermesPodcastsController
 import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
+import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider
 import com.oblera.publishing.hermes.podcasts.util.PodcastListDividersHelper
 
@@ -13,6 +14,7 @@ import com.oblera.publishing.hermes.podcasts.util.PodcastListDividersHelper
 class PodcastEpisodeViewModelFactory(
     private val fragment: PodcastEpisodeFragment,
     private val podcastsController: HermesPodcastsController,
+    private val podcastOfflineController: PodcastOfflineController,
     private val podcastEpisodeConverter: PodcastEpisodeConverter,
     private val podcastEpisodeShareUrlProvider: PodcastEpisodeShareUrlProvider,
     private val podcastListDividersHelper: PodcastListDividersHelper,
@@ -25,6 +27,7 @@ class PodcastEpisodeViewModelFactory(
             fragment.episodeId,
             fragment.provider,
             podcastsController,
+            podcastOfflineController,
             podcastEpisodeConverter,
             podcastEpisodeShareUrlProvider,
             podcastListDividersHelper,

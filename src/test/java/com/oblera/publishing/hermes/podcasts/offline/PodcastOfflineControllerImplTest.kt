@@ -61,6 +61,7 @@ class PodcastOfflineControllerImplTest {
             PodcastsTestDoubles.noDownloadsRepository,
             object : MediaOfflineRepository {
                 override suspend fun getOfflineMedia() = offline.toList()
+                override suspend fun saveOfflineMedia(mediaId: Long, provider: String) = error("nothing is downloaded")
                 override suspend fun removeOfflineMedia(mediaId: Long, provider: String) {
                     offline.removeAll { it.mediaId == mediaId && it.provider == provider }
                 }

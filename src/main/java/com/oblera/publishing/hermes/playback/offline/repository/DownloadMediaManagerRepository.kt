@@ -16,5 +16,18 @@ interface DownloadMediaManagerRepository {
     suspend fun getDownloadRequestData(
         assetId: Long,
         provider: String?,
-    ): DownloadRequestData? = null
+    ): DownloadRequestData?
+
+    /** Starts keeping the media at [uri] on the device. */
+    fun download(
+        assetId: Long,
+        provider: String?,
+        uri: String,
+    )
+
+    /** Removes the media from the device, or stops its download. */
+    fun removeDownload(
+        assetId: Long,
+        provider: String?,
+    )
 }

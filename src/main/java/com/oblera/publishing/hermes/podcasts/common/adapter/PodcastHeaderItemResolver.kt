@@ -12,6 +12,7 @@ import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.hero.PodcastHeroComponentState
 import com.oblera.publishing.hermes.podcasts.series.model.PodcastSeriesTopComponentState
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
@@ -20,13 +21,15 @@ import android.view.ViewGroup
 
 /**
  * The top of a page: an episode (image, series, title, date, time left, description, play button;
- * the series name opens the series) or a series (image, name, description, follow button).
+ * the series name opens the series; in the offline experiment, where the screen offers it, a
+ * download or remove button) or a series (image, name, description, follow button).
  */
 class PodcastHeaderItemResolver(
     private val imageLoader: ImageLoader,
     private val podcastClickListener: PodcastClickListener,
     private val playClickListener: PodcastPlayClickListener,
     private val followClickListener: FollowClickListener,
+    private val downloadClickListener: PodcastDownloadClickListener? = null,
 ) : ItemResolver {
 
     override fun getItemViewType(item: Item, position: Int, total: Int): Int? =
@@ -53,11 +56,19 @@ class PodcastHeaderItemResolver(
             setText(if (item.isPlaying) R.string.podcast_button_pause else item.accessRestriction.buttonText())
             setOnClickListener { playClickListener.onPlayClick(item.id) }
         }
+        val offlineState = item.offlineState as? OfflinePodcastStateUi.Enabled
+        view.findViewById<Button>(R.id.podcast_item_download).apply {
+            visibility = if (offlineState != null && downloadClickListener != null) View.VISIBLE else View.GONE
+            val isDownloaded = offlineState?.state != OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED
+            setText(if (isDownloaded) R.string.podcast_offline_remove else R.string.podcast_offline_download)
+            setOnClickListener { downloadClickListener?.onDownloadClick(item.id, item.provider, isDownloaded) }
+        }
     }
 
     private fun bindSeries(view: View, item: PodcastSeriesTopComponentState) {
         val series = item.podcastSeries
         bindTexts(view, series.imageUrl, series.publisherName, series.name, emptyList(), series.description)
+        view.findViewById<View>(R.id.podcast_item_download).visibility = View.GONE
         view.findViewById<Button>(R.id.podcast_item_button).apply {
             setText(if (item.followButtonState != null) R.string.following_podcast else R.string.follow_podcast)
             setOnClickListener {

@@ -20,6 +20,11 @@ fun interface PodcastPlayClickListener {
     fun onPlayClick(id: Long)
 }
 
+/** Downloads an episode, or removes its download when [isDownloaded]; the screen implements it. */
+fun interface PodcastDownloadClickListener {
+    fun onDownloadClick(id: Long, provider: String, isDownloaded: Boolean)
+}
+
 /** The series page through the app's navigation graph, its category id and vendor as arguments. */
 val navigatingPodcastClickListener = PodcastClickListener { view, categoryId, vendor ->
     view.findNavController().navigate(

@@ -15,6 +15,12 @@ interface PodcastOfflineController {
     /** Bytes the downloaded episodes take. */
     fun getDownloadedStorageUsed(): Long
 
-    /** Forgets the downloaded episodes whose asset the stream service no longer has. */
+    /** Keeps the episode on the device: its stream is downloaded by the download service. */
+    suspend fun downloadEpisode(episodeId: Long, provider: String)
+
+    /** Removes the episode from the device, or stops its download. */
+    suspend fun removeEpisode(episodeId: Long, provider: String)
+
+    /** Removes the downloaded episodes whose asset the stream service no longer has. */
     suspend fun removeExpiredPodcasts()
 }

@@ -49,6 +49,18 @@ class PodcastOfflineControllerImpl @Inject constructor(
 
     override fun getDownloadedStorageUsed(): Long = downloadMediaManagerRepository.getDownloadedMediaStorageUsed()
 
+    /** An episode without a stream has nothing to download. */
+    override suspend fun downloadEpisode(episodeId: Long, provider: String) {
+        val uri = streamMediaRepository.getMedia(episodeId, provider).streamUrl ?: return
+        mediaOfflineRepository.saveOfflineMedia(episodeId, provider)
+        downloadMediaManagerRepository.download(episodeId, provider, uri)
+    }
+
+    override suspend fun removeEpisode(episodeId: Long, provider: String) {
+        downloadMediaManagerRepository.removeDownload(episodeId, provider)
+        mediaOfflineRepository.removeOfflineMedia(episodeId, provider)
+    }
+
     /** Only a 404 for the asset counts as gone; any other failure keeps the episode for the next run. */
     override suspend fun removeExpiredPodcasts() {
         mediaOfflineRepository.getOfflineMedia().forEach { media ->
@@ -60,7 +72,7 @@ class PodcastOfflineControllerImpl @Inject constructor(
             } catch (e: IOException) {
                 false
             }
-            if (gone) mediaOfflineRepository.removeOfflineMedia(media.mediaId, media.provider)
+            if (gone) removeEpisode(media.mediaId, media.provider)
         }
     }
 }

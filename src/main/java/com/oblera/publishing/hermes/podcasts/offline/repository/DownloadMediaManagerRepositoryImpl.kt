@@ -1,13 +1,17 @@
 package com.oblera.publishing.hermes.podcasts.offline.repository
 
 import android.content.Context
+import android.net.Uri
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import com.oblera.publishing.hermes.experiments.ExperimentManager
 import com.oblera.publishing.hermes.playback.offline.model.DownloadRequestData
 import com.oblera.publishing.hermes.playback.offline.providers.DownloadMediaRequestIdProvider
 import com.oblera.publishing.hermes.playback.offline.repository.DownloadMediaManagerRepository
+import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.offline.experiments.PodcastOfflineExperiment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +22,7 @@ import kotlinx.coroutines.withContext
  * downloaded, so nothing is played from the device.
  */
 class DownloadMediaManagerRepositoryImpl @Inject constructor(
-    @Suppress("unused") private val context: Context,
+    private val context: Context,
     private val downloadManager: DownloadManager,
     @Suppress("unused") private val httpDataSourceFactory: HttpDataSource.Factory,
     private val downloadMediaRequestIdProvider: DownloadMediaRequestIdProvider,
@@ -32,6 +36,20 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
         getCompletedDownload(assetId, provider)?.request?.let {
             DownloadRequestData(uri = it.uri.toString(), customCacheKey = it.customCacheKey, mimeType = it.mimeType)
         }
+
+    override fun download(assetId: Long, provider: String?, uri: String) {
+        val request = DownloadRequest.Builder(downloadMediaRequestIdProvider.getRequestId(assetId, provider), Uri.parse(uri)).build()
+        DownloadService.sendAddDownload(context, PodcastOfflineDownloadService::class.java, request, false)
+    }
+
+    override fun removeDownload(assetId: Long, provider: String?) {
+        DownloadService.sendRemoveDownload(
+            context,
+            PodcastOfflineDownloadService::class.java,
+            downloadMediaRequestIdProvider.getRequestId(assetId, provider),
+            false,
+        )
+    }
 
     override fun getDownloadedMediaStorageUsed(): Long = completedDownloads().sumOf { it.bytesDownloaded }
 

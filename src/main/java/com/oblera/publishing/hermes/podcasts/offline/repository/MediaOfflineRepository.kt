@@ -10,5 +10,7 @@ data class OfflineMedia(
 interface MediaOfflineRepository {
     suspend fun getOfflineMedia(): List<OfflineMedia>
 
+    suspend fun saveOfflineMedia(mediaId: Long, provider: String)
+
     suspend fun removeOfflineMedia(mediaId: Long, provider: String)
 }
