@@ -1,10 +1,13 @@
 package com.oblera.publishing.hermes.new_ui.di
 
 import android.content.Context
+import android.os.Build
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.initialization.LaunchInitializer
+import com.oblera.publishing.hermes.location.permissions.location.LocationProvider
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
 import com.oblera.publishing.hermes.login.LoginWall
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
@@ -12,6 +15,7 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.new_ui.shortcutmanager.HermesShortcutManager
 import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigClient
 import com.oblera.publishing.hermes.playback.PlayerCreator
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
@@ -32,6 +36,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import java.util.Optional
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.StateFlow
 
 /** The main activity's graph. */
 @Module
@@ -111,6 +116,31 @@ class MainActivityModule {
             processors.forEach { (tag, processor) -> addTagProcessor(tag, processor) }
         }
     }
+
+    /** Launcher shortcuts exist from Android 7.1 on; below it there is no manager. */
+    @Provides
+    fun provideShortcutsManager(
+        @ApplicationContext context: Context,
+        uiConfiguration: UiConfiguration,
+    ): Optional<HermesShortcutManager> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            Optional.of(HermesShortcutManager(context, uiConfiguration.shortcutsConfiguration))
+        } else {
+            Optional.empty()
+        }
+
+    /** One request per activity, asked from the screens that show local content. */
+    @Provides
+    @ActivityScope
+    @Suppress("UNUSED_PARAMETER")
+    fun provideHasLocationPermission(
+        activity: MainActivity,
+        locationEnabled: StateFlow<@JvmSuppressWildcards Boolean>,
+        locationProvider: LocationProvider,
+    ): LocationPermissionRequest = LocationPermissionRequest(activity, locationEnabled)
+
+    @Provides
+    fun providePipViewHelper(): PipViewHelper = PipViewHelper()
 
     /** Lets the set of navigation items exist when no module adds to it. */
     @Provides

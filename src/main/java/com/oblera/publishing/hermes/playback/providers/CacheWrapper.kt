@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.playback.providers
 
 import android.content.Context
+import androidx.annotation.OptIn
+import androidx.media3.common.util.UnstableApi
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -8,28 +10,28 @@ import androidx.media3.datasource.cache.SimpleCache
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import java.io.File
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The cache the offline downloads are kept in, in the app's own files; nothing is evicted, a
- * download stays until it is removed. The cache reads its index from disk, so it is opened off
- * the main thread as soon as it is made.
+ * The one disk cache of the downloaded media (kept until removed, so nothing is evicted). Opening
+ * it reads its index from disk, so it is opened off the main thread as the app starts.
  */
-@Singleton
+@OptIn(UnstableApi::class)
 class CacheWrapper @Inject constructor(
-    private val context: Context,
+    context: Context,
     applicationScopeProvider: ApplicationScopeProvider,
-    private val databaseProvider: DatabaseProvider,
+    databaseProvider: DatabaseProvider,
 ) {
-    val cache: Cache by lazy { SimpleCache(File(context.filesDir, DOWNLOADS_DIRECTORY), NoOpCacheEvictor(), databaseProvider) }
+    val cache: Cache by lazy {
+        SimpleCache(File(context.filesDir, DOWNLOADS_FOLDER), NoOpCacheEvictor(), databaseProvider)
+    }
 
     init {
         applicationScopeProvider.applicationScope.launch(Dispatchers.IO) { cache }
     }
 
     private companion object {
-        const val DOWNLOADS_DIRECTORY = "downloads"
+        const val DOWNLOADS_FOLDER = "downloads"
     }
 }

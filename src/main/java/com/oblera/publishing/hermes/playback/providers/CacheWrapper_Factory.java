@@ -9,26 +9,31 @@ import javax.inject.Provider;
 public final class CacheWrapper_Factory implements Factory<CacheWrapper> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProvider;
 
-  private final Provider<DatabaseProvider> databaseProviderProvider;
+  private final Provider<DatabaseProvider> databaseProvider;
 
-  public CacheWrapper_Factory(Provider<Context> contextProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<DatabaseProvider> databaseProviderProvider) {
+  public CacheWrapper_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<DatabaseProvider> databaseProvider) {
     this.contextProvider = contextProvider;
-    this.applicationScopeProviderProvider = applicationScopeProviderProvider;
-    this.databaseProviderProvider = databaseProviderProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
   public CacheWrapper get() {
-    return newInstance(contextProvider.get(), applicationScopeProviderProvider.get(), databaseProviderProvider.get());
+    return newInstance(contextProvider.get(), applicationScopeProvider.get(), databaseProvider.get());
   }
 
-  public static CacheWrapper_Factory create(Provider<Context> contextProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<DatabaseProvider> databaseProviderProvider) {
-    return new CacheWrapper_Factory(contextProvider, applicationScopeProviderProvider, databaseProviderProvider);
+  public static CacheWrapper_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<DatabaseProvider> databaseProvider) {
+    return new CacheWrapper_Factory(contextProvider, applicationScopeProvider, databaseProvider);
   }
 
-  public static CacheWrapper newInstance(Context context, ApplicationScopeProvider applicationScopeProvider, DatabaseProvider databaseProvider) {
+  public static CacheWrapper newInstance(Context context,
+      ApplicationScopeProvider applicationScopeProvider, DatabaseProvider databaseProvider) {
     return new CacheWrapper(context, applicationScopeProvider, databaseProvider);
   }
 }

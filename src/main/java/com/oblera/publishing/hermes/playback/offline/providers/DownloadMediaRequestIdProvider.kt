@@ -2,7 +2,15 @@ package com.oblera.publishing.hermes.playback.offline.providers
 
 import javax.inject.Inject
 
-/** The id a media's download is kept under: its provider and asset id, so equal ids of two providers don't meet. */
+/**
+ * The id a media's download request is kept under: its asset id with its provider, so the same
+ * asset id of two providers makes two downloads.
+ */
 class DownloadMediaRequestIdProvider @Inject constructor() {
-    fun getRequestId(assetId: Long, provider: String?): String = "${provider.orEmpty()}:$assetId"
+    fun provideRequestId(assetId: Long, provider: String?): String =
+        if (provider.isNullOrEmpty()) assetId.toString() else "$provider$SEPARATOR$assetId"
+
+    private companion object {
+        const val SEPARATOR = ":"
+    }
 }

@@ -58,7 +58,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
 
     private suspend fun getCompletedDownload(assetId: Long, provider: String?): Download? {
         if (!experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment)) return null
-        val id = downloadMediaRequestIdProvider.getRequestId(assetId, provider)
+        val id = downloadMediaRequestIdProvider.provideRequestId(assetId, provider)
         return withContext(Dispatchers.IO) { downloadManager.downloadIndex.getDownload(id) }
             ?.takeIf { it.state == Download.STATE_COMPLETED }
     }
