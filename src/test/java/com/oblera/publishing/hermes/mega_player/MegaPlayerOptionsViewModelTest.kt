@@ -18,6 +18,8 @@ class MegaPlayerOptionsViewModelTest {
         override fun setCellularDataDownloadAllowed(allowed: Boolean) = Unit
         override fun shouldAskForCellularDataDownload() = false
         override fun getDownloadedStorageUsed() = 0L
+        override suspend fun downloadEpisode(episodeId: Long, provider: String) = Unit
+        override suspend fun removeEpisode(episodeId: Long, provider: String) = Unit
         override suspend fun removeExpiredPodcasts() = Unit
     }
 
@@ -25,6 +27,9 @@ class MegaPlayerOptionsViewModelTest {
         object : DownloadMediaManagerRepository {
             override suspend fun isMediaDownloaded(assetId: Long, provider: String?) = true
             override fun getDownloadedMediaStorageUsed() = 0L
+            override suspend fun getDownloadRequestData(assetId: Long, provider: String?) = null
+            override fun download(assetId: Long, provider: String?, uri: String) = Unit
+            override fun removeDownload(assetId: Long, provider: String?) = Unit
         },
         PodcastsTestDoubles.experimentManager,
     )

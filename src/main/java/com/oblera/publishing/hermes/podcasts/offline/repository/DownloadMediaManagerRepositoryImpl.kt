@@ -38,7 +38,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
         }
 
     override fun download(assetId: Long, provider: String?, uri: String) {
-        val request = DownloadRequest.Builder(downloadMediaRequestIdProvider.getRequestId(assetId, provider), Uri.parse(uri)).build()
+        val request = DownloadRequest.Builder(downloadMediaRequestIdProvider.provideRequestId(assetId, provider), Uri.parse(uri)).build()
         DownloadService.sendAddDownload(context, PodcastOfflineDownloadService::class.java, request, false)
     }
 
@@ -46,7 +46,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
         DownloadService.sendRemoveDownload(
             context,
             PodcastOfflineDownloadService::class.java,
-            downloadMediaRequestIdProvider.getRequestId(assetId, provider),
+            downloadMediaRequestIdProvider.provideRequestId(assetId, provider),
             false,
         )
     }
