@@ -38,6 +38,7 @@ import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.component.timestamp.TimestampComponentState
 import com.oblera.publishing.article.component.timestamp.TimestampRenderer
+import com.oblera.publishing.article.component.tts.TtsComponentState
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockComponentState
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockRenderer
@@ -56,10 +57,12 @@ import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponen
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsRenderer
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
+import com.oblera.publishing.hermes.feature.article.tts.TtsRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.spotlight.SpotlightManager
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import dagger.Module
 import dagger.Provides
@@ -229,4 +232,10 @@ object RenderersModule {
         imageLoader: ImageLoader,
     ): ComponentRenderer<*> =
         ArticlePodcastRenderer(followClickListener, followLoginDialogFactory, loginClickListener, mediaManager, imageLoader)
+
+    @Provides
+    @IntoMap
+    @ClassKey(TtsComponentState::class)
+    fun provideTtsRenderer(mediaManager: MediaManager, spotlightManager: SpotlightManager): ComponentRenderer<*> =
+        TtsRenderer(mediaManager, spotlightManager)
 }

@@ -18,6 +18,13 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 import com.oblera.publishing.article.component.live.more.LiveMoreComponentState
 import com.oblera.publishing.article.component.podcast.ArticlePodcastComponentState
+import com.oblera.publishing.article.component.tts.TtsComponentState
+import com.oblera.publishing.article.databinding.ComponentTtsBinding
+import com.oblera.publishing.hermes.spotlight.SpotlightManager
+import com.oblera.publishing.hermes.spotlight.SpotlightViewCreator
+import com.oblera.publishing.hermes.spotlight.spotlights.Spotlight
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.playback.control.MediaManager
@@ -98,5 +105,31 @@ class RenderersModuleTest {
         holder.itemView.findViewById<MaterialButton>(R.id.articlePodcastPlayButton).performClick()
         holder.itemView.findViewById<MaterialButton>(R.id.articlePodcastFollowButton).performClick()
         assertEquals(listOf("login", "login to follow ${FollowLoginDialogType.PODCAST} 12"), events)
+    }
+
+    @Test
+    fun `the article read aloud shows how far the reader has come and plays from its button`() {
+        val played = mutableListOf<String>()
+        val mediaManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaManager::class.java)) { _, method, args ->
+            played += "${method.name} ${args?.firstOrNull()}"
+            null
+        } as MediaManager
+        val spotlight = object : Spotlight {
+            override val type = "SPOTLIGHT_TTS"
+            override suspend fun shouldShowSpotlight() = false
+            override suspend fun setWasSpotlightDisplayed() { played += "spotlight seen" }
+        }
+        val renderer = RenderersModule.provideTtsRenderer(mediaManager, SpotlightManager(SpotlightViewCreator(), setOf(spotlight)))
+        renderer.theme(com.oblera.publishing.article.theme.ArticleTheme())
+        val notStarted = TtsComponentState(3, "tts", UserAuthStatus.LoggedOut, 600_000, 0, "1001", null, isNotStarted = true)
+        val binding = ComponentTtsBinding.bind(draw(renderer, notStarted).itemView)
+        assertEquals("Lyssna på artikeln", binding.ttsPlayStatus.text.toString())
+        assertEquals("  •  10 min", binding.ttsDuration.text.toString())
+        val paused = ComponentTtsBinding.bind(draw(renderer, notStarted.copy(progressMs = 240_000, isNotStarted = false, isPaused = true)).itemView)
+        assertEquals("Fortsätt lyssna", paused.ttsPlayStatus.text.toString())
+        assertEquals("  •  6 min kvar", paused.ttsDuration.text.toString())
+        binding.ttsPlayPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("spotlight seen", "onPlayPauseClick 3"), played)
     }
 }

@@ -100,11 +100,10 @@ internal class TtsViewHolder(
                 //only save that spotlight was displayed if user clicked play button.
                 spotlightManager.setWasSpotlightDisplayed("SPOTLIGHT_TTS")
                 mediaManager.onPlayPauseClick(
-                    id = item.id,
+                    assetId = item.id,
                     provider = item.provider,
-                    mediaRootContext = MediaRootContext.Tts(
-                        sourceUrl = item.canonicalUrl
-                    )
+                    originUri = item.canonicalUrl,
+                    mediaRootContext = MediaRootContext.Tts
                 )
             }
         }
