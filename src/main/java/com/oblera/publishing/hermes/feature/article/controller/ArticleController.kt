@@ -19,4 +19,8 @@ class ArticleController(
         articleIdOrUrl: String,
         articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?,
     ): HermesArticle = articleTransformers.apply(articleRepository.getArticle(articleIdOrUrl), articlePaywallTransformerInfo)
+
+    /** How many comments the article's content has in [newsroom] (null: the newspaper's own). */
+    suspend fun getCommentCount(contentId: String, newsroom: String?): Int =
+        commentsRepository.getComments(contentId, newsroom).comments.size
 }

@@ -11,6 +11,7 @@ import com.oblera.publishing.article.component.blockquote.BlockquoteComponentSta
 import com.oblera.publishing.article.component.blockquote.BlockquoteRenderer
 import com.oblera.publishing.article.component.breakpoint.BreakpointComponentState
 import com.oblera.publishing.article.component.breakpoint.BreakpointRenderer
+import com.oblera.publishing.article.component.commentbutton.CommentButtonRenderer
 import com.oblera.publishing.article.component.fact.FactComponentState
 import com.oblera.publishing.article.component.fact.FactRenderer
 import com.oblera.publishing.article.component.gallery.GalleryComponentState
@@ -49,15 +50,18 @@ import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingRende
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockRenderer
 import com.oblera.publishing.article.customisation.ArticleCustomisation
+import com.oblera.publishing.article.listener.CommentClickListener
 import com.oblera.publishing.article.listener.ComponentActionListener
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.feature.article.controller.ArticleController
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentState
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsRenderer
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
 import com.oblera.publishing.hermes.feature.article.tts.TtsRenderer
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonComponentState
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
@@ -238,4 +242,12 @@ object RenderersModule {
     @ClassKey(TtsComponentState::class)
     fun provideTtsRenderer(mediaManager: MediaManager, spotlightManager: SpotlightManager): ComponentRenderer<*> =
         TtsRenderer(mediaManager, spotlightManager)
+
+    @Provides
+    @IntoMap
+    @ClassKey(CommentButtonComponentState::class)
+    fun provideCommentButtonRenderer(
+        commentClickListener: CommentClickListener,
+        articleController: ArticleController,
+    ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
 }
