@@ -28,6 +28,6 @@ class SvdGroupRenderer(
      * A state with image state uses the image layout. Every other state, including one with
      * neither image nor video, uses the video layout.
      */
-    override fun getItemViewType(componentState: SvdGroupComponentState, position: Int) =
+    override fun getItemViewType(componentState: SvdGroupComponentState, position: Int, total: Int) =
         if (componentState.imageComponentState != null) R.layout.component_group_image else R.layout.component_group_video
 }
