@@ -7,4 +7,8 @@ import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
  */
 class PushTopicSubscriptionResolver(
     private val pushTopicRepository: PushTopicRepository,
-)
+) {
+    /** The ids of the topics whose pushes the device gets. */
+    suspend fun subscribedTopicIds(): Set<String> =
+        pushTopicRepository.getLocalPushTopics().filter { it.isEnabled }.map { it.id }.toSet()
+}
