@@ -11,6 +11,7 @@ import com.oblera.publishing.article.component.blockquote.BlockquoteComponentSta
 import com.oblera.publishing.article.component.blockquote.BlockquoteRenderer
 import com.oblera.publishing.article.component.breakpoint.BreakpointComponentState
 import com.oblera.publishing.article.component.breakpoint.BreakpointRenderer
+import com.oblera.publishing.article.component.commentbutton.CommentButtonRenderer
 import com.oblera.publishing.article.component.fact.FactComponentState
 import com.oblera.publishing.article.component.fact.FactRenderer
 import com.oblera.publishing.article.component.gallery.GalleryComponentState
@@ -38,6 +39,7 @@ import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.component.timestamp.TimestampComponentState
 import com.oblera.publishing.article.component.timestamp.TimestampRenderer
+import com.oblera.publishing.article.component.tts.TtsComponentState
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockComponentState
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockRenderer
@@ -48,18 +50,23 @@ import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingRende
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockRenderer
 import com.oblera.publishing.article.customisation.ArticleCustomisation
+import com.oblera.publishing.article.listener.CommentClickListener
 import com.oblera.publishing.article.listener.ComponentActionListener
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.feature.article.controller.ArticleController
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentState
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsRenderer
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
+import com.oblera.publishing.hermes.feature.article.tts.TtsRenderer
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonComponentState
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.spotlight.SpotlightManager
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import dagger.Module
 import dagger.Provides
@@ -229,4 +236,18 @@ object RenderersModule {
         imageLoader: ImageLoader,
     ): ComponentRenderer<*> =
         ArticlePodcastRenderer(followClickListener, followLoginDialogFactory, loginClickListener, mediaManager, imageLoader)
+
+    @Provides
+    @IntoMap
+    @ClassKey(TtsComponentState::class)
+    fun provideTtsRenderer(mediaManager: MediaManager, spotlightManager: SpotlightManager): ComponentRenderer<*> =
+        TtsRenderer(mediaManager, spotlightManager)
+
+    @Provides
+    @IntoMap
+    @ClassKey(CommentButtonComponentState::class)
+    fun provideCommentButtonRenderer(
+        commentClickListener: CommentClickListener,
+        articleController: ArticleController,
+    ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
 }
