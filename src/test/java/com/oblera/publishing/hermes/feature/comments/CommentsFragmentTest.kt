@@ -1,10 +1,26 @@
 package com.oblera.publishing.hermes.feature.comments
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
+import com.oblera.publishing.article.ArticleIdExtractor
+import com.oblera.publishing.article.component.ComponentViewHolder
+import com.oblera.publishing.article.theme.ArticleTheme
+import com.oblera.publishing.featureresolver.RenderAsWebResolver
+import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
+import com.oblera.publishing.hermes.feature.article.CommonArticleTransformers
+import com.oblera.publishing.hermes.feature.article.controller.ArticleController
+import com.oblera.publishing.hermes.feature.article.repository.ArticleRepository
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonComponentState
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonRenderer
+import com.oblera.publishing.hermes.svd.article.paywall.SvdPaywallStatusResolver
+import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
+import com.oblera.publishing.hermes.svd.di.article.SvdArticleThemeModule
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.account.webflows.client.Client
@@ -60,6 +76,14 @@ class CommentsFragmentTest {
         override fun androidInjector() = injector
     }
 
+    /** The comments button is a Material button: its activity has a Material theme. */
+    class MaterialActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
     private val backend = BackendStandIn()
     private val configuration = SvdConfiguration()
     private val routed = mutableListOf<String>()
@@ -70,19 +94,16 @@ class CommentsFragmentTest {
         override fun observeAuthStatus() = MutableStateFlow<UserAuthStatus>(UserAuthStatus.LoggedOut)
         override fun clearSession() = Unit
     }
-    private val api = run {
+    private val okHttpClient = run {
         System.setProperty(VariantInterceptorModule.BACKEND_PROPERTY, backend.start().toString())
-        val okHttpClient = OkHttpClient.Builder().apply {
+        OkHttpClient.Builder().apply {
             VariantInterceptorModule.provideInterceptors().forEach { addInterceptor(it.interceptor) }
         }.build()
-        ApiModule.provideCoreCommentsApiClient(
-            UserAuthenticableApiProvider.Factory(
-                Client(ApplicationProvider.getApplicationContext(), "test"),
-                okHttpClient,
-                ApiModule.provideRetrofitBuilder(okHttpClient, ParserModule.provideJson(ParserModule.emptySerializersModule())),
-            ),
-        )
     }
+    private val builder = ApiModule.provideRetrofitBuilder(okHttpClient, ParserModule.provideJson(setOf(ParserModule.defaultSerializersModule())))
+    private val api = ApiModule.provideCoreCommentsApiClient(
+        UserAuthenticableApiProvider.Factory(Client(ApplicationProvider.getApplicationContext(), "test"), okHttpClient, builder),
+    )
 
     @After
     fun tearDown() {
@@ -181,5 +202,41 @@ class CommentsFragmentTest {
         assertEquals("Kommentarerna är stängda. Öppet 07:00–22:00", view.findViewById<TextView>(R.id.comments_status).text)
         assertEquals(View.GONE, view.findViewById<View>(R.id.comments_login).visibility)
         assertEquals(View.GONE, firstComment(fragment).findViewById<View>(R.id.comment_downvote).visibility)
+    }
+
+    @Test
+    fun `the article's comments button reads the count it lacks and a tap opens the comments`() {
+        val irisConfiguration = SvdConfigurationModule.provideSvdIrisConfiguration()
+        val articleController = ArticleController(
+            ArticleRepository(
+                ApiModule.provideIrisApi(irisConfiguration, builder), IrisUrlFactory(irisConfiguration, emptySet()), configuration,
+                SvdPaywallStatusResolver(), RenderAsWebResolver(configuration), configuration.streamConfig, ArticleIdExtractor(configuration), emptyMap(),
+            ),
+            CommentsRepositoryModule().provideCommentsRepository(configuration, api),
+            CommonArticleTransformers(emptyList()),
+        )
+        var clicks = 0
+        val renderer = CommentButtonRenderer({ clicks++ }, articleController)
+        renderer.theme(SvdArticleThemeModule.provideBaseArticleTheme(ArticleTheme()))
+        val activity = Robolectric.buildActivity(MaterialActivity::class.java).setup().get()
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        val state = CommentButtonComponentState("1001", null, null, null, "button")
+        @Suppress("UNCHECKED_CAST")
+        val holder = renderer.onCreateViewHolder(parent, renderer.getItemViewType(state, 0, 1)) as ComponentViewHolder<CommentButtonComponentState>
+        holder.bind(state)
+        val button = holder.itemView as TextView
+        assertEquals("Kommentera", button.text)
+
+        parent.addView(button)
+        holder.onViewAttachedToWindow()
+        val end = System.currentTimeMillis() + 10_000
+        while (button.text == "Kommentera" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Kommentarer (2)", button.text)
+        button.performClick()
+        assertEquals(1, clicks)
     }
 }

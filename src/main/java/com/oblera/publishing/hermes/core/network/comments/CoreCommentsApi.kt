@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.core.network.comments
 
 import com.oblera.publishing.hermes.core.network.comments.model.CommentBody
+import com.oblera.publishing.hermes.core.network.comments.model.CommentCount
 import com.oblera.publishing.hermes.core.network.comments.model.CommentsThread
 import com.oblera.publishing.hermes.core.network.comments.model.VotesConfig
 import retrofit2.http.Body
@@ -20,6 +21,10 @@ interface CoreCommentsApi {
     /** The comments on a content of a newsroom, newest first, and whether it takes new ones now. */
     @GET("comments/{newsroom}/{contentId}")
     suspend fun getComments(@Path("newsroom") newsroom: String, @Path("contentId") contentId: String): CommentsThread
+
+    /** The number of comments on a content of a newsroom. */
+    @GET("comments/{newsroom}/{contentId}/count")
+    suspend fun getCommentCount(@Path("newsroom") newsroom: String, @Path("contentId") contentId: String): CommentCount
 
     /** Writes the logged-in user's comment on a content. */
     @POST("comments/{newsroom}/{contentId}")

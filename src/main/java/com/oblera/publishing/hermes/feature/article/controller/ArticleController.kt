@@ -19,4 +19,8 @@ class ArticleController(
         articleIdOrUrl: String,
         articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?,
     ): HermesArticle = articleTransformers.apply(articleRepository.getArticle(articleIdOrUrl), articlePaywallTransformerInfo)
+
+    /** The number of comments on the article's content [contentId] in [newsroom] (null: the newspaper's own). */
+    suspend fun getCommentCount(contentId: String, newsroom: String?): Int =
+        commentsRepository.getCommentCount(contentId, newsroom)
 }

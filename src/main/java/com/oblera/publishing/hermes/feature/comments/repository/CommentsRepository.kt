@@ -17,6 +17,9 @@ class CommentsRepository(
     suspend fun getComments(contentId: String, newsroom: String?): CommentsThread =
         coreCommentsApiProvider.getApi().getComments(newsroomOf(newsroom), contentId)
 
+    suspend fun getCommentCount(contentId: String, newsroom: String?): Int =
+        coreCommentsApiProvider.getApi().getCommentCount(newsroomOf(newsroom), contentId).count
+
     suspend fun postComment(contentId: String, newsroom: String?, message: String) =
         coreCommentsApiProvider.getApi().postComment(newsroomOf(newsroom), contentId, CommentBody(message))
 
