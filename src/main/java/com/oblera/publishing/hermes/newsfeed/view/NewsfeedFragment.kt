@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
 import com.oblera.publishing.hermes.core.section.model.CollectionResource
@@ -31,6 +32,7 @@ import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedError
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedLoading
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModel
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
@@ -63,6 +65,9 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
     lateinit var menuComposer: MenuComposer
 
     @Inject
+    lateinit var takeoverFactory: TakeoverAdFragmentFactory
+
+    @Inject
     lateinit var parcelableCollectionKeyConverter: ParcelableCollectionKeyConverter
 
     @Inject
@@ -79,6 +84,10 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
 
     @Inject
     lateinit var viemodelFactory: NewsfeedViewModelFactory
+
+    /** The activity's collapsing section tab bar, which this page sits under. */
+    @Inject
+    lateinit var collapsingTabBarEvents: CollapsingTabBarEvents
 
     @Inject
     lateinit var pulseSessionStore: PulsePageSessionStore
@@ -121,6 +130,9 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
     private var handledTimeInBackground = 0L
 
     private var adapter: GenericAdapter? = null
+
+    /** The takeover inventory code asked for last, so a refresh of the same page does not ask again. */
+    private var takeoverInvCode: String? = null
     private var adapterTheme: String? = null
 
     override val screenToolbarState: Flow<ToolbarScreenState>
@@ -224,6 +236,10 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
             current
         }
         shown.submitList(data.pageDetails.items)
+        if (data.invCode != takeoverInvCode) {
+            takeoverInvCode = data.invCode
+            takeoverFactory.show(data.invCode, this)
+        }
         viewModel.updateReadProgress(data.pageDetails.items)
         viewModel.onThemeDataChanged(data, resource)
     }

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.newsfeed.view;
 
+import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory;
 import com.oblera.publishing.hermes.app.AppBackgroundTimer;
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver;
 import com.oblera.publishing.hermes.fragment.FragmentContainerResolver;
@@ -8,6 +9,7 @@ import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin;
 import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKeyConverter;
 import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterFactory;
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory;
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents;
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper;
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 import com.oblera.publishing.hermes.toolbar.ToolbarController;
@@ -23,6 +25,8 @@ import javax.inject.Provider;
 public final class NewsfeedFragment_MembersInjector implements MembersInjector<NewsfeedFragment> {
   private final Provider<MenuComposer> menuComposerProvider;
 
+  private final Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider;
+
   private final Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider;
 
   private final Provider<SwitchToWeb> switchToWebProvider;
@@ -34,6 +38,8 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
   private final Provider<AppBackgroundTimer> appBackgroundTimerProvider;
 
   private final Provider<NewsfeedViewModelFactory> viemodelFactoryProvider;
+
+  private final Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider;
 
   private final Provider<PulsePageSessionStore> pulseSessionStoreProvider;
 
@@ -51,14 +57,16 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   private final Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider;
 
-  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
     this.menuComposerProvider = menuComposerProvider;
+    this.takeoverFactoryProvider = takeoverFactoryProvider;
     this.parcelableCollectionKeyConverterProvider = parcelableCollectionKeyConverterProvider;
     this.switchToWebProvider = switchToWebProvider;
     this.genericAdapterFactoryProvider = genericAdapterFactoryProvider;
     this.frontPageSectionResolverProvider = frontPageSectionResolverProvider;
     this.appBackgroundTimerProvider = appBackgroundTimerProvider;
     this.viemodelFactoryProvider = viemodelFactoryProvider;
+    this.collapsingTabBarEventsProvider = collapsingTabBarEventsProvider;
     this.pulseSessionStoreProvider = pulseSessionStoreProvider;
     this.fragmentContainerResolverProvider = fragmentContainerResolverProvider;
     this.loginWallHandlerProvider = loginWallHandlerProvider;
@@ -69,19 +77,21 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     this.renderAsWebListenerProvider = renderAsWebListenerProvider;
   }
 
-  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
-    return new NewsfeedFragment_MembersInjector(menuComposerProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
+  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+    return new NewsfeedFragment_MembersInjector(menuComposerProvider, takeoverFactoryProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
   }
 
   @Override
   public void injectMembers(NewsfeedFragment instance) {
     injectMenuComposer(instance, menuComposerProvider.get());
+    injectTakeoverFactory(instance, takeoverFactoryProvider.get());
     injectParcelableCollectionKeyConverter(instance, parcelableCollectionKeyConverterProvider.get());
     injectSwitchToWeb(instance, switchToWebProvider.get());
     injectGenericAdapterFactory(instance, genericAdapterFactoryProvider.get());
     injectFrontPageSectionResolver(instance, frontPageSectionResolverProvider.get());
     injectAppBackgroundTimer(instance, appBackgroundTimerProvider.get());
     injectViemodelFactory(instance, viemodelFactoryProvider.get());
+    injectCollapsingTabBarEvents(instance, collapsingTabBarEventsProvider.get());
     injectPulseSessionStore(instance, pulseSessionStoreProvider.get());
     injectFragmentContainerResolver(instance, fragmentContainerResolverProvider.get());
     injectLoginWallHandler(instance, loginWallHandlerProvider.get());
@@ -94,6 +104,10 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectMenuComposer(NewsfeedFragment instance, MenuComposer menuComposer) {
     instance.menuComposer = menuComposer;
+  }
+
+  public static void injectTakeoverFactory(NewsfeedFragment instance, TakeoverAdFragmentFactory takeoverFactory) {
+    instance.takeoverFactory = takeoverFactory;
   }
 
   public static void injectParcelableCollectionKeyConverter(NewsfeedFragment instance, ParcelableCollectionKeyConverter parcelableCollectionKeyConverter) {
@@ -118,6 +132,10 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectViemodelFactory(NewsfeedFragment instance, NewsfeedViewModelFactory viemodelFactory) {
     instance.viemodelFactory = viemodelFactory;
+  }
+
+  public static void injectCollapsingTabBarEvents(NewsfeedFragment instance, CollapsingTabBarEvents collapsingTabBarEvents) {
+    instance.collapsingTabBarEvents = collapsingTabBarEvents;
   }
 
   public static void injectPulseSessionStore(NewsfeedFragment instance, PulsePageSessionStore pulseSessionStore) {
