@@ -20,7 +20,7 @@ class ArticleController(
         articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?,
     ): HermesArticle = articleTransformers.apply(articleRepository.getArticle(articleIdOrUrl), articlePaywallTransformerInfo)
 
-    /** How many comments the article's content has in [newsroom] (null: the newspaper's own). */
+    /** The number of comments on the article's content [contentId] in [newsroom] (null: the newspaper's own). */
     suspend fun getCommentCount(contentId: String, newsroom: String?): Int =
-        commentsRepository.getComments(contentId, newsroom).comments.size
+        commentsRepository.getCommentCount(contentId, newsroom)
 }
