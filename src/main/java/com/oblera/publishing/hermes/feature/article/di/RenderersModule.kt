@@ -11,7 +11,6 @@ import com.oblera.publishing.article.component.blockquote.BlockquoteComponentSta
 import com.oblera.publishing.article.component.blockquote.BlockquoteRenderer
 import com.oblera.publishing.article.component.breakpoint.BreakpointComponentState
 import com.oblera.publishing.article.component.breakpoint.BreakpointRenderer
-import com.oblera.publishing.article.component.commentbutton.CommentButtonRenderer
 import com.oblera.publishing.article.component.fact.FactComponentState
 import com.oblera.publishing.article.component.fact.FactRenderer
 import com.oblera.publishing.article.component.gallery.GalleryComponentState
@@ -62,6 +61,7 @@ import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComp
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicRenderer
 import com.oblera.publishing.hermes.feature.article.tts.TtsRenderer
 import com.oblera.publishing.hermes.feature.comments.button.CommentButtonComponentState
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.routing.Router
