@@ -127,6 +127,11 @@ class MiniPlayerFragment : Fragment(), MiniPlayerViewClickListener {
         }
     }
 
+    /** Plays the media [assetId] of [provider] here, from [time] seconds when given. */
+    fun openAsset(assetId: Long, provider: String, time: Long?) {
+        viewModel.openAsset(assetId, provider, time)
+    }
+
     override fun onMiniPlayerViewClicked(data: MiniPlayerContentData, dominantBackgroundColor: Int?) {
         if (data is MiniPlayerVideoContentData) {
             viewModel.openVideoOverlay(requireContext(), data.assetId, data.provider)

@@ -35,6 +35,8 @@ import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver
 import com.oblera.publishing.hermes.playback.pip.PipActivityHelper
+import com.oblera.publishing.hermes.playback.route.MediaOpener
+import com.oblera.publishing.hermes.playback.route.MediaOpenerHost
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -65,7 +67,7 @@ import kotlinx.coroutines.launch
  * keeps the screen on while a video plays, goes into picture-in-picture and, once the consent
  * screen is done, offers an app update.
  */
-class MainActivity : AppCompatActivity(), HasAndroidInjector {
+class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost {
 
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
@@ -142,6 +144,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var consentCheckerManager: ConsentCheckerManager
+
+    /** Plays the media links ("audio:") opened here. */
+    @Inject
+    override lateinit var mediaOpener: Optional<MediaOpener>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

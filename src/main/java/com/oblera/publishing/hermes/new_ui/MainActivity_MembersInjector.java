@@ -14,6 +14,7 @@ import com.oblera.publishing.hermes.new_ui.util.WakeLockManager;
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
 import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver;
 import com.oblera.publishing.hermes.playback.pip.PipActivityHelper;
+import com.oblera.publishing.hermes.playback.route.MediaOpener;
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider;
 import com.oblera.publishing.hermes.routing.Router;
 import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider;
@@ -85,6 +86,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<ConsentCheckerManager> consentCheckerManagerProvider;
 
+  private final Provider<Optional<MediaOpener>> mediaOpenerProvider;
+
   public MainActivity_MembersInjector(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
       Provider<ToolbarController> toolbarControllerProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
@@ -109,7 +112,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
       Provider<InAppUpdateManager> inAppUpdateManagerProvider,
       Provider<Optional<ConsentManager>> consentManagerProvider,
-      Provider<ConsentCheckerManager> consentCheckerManagerProvider) {
+      Provider<ConsentCheckerManager> consentCheckerManagerProvider,
+      Provider<Optional<MediaOpener>> mediaOpenerProvider) {
     this.mainActivityViewModelFactoryProvider = mainActivityViewModelFactoryProvider;
     this.toolbarControllerProvider = toolbarControllerProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
@@ -135,6 +139,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
     this.consentManagerProvider = consentManagerProvider;
     this.consentCheckerManagerProvider = consentCheckerManagerProvider;
+    this.mediaOpenerProvider = mediaOpenerProvider;
   }
 
   public static MembersInjector<MainActivity> create(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
@@ -161,8 +166,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
       Provider<InAppUpdateManager> inAppUpdateManagerProvider,
       Provider<Optional<ConsentManager>> consentManagerProvider,
-      Provider<ConsentCheckerManager> consentCheckerManagerProvider) {
-    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, uiConfigurationProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider);
+      Provider<ConsentCheckerManager> consentCheckerManagerProvider,
+      Provider<Optional<MediaOpener>> mediaOpenerProvider) {
+    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, uiConfigurationProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider, mediaOpenerProvider);
   }
 
   @Override
@@ -192,6 +198,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectInAppUpdateManager(instance, inAppUpdateManagerProvider.get());
     injectConsentManager(instance, consentManagerProvider.get());
     injectConsentCheckerManager(instance, consentCheckerManagerProvider.get());
+    injectMediaOpener(instance, mediaOpenerProvider.get());
   }
 
   public static void injectMainActivityViewModelFactory(MainActivity instance, MainActivityViewModelFactory mainActivityViewModelFactory) {
@@ -292,5 +299,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectConsentCheckerManager(MainActivity instance, ConsentCheckerManager consentCheckerManager) {
     instance.consentCheckerManager = consentCheckerManager;
+  }
+
+  public static void injectMediaOpener(MainActivity instance, Optional<MediaOpener> mediaOpener) {
+    instance.mediaOpener = mediaOpener;
   }
 }

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.playback.route.OpenMediaAction
 import com.oblera.publishing.hermes.routing.RouteAction
 import com.oblera.publishing.hermes.routing.RouteResolver
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 
 class MiniPlayerRoute(
     private val schema: String,
