@@ -22,10 +22,12 @@ class IrisItemSerializerTest {
         val video = read(
             """{"type":"video","startMode":"silent","provider":{"id":"svd"},"changes":null,
                "videoAsset":{"id":12,"streamUrls":{"hls":"https://media.stream.example/12.m3u8"}},
-               "imageAsset":{"id":"i","urls":[]},"relatedVideos":[]}""",
+               "imageAsset":{"id":"i","urls":[]},"relatedVideos":[],"presentationProperties":{"tallMobile":true},
+               "adSchedule":{"preroll":"pre","adSlots":{"preroll":{}},"adParams":{},"pauseAdInvCode":"paus"}}""",
         ) as VideoObject
         assertEquals(VideoObject.StartMode.SILENT, video.startMode)
         assertEquals("svd" to 12L, video.provider?.id to video.videoAsset.id)
+        assertEquals(true to "paus", video.presentationProperties?.tallMobile to video.adSchedule?.pauseAdInvCode)
 
         val box = read("""{"type":"box","tapAction":{"type":"tap:article","payload":{"position":2}}}""") as StandardBox
         assertEquals(2.0, box.tapAction?.payload?.get("position"))

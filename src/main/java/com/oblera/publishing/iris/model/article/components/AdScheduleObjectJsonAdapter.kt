@@ -13,7 +13,8 @@ class AdScheduleObjectJsonAdapter(
   /**
    * The indices here match the when branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("preroll", "adSlots", "adParams")
+  private val options: JsonReader.Options = JsonReader.Options.of("preroll", "adSlots", "adParams",
+      "pauseAdInvCode")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "preroll")
 
@@ -24,6 +25,9 @@ class AdScheduleObjectJsonAdapter(
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "adParams")
 
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "pauseAdInvCode")
+
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("AdScheduleObject").append(')')
   }
@@ -32,6 +36,7 @@ class AdScheduleObjectJsonAdapter(
       var preroll: String? = null
       var adSlots: AdSlotObject? = null
       var adParams: Map<String, String>? = null
+      var pauseAdInvCode: String? = null
       reader.beginObject()
       while (reader.hasNext()) {
           // A repeated name overwrites the earlier value, so the last occurrence wins.
@@ -54,20 +59,24 @@ class AdScheduleObjectJsonAdapter(
                   adParams = mapOfStringStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("adParams",
                       "adParams", reader)
               }
+              3 -> {
+                  pauseAdInvCode = nullableStringAdapter.fromJson(reader)
+              }
           }
       }
       reader.endObject()
-      // All three properties are required, and the check runs only after the whole object has been
+      // The first three properties are required, and the check runs only after the whole object has been
       // consumed.
       return AdScheduleObject(
           preroll = preroll ?: throw Util.missingProperty("preroll", "preroll", reader),
           adSlots = adSlots ?: throw Util.missingProperty("adSlots", "adSlots", reader),
-          adParams = adParams ?: throw Util.missingProperty("adParams", "adParams", reader)
+          adParams = adParams ?: throw Util.missingProperty("adParams", "adParams", reader),
+          pauseAdInvCode = pauseAdInvCode
       )
   }
 
   /**
-   * Writes all three names in a fixed order. A null value throws unless the adapter is wrapped
+   * Writes all four names in a fixed order. A null value throws unless the adapter is wrapped
    * with nullSafe.
    */
   override fun toJson(writer: JsonWriter, value_: AdScheduleObject?) {
@@ -81,6 +90,8 @@ class AdScheduleObjectJsonAdapter(
       adSlotObjectAdapter.toJson(writer, value_.adSlots)
       writer.name("adParams")
       mapOfStringStringAdapter.toJson(writer, value_.adParams)
+      writer.name("pauseAdInvCode")
+      nullableStringAdapter.toJson(writer, value_.pauseAdInvCode)
       writer.endObject()
   }
 }

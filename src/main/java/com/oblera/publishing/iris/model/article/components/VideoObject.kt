@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * A video component of an article: the [videoAsset] played from [provider], its poster, how it
- * starts, its texts, the related videos and the ad schedule. Everything but the asset, the image
- * and [changes] has a default. Iris serves one video alone too (read by its generated adapter).
+ * starts, its texts, the related videos, the ad schedule and how it is presented. Everything but
+ * the asset, the image and [changes] has a default. Iris serves one video alone too (read by its generated adapter).
  */
 @JsonClass(generateAdapter = true)
 @Serializable(with = VideoObjectSerializer::class)
@@ -30,6 +30,7 @@ data class VideoObject(
     val adSchedule: AdScheduleObject? = null,
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+    val presentationProperties: PresentationProperties? = null,
 ) : IrisObject(TYPE, requires, fallbackFor) {
     /** The video's width to height; 16:9 when the asset doesn't give it. */
     val aspectRatio: Float get() = videoAsset.aspectRatio ?: 16f / 9f
@@ -45,6 +46,11 @@ data class VideoObject(
     @JsonClass(generateAdapter = true)
     data class Provider(
         val id: String,
+    )
+
+    /** How the video is presented: [tallMobile] shows it tall on phones. */
+    data class PresentationProperties(
+        val tallMobile: Boolean = false,
     )
 
     companion object {

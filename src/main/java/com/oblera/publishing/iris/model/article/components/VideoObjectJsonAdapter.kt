@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Moshi adapter for VideoObject. Unknown keys are skipped, and the twelve known keys may appear in
+ * Moshi adapter for VideoObject. Unknown keys are skipped, and the thirteen known keys may appear in
  * any order.
  */
 public class VideoObjectJsonAdapter(
@@ -21,7 +21,7 @@ public class VideoObjectJsonAdapter(
 ) : JsonAdapter<VideoObject>() {
   private val options: JsonReader.Options = JsonReader.Options.of("subtype", "videoAsset",
       "imageAsset", "startMode", "changes", "title", "description", "relatedVideos", "provider",
-      "adSchedule", "requires", "fallbackFor")
+      "adSchedule", "requires", "fallbackFor", "presentationProperties")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "subtype")
@@ -55,6 +55,10 @@ public class VideoObjectJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "requires")
 
+  private val nullablePresentationPropertiesAdapter: JsonAdapter<VideoObject.PresentationProperties?> =
+      moshi.adapter(VideoObject.PresentationProperties::class.java, emptySet(),
+      "presentationProperties")
+
   /**
    * Cached after the first reflective lookup. A race only repeats the lookup, so no lock is used.
    */
@@ -81,6 +85,7 @@ public class VideoObjectJsonAdapter(
     var adSchedule: AdScheduleObject? = null
     var requires: List<String>? = null
     var fallbackFor: List<String>? = null
+    var presentationProperties: VideoObject.PresentationProperties? = null
     // All bits start set. Reading a parameter that has a default clears its bit, and any bit still
     // set makes the constructor use that default.
     var mask = -1
@@ -160,6 +165,12 @@ public class VideoObjectJsonAdapter(
           // $mask = $mask and (1 shl 11).inv()
           mask = mask and 0xfffff7ff.toInt()
         }
+        12 -> {
+          // presentationProperties
+          presentationProperties = nullablePresentationPropertiesAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 12).inv()
+          mask = mask and 0xffffefff.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -168,10 +179,10 @@ public class VideoObjectJsonAdapter(
       }
     }
     reader.endObject()
-    // Bits 0, 3 and 5–11 cleared leaves only bits 1, 2 and 4 set among the low twelve:
-    // 0b000000010110 = 0x016, giving 0xfffff016. The casts below hold because each of those bits
+    // Bits 0, 3 and 5–12 cleared leaves only bits 1, 2 and 4 set among the low thirteen:
+    // 0b0000000010110 = 0x0016, giving 0xffffe016. The casts below hold because each of those bits
     // is cleared only after a non-null read.
-    if (mask == 0xfffff016.toInt()) {
+    if (mask == 0xffffe016.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return VideoObject(subtype, videoAsset ?:
@@ -179,7 +190,7 @@ public class VideoObjectJsonAdapter(
           throw Util.missingProperty("imageAsset", "imageAsset", reader),
           startMode as VideoObject.StartMode, changes, title, description,
           relatedVideos as List<VideoObject>, provider, adSchedule, requires as List<String>,
-          fallbackFor as List<String>)
+          fallbackFor as List<String>, presentationProperties)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
@@ -187,14 +198,15 @@ public class VideoObjectJsonAdapter(
           VideoObject::class.java.getDeclaredConstructor(String::class.java, VideoAsset::class.java,
           ImageAsset::class.java, VideoObject.StartMode::class.java, Changes::class.java,
           Text::class.java, Text::class.java, List::class.java, VideoObject.Provider::class.java,
-          AdScheduleObject::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
+          AdScheduleObject::class.java, List::class.java, List::class.java,
+          VideoObject.PresentationProperties::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask tells the synthetic constructor which arguments to replace with
       // defaults. Any null passed for a defaulted slot is ignored.
       return localConstructor.newInstance(subtype, videoAsset ?:
           throw Util.missingProperty("videoAsset", "videoAsset", reader), imageAsset ?:
           throw Util.missingProperty("imageAsset", "imageAsset", reader), startMode, changes, title,
-          description, relatedVideos, provider, adSchedule, requires, fallbackFor, mask,
+          description, relatedVideos, provider, adSchedule, requires, fallbackFor, presentationProperties, mask,
               /* DefaultConstructorMarker */ null)
     }
   }
@@ -232,6 +244,8 @@ public class VideoObjectJsonAdapter(
     listOfStringAdapter.toJson(writer, value.requires)
     writer.name("fallbackFor")
     listOfStringAdapter.toJson(writer, value.fallbackFor)
+    writer.name("presentationProperties")
+    nullablePresentationPropertiesAdapter.toJson(writer, value.presentationProperties)
     writer.endObject()
   }
 }

@@ -20,7 +20,7 @@ class ConverterModule {
     @StringKey("video")
     fun provideMediaComponentConverter(
         converter: VideoObjectToMediaComponentConverter,
-    ): (IrisObject) -> Component = converter
+    ): (IrisObject) -> Component? = converter
 
     @Module
     abstract class Bindings {
