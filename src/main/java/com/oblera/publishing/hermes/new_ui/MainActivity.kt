@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -29,6 +30,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavig
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer
+import com.oblera.publishing.hermes.mini_player.MiniPlayerAnimator
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
@@ -62,12 +64,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The app's one activity: the toolbar, the screens of the main navigation graph and the bottom
- * navigation. It opens the links it is started with (deep links, shortcuts, media notifications),
- * keeps the screen on while a video plays, goes into picture-in-picture and, once the consent
- * screen is done, offers an app update.
+ * The app's one activity: the toolbar, the screens of the main navigation graph, the mini player
+ * and the bottom navigation. It opens the links it is started with (deep links, shortcuts, media
+ * notifications), keeps the screen on while a video plays, goes into picture-in-picture and, once
+ * the consent screen is done, offers an app update.
  */
-class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost {
+class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost, MiniPlayerAnimator {
 
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
@@ -180,6 +182,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
+
+    override fun animateMiniPlayer(isVisible: Boolean) {
+        findViewById<View>(R.id.mini_player_container).isVisible = isVisible
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         toolbarMenuItemRenderer.render(menu)
