@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Optional
 
-/** A media link opened in the main activity plays in the mini player and, once playing, shows in the mega player. */
+/** A media link opened in the main activity plays in the mini player and, once playing, shows where its kind belongs. */
 @RunWith(RobolectricTestRunner::class)
 class MediaOpenerImplTest {
 
@@ -79,7 +79,7 @@ class MediaOpenerImplTest {
     private val playerLinks = object : RouteResolver {
         override val order = -1
         override fun getRouteAction(navigation: NavigationData) =
-            if (navigation.url.startsWith("miniPlayer:") || navigation.url.startsWith("megaPlayer:")) {
+            if (listOf("miniPlayer:", "megaPlayer:", "video:").any { navigation.url.startsWith(it) }) {
                 RouteAction { opened += navigation.url }
             } else {
                 null
@@ -103,34 +103,60 @@ class MediaOpenerImplTest {
         scope.cancel()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private val miniPlayerVisibility = MiniPlayerVisibilityManager()
 
-    @Test
-    fun anAudioLinkPlaysInTheMiniPlayerOnceAScreenShowsAndOpensTheMegaPlayerWhenPlaying() {
+    init {
         activity.mediaOpener = Optional.of(
             MediaOpenerImpl(
                 scopeProvider, activity, router, PlaybackStateProvider(playerCreator, scopeProvider, VolumeChecker(activity)),
-                CurrentNavigationFragmentProvider(activity), MiniPlayerVisibilityManager(), configuration.streamConfig.ttsProviders,
+                CurrentNavigationFragmentProvider(activity), miniPlayerVisibility, listOf("tts"),
             ),
         )
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun showAScreen() {
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(navHost, "navigation").commitNow()
+        navHost.childFragmentManager.beginTransaction().add(Fragment(), "front page").commitNow()
+        idle()
+    }
+
+    private fun play(id: Long, provider: String, type: String) {
+        val metadata = MediaMetadata.Builder()
+            .setExtras(Bundle().apply { putString(EXTRA_PROVIDER, provider); putString(EXTRA_MEDIA_TYPE, type) })
+            .build()
+        playerCreator.player.setMediaItem(
+            MediaItem.Builder().setMediaId("$id").setUri("http://127.0.0.1/$id").setMediaMetadata(metadata).build(),
+        )
+        idle()
+    }
+
+    @Test
+    fun anAudioLinkPlaysInTheMiniPlayerOnceAScreenShowsAndOpensTheMegaPlayerWhenPlaying() {
 
         router.navigateTo(activity, NavigationData("audio:podcast/42?t=30"))
         idle()
         assertEquals(emptyList<String>(), opened)
 
-        val navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(navHost, "navigation").commitNow()
-        navHost.childFragmentManager.beginTransaction().add(Fragment(), "front page").commitNow()
-        idle()
+        showAScreen()
         assertEquals(listOf("miniPlayer:42/podcast?t=30"), opened)
 
-        val episode = MediaMetadata.Builder()
-            .setExtras(Bundle().apply { putString(EXTRA_PROVIDER, "podcast"); putString(EXTRA_MEDIA_TYPE, "PODCAST") })
-            .build()
-        playerCreator.player.setMediaItem(
-            MediaItem.Builder().setMediaId("42").setUri("http://127.0.0.1/42.mp3").setMediaMetadata(episode).build(),
-        )
-        idle()
+        play(42, "podcast", "PODCAST")
         assertEquals(listOf("miniPlayer:42/podcast?t=30", "megaPlayer:"), opened)
+    }
+
+    @Test
+    fun aReadAloudArticleStaysInTheShownMiniPlayerAndAVideoOpensItsPage() {
+        showAScreen()
+        router.navigateTo(activity, NavigationData("audio:tts/5"))
+        idle()
+        assertEquals(listOf("miniPlayer:5/tts"), opened)
+        assertEquals(true, miniPlayerVisibility.visibility.value)
+
+        router.navigateTo(activity, NavigationData("audio:svd/7"))
+        play(7, "svd", "VIDEO")
+        assertEquals(listOf("miniPlayer:5/tts", "miniPlayer:7/svd", "video:7?provider=svd&isFromMiniPlayer=true"), opened)
     }
 }
