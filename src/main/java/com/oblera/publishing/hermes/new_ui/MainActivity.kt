@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
@@ -32,12 +33,15 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavig
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer
+import com.oblera.publishing.hermes.mini_player.MiniPlayerAnimator
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver
 import com.oblera.publishing.hermes.playback.pip.PipActivityHelper
+import com.oblera.publishing.hermes.playback.route.MediaOpener
+import com.oblera.publishing.hermes.playback.route.MediaOpenerHost
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -63,12 +67,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The app's one activity: the toolbar, the screens of the main navigation graph and the bottom
- * navigation. It opens the links it is started with (deep links, shortcuts, media notifications),
- * keeps the screen on while a video plays, goes into picture-in-picture and, once the consent
- * screen is done, offers an app update.
+ * The app's one activity: the toolbar, the screens of the main navigation graph, the mini player
+ * and the bottom navigation. It opens the links it is started with (deep links, shortcuts, media
+ * notifications), keeps the screen on while a video plays, goes into picture-in-picture and, once
+ * the consent screen is done, offers an app update.
  */
-class MainActivity : AppCompatActivity(), HasAndroidInjector {
+class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost, MiniPlayerAnimator {
 
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
@@ -146,6 +150,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var consentCheckerManager: ConsentCheckerManager
 
+    /** Plays the media links ("audio:") opened here. */
+    @Inject
+    override lateinit var mediaOpener: Optional<MediaOpener>
+
     private var defaultToolbarBackground: Drawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,6 +188,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
+
+    override fun animateMiniPlayer(isVisible: Boolean) {
+        findViewById<View>(R.id.mini_player_container).isVisible = isVisible
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         toolbarMenuItemRenderer.render(menu)
