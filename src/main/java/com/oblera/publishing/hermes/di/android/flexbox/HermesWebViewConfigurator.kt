@@ -80,13 +80,15 @@ class HermesWebViewConfigurator(
                     override fun shouldOverrideUrlLoading(
                         view: WebView,
                         request: WebResourceRequest?,
-                    ) = linkInterceptor.overrideUrlLoading(
-                        schemeFallbackContext = view.context,
-                        pageUrl = webView.originalUrl ?: return false,
-                        linkUrl = request?.url.toString(),
-                        hasGesture = request?.hasGesture(),
-                        openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows,
-                    )
+                    ): Boolean {
+                        return linkInterceptor.overrideUrlLoading(
+                            schemeFallbackContext = view.context,
+                            pageUrl = webView.originalUrl ?: return false,
+                            linkUrl = request?.url.toString(),
+                            hasGesture = request?.hasGesture(),
+                            openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows,
+                        )
+                    }
                 }
             disallowInterceptTouchEventOnHorizontalScroll(webView)
         }
