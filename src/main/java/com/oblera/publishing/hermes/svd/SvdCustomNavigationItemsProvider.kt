@@ -30,7 +30,7 @@ class SvdCustomNavigationItemsProvider : CustomNavigationItemsProvider {
         .getNavigator(FragmentNavigator::class.java)
         .createDestination()
         .apply {
-            className = destinationClassName
+            setClassName(destinationClassName)
             id = destinationId
         }
 }
