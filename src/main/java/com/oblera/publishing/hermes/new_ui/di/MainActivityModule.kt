@@ -24,6 +24,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarViewModel
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.ui.common.CurrentNavigationFragmentProvider
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import com.oblera.publishing.library_common_dagger.ActivityContext
@@ -141,6 +142,11 @@ class MainActivityModule {
 
     @Provides
     fun providePipViewHelper(): PipViewHelper = PipViewHelper()
+
+    /** One image loader for the activity's flexbox boxes. */
+    @Provides
+    @ActivityScope
+    fun provideImageLoader(@ActivityContext context: Context): ImageLoaderGlide = ImageLoaderGlide(context)
 
     /** Lets the set of navigation items exist when no module adds to it. */
     @Provides
