@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.playback
 
+import androidx.media3.ui.PlayerView
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import kotlinx.coroutines.flow.Flow
@@ -49,6 +50,18 @@ class AdEventProvider(
     /** Ends the ad-playing state, e.g. when the media changes or ads are skipped. */
     fun clearIsAdPlaying() {
         adPlaying.value = false
+    }
+
+    /** Hides [playerView]'s own controls while an ad plays (the ad brings its own), until cancelled. */
+    suspend fun runAdEventsProvider(playerView: PlayerView) {
+        isAdPlaying.collect { playing -> playerView.useController = !playing }
+    }
+
+    /** Takes down a controller [playerView] shows when an ad starts, until cancelled. */
+    suspend fun runOnAdEvent(playerView: PlayerView) {
+        adEventFlow.collect { event ->
+            if (event.type == AdEvent.AdEventType.STARTED) playerView.hideController()
+        }
     }
 
     private companion object {

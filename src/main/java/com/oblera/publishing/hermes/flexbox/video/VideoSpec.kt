@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.launchWhenCreated
-import androidx.lifecycle.launchWhenStarted
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -199,7 +197,7 @@ object VideoSpec {
         val mediaItem = try {
             MediaItem.Builder()
                 .setMediaId(flexVideo.videoAsset.id.toString())
-                .setUri(Uri.parse(fixHttp(fixRelativeProtocol(flexVideo.videoAsset.streamUrls!!.hls))))
+                .setUri(Uri.parse(fixHttp(fixRelativeProtocol(flexVideo.videoAsset.streamUrls.hls!!))))
                 .build()
         } catch (e: Exception) {
             null
