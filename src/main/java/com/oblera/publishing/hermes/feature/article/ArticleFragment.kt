@@ -1,0 +1,166 @@
+package com.oblera.publishing.hermes.feature.article
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
+import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
+import com.oblera.publishing.hermes.configuration.ActivityViewBinder
+import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
+import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
+import com.oblera.publishing.hermes.login.LoginWall
+import com.oblera.publishing.hermes.newsfeed.view.RenderAsWebListener
+import com.oblera.publishing.hermes.page.PageDetailsViewHelper
+import com.oblera.publishing.hermes.paywall.controller.NativePaywallViewController
+import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
+import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
+import dagger.android.support.AndroidSupportInjection
+import java.util.Optional
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/**
+ * The article its arguments name ([ObleraArticleUrlResolver.ARG_ARTICLE_ID], in the theme
+ * [ObleraArticleUrlResolver.ARG_THEME]): the items of its [ArticleViewModel] in the list the
+ * article's generic adapter draws, with a loader while it is read and a text when it could not be.
+ * It steers the toolbar as a [ToolbarHost].
+ */
+class ArticleFragment : Fragment(), ToolbarHost {
+
+    @Inject
+    lateinit var uiConfiguration: SvdConfiguration
+
+    @Inject
+    lateinit var sponsorstripeCreator: SponsorstripeCreator
+
+    @Inject
+    lateinit var loginWall: LoginWall
+
+    @Inject
+    lateinit var genericAdapterFactory: ArticleGenericAdapterFactory
+
+    @Inject
+    lateinit var pageDetailsViewHelper: PageDetailsViewHelper
+
+    @Inject
+    lateinit var router: Router
+
+    @Inject
+    lateinit var directActionHandler: DirectActionHandler
+
+    @Inject
+    lateinit var pulseSessionStore: PulsePageSessionStore
+
+    @Inject
+    lateinit var menuComposer: MenuComposer
+
+    @Inject
+    lateinit var switchToWeb: SwitchToWeb
+
+    @Inject
+    internal lateinit var articleAssistedFactory: ArticleAssistedFactory
+
+    @Inject
+    lateinit var adViewCacheContainer: AdViewCacheContainer
+
+    @Inject
+    lateinit var mediaManager: MediaManager
+
+    @Inject
+    lateinit var liveThemeConfig: Optional<LiveThemeConfig>
+
+    @Inject
+    lateinit var customActivityViewBinder: Optional<ActivityViewBinder>
+
+    @Inject
+    lateinit var articleEidVerificationObserver: ArticleEidVerificationObserver
+
+    @Inject
+    lateinit var nativePaywallViewController: NativePaywallViewController
+
+    @Inject
+    lateinit var renderAsWebListener: Optional<RenderAsWebListener>
+
+    @Inject
+    lateinit var articleThemeHelperFactory: ArticleThemeHelperFactory
+
+    private val articleId: String by lazy {
+        requireNotNull(requireArguments().getString(ObleraArticleUrlResolver.ARG_ARTICLE_ID)) { "No article id" }
+    }
+
+    private val theme: String? by lazy { requireArguments().getString(ObleraArticleUrlResolver.ARG_THEME) }
+
+    private val viewModel: ArticleViewModel by lazy {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                articleAssistedFactory.create(articleId, null, null, null, null) as T
+        }
+        ViewModelProvider(this, factory)[ArticleViewModel::class.java]
+    }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Article(commentsCount = null, bookmarked = false))
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
+        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_article, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val adapter = genericAdapterFactory.createAdapter(PageTheme(theme))
+        val list = view.findViewById<RecyclerView>(R.id.article_list).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    viewModel.onScrolled(
+                        recyclerView.computeVerticalScrollOffset(),
+                        recyclerView.computeVerticalScrollExtent(),
+                        recyclerView.computeVerticalScrollRange(),
+                    )
+                }
+            })
+        }
+        val progress = view.findViewById<View>(R.id.article_progress)
+        val error = view.findViewById<View>(R.id.article_error)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { state ->
+                    progress.visibility = if (state == ArticleUiState.Loading) View.VISIBLE else View.GONE
+                    error.visibility = if (state == ArticleUiState.Failed) View.VISIBLE else View.GONE
+                    list.visibility = if (state is ArticleUiState.Content) View.VISIBLE else View.GONE
+                    if (state is ArticleUiState.Content) adapter.submitList(state.details.items)
+                }
+            }
+        }
+    }
+}
