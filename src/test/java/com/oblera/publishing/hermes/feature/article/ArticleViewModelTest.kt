@@ -2,6 +2,10 @@ package com.oblera.publishing.hermes.feature.article
 
 import android.content.Context
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.Client
 import com.oblera.follow.FollowConfiguration
@@ -9,12 +13,17 @@ import com.oblera.follow.di.FollowModule
 import com.oblera.follow.followbutton.FollowButtonUpdater
 import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.repository.FollowRepository
+import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.article.ArticleComponentItemResolver
 import com.oblera.publishing.article.ArticleConverter
 import com.oblera.publishing.article.ArticleIdExtractor
 import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextConverter
+import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.article.converter.Converters
+import com.oblera.publishing.article.theme.ArticleTheme
+import com.oblera.publishing.article.theme.StandardArticleThemeRegister
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.backend.BackendStandIn
 import com.oblera.publishing.common.DateTimeProvider
@@ -40,11 +49,14 @@ import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 import com.oblera.publishing.hermes.core.readhistory.repository.ArticleReadHistoryRepository
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.di.network.ParserModule
 import com.oblera.publishing.hermes.feature.article.controller.ArticleController
 import com.oblera.publishing.hermes.feature.article.converter.ArticleDetailsConverter
 import com.oblera.publishing.hermes.feature.article.converter.ArticleDetailsConverterFactory
+import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterComponent
+import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
 import com.oblera.publishing.hermes.feature.article.follow.FollowFlowConverter
 import com.oblera.publishing.hermes.feature.article.live.LiveBlogArticleStateHolder
 import com.oblera.publishing.hermes.feature.article.live.LiveFlowConverterFactory
@@ -71,7 +83,11 @@ import com.oblera.publishing.hermes.svd.article.paywall.SvdPaywallStatusResolver
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.markup.MarkupProcessor
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -81,10 +97,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in's article 1001 opens as its texts; an article the backend lacks shows as failed. */
+/**
+ * The stand-in's article 1001 opens as its texts, also on the article screen; an article the
+ * backend lacks shows as failed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleViewModelTest {
 
@@ -115,6 +135,49 @@ class ArticleViewModelTest {
         assertEquals(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta."), texts.map { it.text.toString() })
 
         assertEquals(ArticleUiState.Failed, opened("9999"))
+    }
+
+    class InjectingActivity : FragmentActivity(), HasAndroidInjector {
+        lateinit var injector: AndroidInjector<Any>
+        override fun androidInjector() = injector
+    }
+
+    @Test
+    fun `the article screen lists the article's texts`() {
+        System.setProperty(VariantInterceptorModule.BACKEND_PROPERTY, backend.start().toString())
+        val activity = Robolectric.buildActivity(InjectingActivity::class.java).setup().get()
+        val fragment = ArticleFragment().apply { arguments = bundleOf(ObleraArticleUrlResolver.ARG_ARTICLE_ID to "1001") }
+        val builder = object : ArticleGenericAdapterComponent.Builder() {
+            override fun pageTheme(pageTheme: PageTheme) = this
+            override fun build() = object : ArticleGenericAdapterComponent {
+                override fun genericAdapter() = GenericAdapter(
+                    listOf(ArticleComponentItemResolver(mapOf(TextComponentState::class to TextRenderer()), StandardArticleThemeRegister(ArticleTheme()))),
+                    fragment.lifecycle,
+                )
+            }
+        }
+        activity.injector = AndroidInjector {
+            fragment.genericAdapterFactory = ArticleGenericAdapterFactory(Provider { builder })
+            fragment.articleAssistedFactory = object : ArticleAssistedFactory {
+                override fun create(pageArg: String, adPlacementInfo: String?, streamConfig: String?, topic: String?, streamType: String?) =
+                    viewModel(pageArg)
+            }
+        }
+        activity.supportFragmentManager.beginTransaction().add(fragment, "article").commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.article_list)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val adapter = list.adapter!!
+        val texts = (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            (holder.itemView as TextView).text.toString()
+        }
+        assertEquals(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta."), texts)
     }
 
     private fun opened(articleId: String): ArticleUiState {
