@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.new_ui
 
+import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -25,6 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.ConsentCheckerManager
@@ -33,10 +35,12 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavig
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.mini_player.MiniPlayerAnimator
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
+import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver
 import com.oblera.publishing.hermes.playback.pip.PipActivityHelper
@@ -72,7 +76,12 @@ import kotlinx.coroutines.launch
  * notifications), keeps the screen on while a video plays, goes into picture-in-picture and, once
  * the consent screen is done, offers an app update.
  */
-class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost, MiniPlayerAnimator {
+class MainActivity :
+    AppCompatActivity(),
+    HasAndroidInjector,
+    MediaOpenerHost,
+    MiniPlayerAnimator,
+    CollapsingTabBarEvents {
 
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
@@ -150,6 +159,22 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost, M
     @Inject
     lateinit var consentCheckerManager: ConsentCheckerManager
 
+    /** A product's extra views; this app binds none. */
+    @Inject
+    lateinit var customActivityViewBinder: Optional<ActivityViewBinder>
+
+    /** The recents entry's look, where a product gives one; set when the activity starts. */
+    @Inject
+    lateinit var taskDescription: Optional<ActivityManager.TaskDescription>
+
+    /** A debug build's listener on the toolbar; this app gives none. */
+    @Inject
+    lateinit var debugOnClickListener: Optional<View.OnClickListener>
+
+    /** Asks for the location permission for the screens with local content. */
+    @Inject
+    lateinit var locationPermissionRequest: LocationPermissionRequest
+
     /** Plays the media links ("audio:") opened here. */
     @Inject
     override lateinit var mediaOpener: Optional<MediaOpener>
@@ -173,6 +198,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MediaOpenerHost, M
         setUpBottomNavigation()
         setUpToolbar()
         setUpWindow()
+        taskDescription.ifPresent(::setTaskDescription)
+        debugOnClickListener.ifPresent { findViewById<Toolbar>(R.id.toolbar).setOnClickListener(it) }
 
         lifecycleScope.launch {
             consentManager.orElse(null)?.isContentViewFinished?.filterNotNull()?.first()

@@ -1,5 +1,11 @@
 package com.oblera.publishing.hermes.new_ui;
 
+import android.app.ActivityManager.TaskDescription;
+import android.view.View.OnClickListener;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import com.oblera.publishing.hermes.configuration.ActivityViewBinder;
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences;
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.ConsentCheckerManager;
@@ -8,6 +14,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavig
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider;
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager;
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer;
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest;
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory;
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider;
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager;
@@ -25,11 +32,10 @@ import com.oblera.publishing.hermes.toolbar.ToolbarViewModel;
 import com.oblera.publishing.hermes.ui.common.CurrentNavigationFragmentProvider;
 import com.oblera.publishing.update.InAppUpdateManager;
 
-import androidx.lifecycle.LifecycleObserver;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
+import java.lang.Object;
 import java.util.Optional;
 import java.util.Set;
 
@@ -40,7 +46,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<ToolbarController> toolbarControllerProvider;
 
+  private final Provider<Optional<ActivityViewBinder>> customActivityViewBinderProvider;
+
   private final Provider<UiConfiguration> uiConfigurationProvider;
+
+  private final Provider<Optional<TaskDescription>> taskDescriptionProvider;
+
+  private final Provider<Optional<OnClickListener>> debugOnClickListenerProvider;
 
   private final Provider<Router> routerProvider;
 
@@ -61,6 +73,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   private final Provider<WakeLockManager> wakeLockManagerProvider;
 
   private final Provider<HermesPreferences> hermesPreferencesProvider;
+
+  private final Provider<LocationPermissionRequest> locationPermissionRequestProvider;
 
   private final Provider<ToolbarViewModel> toolbarViewModelProvider;
 
@@ -90,7 +104,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public MainActivity_MembersInjector(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
       Provider<ToolbarController> toolbarControllerProvider,
+      Provider<Optional<ActivityViewBinder>> customActivityViewBinderProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<Optional<TaskDescription>> taskDescriptionProvider,
+      Provider<Optional<OnClickListener>> debugOnClickListenerProvider,
       Provider<Router> routerProvider,
       Provider<PipActivityHelper> pipActivityHelperProvider,
       Provider<Set<LifecycleObserver>> lifecycleObserversProvider,
@@ -101,6 +118,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProviderProvider,
       Provider<WakeLockManager> wakeLockManagerProvider,
       Provider<HermesPreferences> hermesPreferencesProvider,
+      Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<ToolbarViewModel> toolbarViewModelProvider,
       Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
       Provider<ToolbarPipe> toolbarPipeProvider,
@@ -116,7 +134,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<Optional<MediaOpener>> mediaOpenerProvider) {
     this.mainActivityViewModelFactoryProvider = mainActivityViewModelFactoryProvider;
     this.toolbarControllerProvider = toolbarControllerProvider;
+    this.customActivityViewBinderProvider = customActivityViewBinderProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
+    this.taskDescriptionProvider = taskDescriptionProvider;
+    this.debugOnClickListenerProvider = debugOnClickListenerProvider;
     this.routerProvider = routerProvider;
     this.pipActivityHelperProvider = pipActivityHelperProvider;
     this.lifecycleObserversProvider = lifecycleObserversProvider;
@@ -127,6 +148,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.castSessionAvailabilityProviderProvider = castSessionAvailabilityProviderProvider;
     this.wakeLockManagerProvider = wakeLockManagerProvider;
     this.hermesPreferencesProvider = hermesPreferencesProvider;
+    this.locationPermissionRequestProvider = locationPermissionRequestProvider;
     this.toolbarViewModelProvider = toolbarViewModelProvider;
     this.currentNavigationFragmentProviderProvider = currentNavigationFragmentProviderProvider;
     this.toolbarPipeProvider = toolbarPipeProvider;
@@ -144,7 +166,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static MembersInjector<MainActivity> create(Provider<MainActivityViewModelFactory> mainActivityViewModelFactoryProvider,
       Provider<ToolbarController> toolbarControllerProvider,
+      Provider<Optional<ActivityViewBinder>> customActivityViewBinderProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
+      Provider<Optional<TaskDescription>> taskDescriptionProvider,
+      Provider<Optional<OnClickListener>> debugOnClickListenerProvider,
       Provider<Router> routerProvider,
       Provider<PipActivityHelper> pipActivityHelperProvider,
       Provider<Set<LifecycleObserver>> lifecycleObserversProvider,
@@ -155,6 +180,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<CastSessionAvailabilityProvider> castSessionAvailabilityProviderProvider,
       Provider<WakeLockManager> wakeLockManagerProvider,
       Provider<HermesPreferences> hermesPreferencesProvider,
+      Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<ToolbarViewModel> toolbarViewModelProvider,
       Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
       Provider<ToolbarPipe> toolbarPipeProvider,
@@ -168,14 +194,17 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<Optional<ConsentManager>> consentManagerProvider,
       Provider<ConsentCheckerManager> consentCheckerManagerProvider,
       Provider<Optional<MediaOpener>> mediaOpenerProvider) {
-    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, uiConfigurationProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider, mediaOpenerProvider);
+    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, customActivityViewBinderProvider, uiConfigurationProvider, taskDescriptionProvider, debugOnClickListenerProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, locationPermissionRequestProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider, mediaOpenerProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
     injectMainActivityViewModelFactory(instance, mainActivityViewModelFactoryProvider.get());
     injectToolbarController(instance, toolbarControllerProvider.get());
+    injectCustomActivityViewBinder(instance, customActivityViewBinderProvider.get());
     injectUiConfiguration(instance, uiConfigurationProvider.get());
+    injectTaskDescription(instance, taskDescriptionProvider.get());
+    injectDebugOnClickListener(instance, debugOnClickListenerProvider.get());
     injectRouter(instance, routerProvider.get());
     injectPipActivityHelper(instance, pipActivityHelperProvider.get());
     injectLifecycleObservers(instance, lifecycleObserversProvider.get());
@@ -186,6 +215,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectCastSessionAvailabilityProvider(instance, castSessionAvailabilityProviderProvider.get());
     injectWakeLockManager(instance, wakeLockManagerProvider.get());
     injectHermesPreferences(instance, hermesPreferencesProvider.get());
+    injectLocationPermissionRequest(instance, locationPermissionRequestProvider.get());
     injectToolbarViewModel(instance, toolbarViewModelProvider.get());
     injectCurrentNavigationFragmentProvider(instance, currentNavigationFragmentProviderProvider.get());
     injectToolbarPipe(instance, toolbarPipeProvider.get());
@@ -209,8 +239,20 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.toolbarController = toolbarController;
   }
 
+  public static void injectCustomActivityViewBinder(MainActivity instance, Optional<ActivityViewBinder> customActivityViewBinder) {
+    instance.customActivityViewBinder = customActivityViewBinder;
+  }
+
   public static void injectUiConfiguration(MainActivity instance, UiConfiguration uiConfiguration) {
     instance.uiConfiguration = uiConfiguration;
+  }
+
+  public static void injectTaskDescription(MainActivity instance, Optional<TaskDescription> taskDescription) {
+    instance.taskDescription = taskDescription;
+  }
+
+  public static void injectDebugOnClickListener(MainActivity instance, Optional<OnClickListener> debugOnClickListener) {
+    instance.debugOnClickListener = debugOnClickListener;
   }
 
   public static void injectRouter(MainActivity instance, Router router) {
@@ -251,6 +293,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectHermesPreferences(MainActivity instance, HermesPreferences hermesPreferences) {
     instance.hermesPreferences = hermesPreferences;
+  }
+
+  public static void injectLocationPermissionRequest(MainActivity instance, LocationPermissionRequest locationPermissionRequest) {
+    instance.locationPermissionRequest = locationPermissionRequest;
   }
 
   public static void injectToolbarViewModel(MainActivity instance, ToolbarViewModel toolbarViewModel) {

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.playback
 
+import android.app.PendingIntent
 import android.content.Intent
 import androidx.annotation.OptIn
 import androidx.media3.common.MediaItem
@@ -9,6 +10,7 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.oblera.publishing.hermes.new_ui.providers.MainActivityIntentProvider
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -32,6 +34,10 @@ class PlaybackService : MediaSessionService() {
     @Inject
     lateinit var notificationProvider: MediaNotification.Provider
 
+    /** Opens the app from the media notification. */
+    @Inject
+    lateinit var mainActivityIntentProvider: MainActivityIntentProvider
+
     @Inject
     lateinit var playbackNotificationConfig: PlaybackNotificationConfig
 
@@ -53,6 +59,14 @@ class PlaybackService : MediaSessionService() {
                             mediaItems.map { mediaItemInMemoryCache.get(it.mediaId) ?: it }.toMutableList(),
                         )
                 },
+            )
+            .setSessionActivity(
+                PendingIntent.getActivity(
+                    this,
+                    0,
+                    mainActivityIntentProvider.createIntent(this),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+                ),
             )
             .build()
     }

@@ -2,6 +2,8 @@ package com.oblera.publishing.hermes.playback;
 
 import androidx.media3.session.MediaNotification;
 
+import com.oblera.publishing.hermes.new_ui.providers.MainActivityIntentProvider;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -15,6 +17,8 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
 
   private final Provider<MediaNotification.Provider> notificationProviderProvider;
 
+  private final Provider<MainActivityIntentProvider> mainActivityIntentProviderProvider;
+
   private final Provider<PlaybackNotificationConfig> playbackNotificationConfigProvider;
 
   public PlaybackService_MembersInjector(
@@ -22,11 +26,13 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
       Provider<PlayerCreator> playerProviderProvider,
       Provider<MiniPlayerVisibilityManager> miniPlayerVisibilityManagerProvider,
       Provider<MediaNotification.Provider> notificationProviderProvider,
+      Provider<MainActivityIntentProvider> mainActivityIntentProviderProvider,
       Provider<PlaybackNotificationConfig> playbackNotificationConfigProvider) {
     this.mediaItemInMemoryCacheProvider = mediaItemInMemoryCacheProvider;
     this.playerProviderProvider = playerProviderProvider;
     this.miniPlayerVisibilityManagerProvider = miniPlayerVisibilityManagerProvider;
     this.notificationProviderProvider = notificationProviderProvider;
+    this.mainActivityIntentProviderProvider = mainActivityIntentProviderProvider;
     this.playbackNotificationConfigProvider = playbackNotificationConfigProvider;
   }
 
@@ -35,8 +41,9 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
       Provider<PlayerCreator> playerProviderProvider,
       Provider<MiniPlayerVisibilityManager> miniPlayerVisibilityManagerProvider,
       Provider<MediaNotification.Provider> notificationProviderProvider,
+      Provider<MainActivityIntentProvider> mainActivityIntentProviderProvider,
       Provider<PlaybackNotificationConfig> playbackNotificationConfigProvider) {
-    return new PlaybackService_MembersInjector(mediaItemInMemoryCacheProvider, playerProviderProvider, miniPlayerVisibilityManagerProvider, notificationProviderProvider, playbackNotificationConfigProvider);
+    return new PlaybackService_MembersInjector(mediaItemInMemoryCacheProvider, playerProviderProvider, miniPlayerVisibilityManagerProvider, notificationProviderProvider, mainActivityIntentProviderProvider, playbackNotificationConfigProvider);
   }
 
   @Override
@@ -45,6 +52,7 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
     injectPlayerProvider(instance, playerProviderProvider.get());
     injectMiniPlayerVisibilityManager(instance, miniPlayerVisibilityManagerProvider.get());
     injectNotificationProvider(instance, notificationProviderProvider.get());
+    injectMainActivityIntentProvider(instance, mainActivityIntentProviderProvider.get());
     injectPlaybackNotificationConfig(instance, playbackNotificationConfigProvider.get());
   }
 
@@ -71,5 +79,10 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
   public static void injectPlaybackNotificationConfig(PlaybackService instance,
       PlaybackNotificationConfig playbackNotificationConfig) {
     instance.playbackNotificationConfig = playbackNotificationConfig;
+  }
+
+  public static void injectMainActivityIntentProvider(PlaybackService instance,
+      MainActivityIntentProvider mainActivityIntentProvider) {
+    instance.mainActivityIntentProvider = mainActivityIntentProvider;
   }
 }

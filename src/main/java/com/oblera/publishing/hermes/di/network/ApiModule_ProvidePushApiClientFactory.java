@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class ApiModule_ProvidePushApiClientFactory implements Factory<PushApiClient> {
   private final Provider<Configuration> configurationProvider;

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideCnpPushTopicRepositoryFactory implements Factory<CnpPushTopicRepository> {
   private final Provider<LocalTopicStorage> localTopicStorageProvider;

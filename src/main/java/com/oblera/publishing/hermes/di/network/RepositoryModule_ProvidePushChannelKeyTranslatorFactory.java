@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.push.PushChannelKeyTranslator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryModule_ProvidePushChannelKeyTranslatorFactory implements Factory<PushChannelKeyTranslator> {
   private final Provider<Configuration> configurationProvider;

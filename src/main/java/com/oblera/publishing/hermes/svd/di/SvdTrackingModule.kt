@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.svd.di
 
-import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
 import com.oblera.publishing.hermes.core.configuration.PulseInstance
 import com.oblera.publishing.hermes.pulse.transformations.PulseCommonExperimentsTransformationAfter
@@ -10,6 +9,7 @@ import com.oblera.publishing.hermes.pulse.transformations.PulseCommonWebTransfor
 import com.oblera.publishing.hermes.pulse.transformations.PulseMediaTransformationAfter
 import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationAfter
 import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationBefore
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.ui.common.qualifier.NativeTransformationsAfter
 import com.oblera.publishing.hermes.ui.common.qualifier.NativeTransformationsBefore
 import com.oblera.publishing.hermes.ui.common.qualifier.VideoTransformationsAfter
@@ -106,7 +106,7 @@ object SvdTrackingModule {
      */
     @Provides
     @Singleton
-    fun providePulseConfiguration(configuration: Configuration): PulseConfiguration =
+    fun providePulseConfiguration(configuration: SvdConfiguration): PulseConfiguration =
         PulseConfiguration(
             pulseAgentId = "svdse",
             contentCategory = "svdse",

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.svd.di;
 
-import com.oblera.publishing.hermes.core.configuration.Configuration;
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration;
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SvdTrackingModule_ProvidePulseConfigurationFactory implements Factory<PulseConfiguration> {
-  private final Provider<Configuration> configurationProvider;
+  private final Provider<SvdConfiguration> configurationProvider;
 
-  public SvdTrackingModule_ProvidePulseConfigurationFactory(Provider<Configuration> configurationProvider) {
+  public SvdTrackingModule_ProvidePulseConfigurationFactory(Provider<SvdConfiguration> configurationProvider) {
     this.configurationProvider = configurationProvider;
   }
 
@@ -19,11 +19,11 @@ public final class SvdTrackingModule_ProvidePulseConfigurationFactory implements
     return providePulseConfiguration(configurationProvider.get());
   }
 
-  public static SvdTrackingModule_ProvidePulseConfigurationFactory create(Provider<Configuration> configurationProvider) {
+  public static SvdTrackingModule_ProvidePulseConfigurationFactory create(Provider<SvdConfiguration> configurationProvider) {
     return new SvdTrackingModule_ProvidePulseConfigurationFactory(configurationProvider);
   }
 
-  public static PulseConfiguration providePulseConfiguration(Configuration configuration) {
+  public static PulseConfiguration providePulseConfiguration(SvdConfiguration configuration) {
     return Preconditions.checkNotNullFromProvides(SvdTrackingModule.INSTANCE.providePulseConfiguration(configuration));
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class PulseEnvironmentIdProvider(
     pulseEnvironment: PulseEnvironment,
     applicationScope: CoroutineScope,
-) : EnvironmentIdProvider {
+) : PulseIdsProvider {
 
     @Volatile
     private var environmentId: String? = null

@@ -1,14 +1,14 @@
 package com.oblera.publishing.hermes.ui.common.di.tracking;
 
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider;
-import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider;
+import com.oblera.publishing.hermes.ui.common.tracking.PulseIdsProvider;
 import com.oblera.pulse.tracker.environment.PulseEnvironment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CommonTrackingModule_ProvideEnvironmentIdProviderFactory implements Factory<EnvironmentIdProvider> {
+public final class CommonTrackingModule_ProvideEnvironmentIdProviderFactory implements Factory<PulseIdsProvider> {
   private final Provider<PulseEnvironment> pulseEnvironmentProvider;
 
   private final Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
@@ -19,7 +19,7 @@ public final class CommonTrackingModule_ProvideEnvironmentIdProviderFactory impl
   }
 
   @Override
-  public EnvironmentIdProvider get() {
+  public PulseIdsProvider get() {
     return provideEnvironmentIdProvider(pulseEnvironmentProvider.get(), applicationScopeProviderProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class CommonTrackingModule_ProvideEnvironmentIdProviderFactory impl
     return new CommonTrackingModule_ProvideEnvironmentIdProviderFactory(pulseEnvironmentProvider, applicationScopeProviderProvider);
   }
 
-  public static EnvironmentIdProvider provideEnvironmentIdProvider(PulseEnvironment pulseEnvironment, ApplicationScopeProvider applicationScopeProvider) {
+  public static PulseIdsProvider provideEnvironmentIdProvider(PulseEnvironment pulseEnvironment, ApplicationScopeProvider applicationScopeProvider) {
     return Preconditions.checkNotNullFromProvides(CommonTrackingModule.INSTANCE.provideEnvironmentIdProvider(pulseEnvironment, applicationScopeProvider));
   }
 }

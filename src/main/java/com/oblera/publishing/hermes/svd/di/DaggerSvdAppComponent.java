@@ -18,6 +18,46 @@ import androidx.work.ListenableWorker;
 import coil.ImageLoader;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
+import com.oblera.publishing.hermes.core.preferences.ConsentStorage;
+import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage;
+import android.location.LocationManager;
+import com.oblera.publishing.hermes.persistance.media.dao.MediaDao;
+import com.oblera.publishing.hermes.persistance.mediaoffline.dao.MediaOfflineDao;
+import com.oblera.publishing.hermes.playback.tracking.MediaPlayNextTrackingManager;
+import com.oblera.publishing.hermes.playback.progresspersistance.MediaProgressStorage;
+import com.oblera.publishing.hermes.core.media.repository.MediaRepository;
+import com.oblera.native_ads.storage.NativeAdTemplatesRemoteStorage;
+import com.oblera.publishing.hermes.nonolist.config.NoNoListConfigClient;
+import com.oblera.publishing.hermes.core.paywall.PaywallController;
+import com.oblera.publishing.hermes.playback.pip.PipController;
+import com.oblera.publishing.hermes.playback.PlayerCreator;
+import com.oblera.publishing.stream.client.endpoint.PlaylistApi;
+import com.oblera.publishing.hermes.core.preferences.PodcastOfflineSettingsStorage;
+import com.oblera.publishing.hermes.core.preferences.PreferredSubtitlesLanguageStorage;
+import com.oblera.publishing.hermes.ui.swedish.gateway.api.PrivacyGatewayApi;
+import com.oblera.publishing.hermes.ui.swedish.gateway.PrivacyGatewayConsentCache;
+import com.oblera.publishing.hermes.ui.swedish.gateway.preferences.PrivacyGatewayPreferences;
+import com.oblera.publishing.hermes.core.push.api.PushApiClient;
+import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigClient;
+import com.oblera.publishing.hermes.core.push.RemoteTopicStorage;
+import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorkerCreator;
+import kotlinx.coroutines.flow.StateFlow;
+import com.oblera.publishing.hermes.di.hermes.TrackersModule_ProvideMedietallJavascriptInjectorFactory;
+import com.oblera.publishing.hermes.di.network.NewsfeedFetcherModule_ProvidePageArticleToDomainNewsfeedTransformerFactory;
+import com.oblera.publishing.hermes.svd.di.SvdPodcastShareModule_ProvidePodcastEpisodeShareUrlProviderFactory;
+import com.oblera.publishing.hermes.core.newsfeed.controller.SearchController;
+import com.oblera.publishing.hermes.settings.theme.ThemePreferenceItemProvider;
+import com.oblera.publishing.hermes.settings.NotificationSettingsRouterResolver;
+import com.oblera.publishing.hermes.settings.privacy.ConsentsSettingsItemProvider;
+import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver;
+import com.oblera.publishing.hermes.feature.article.CommonArticleTransformers;
+import com.oblera.publishing.hermes.core.article.transformer.PageToDomainNewsfeedTransformer;
+import com.oblera.publishing.hermes.util.RefreshTrigger;
+import com.oblera.publishing.hermes.util.NoRefreshTrigger;
+import com.oblera.publishing.hermes.podcasts.shared.experiments.PodcastTeaserExperimentStateProvider;
+import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig;
+import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator;
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemes;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 import com.oblera.account.webflows.client.Client;
@@ -3239,6 +3279,77 @@ public final class DaggerSvdAppComponent {
 
     private Provider<PushTopicSubscriptionResolver> providePushTopicSubscriptionResolverProvider;
 
+    private Provider<HermesDatabaseCallback> provideHermesDatabaseCallbackProvider;
+    private Provider<ReadHistoryDao> provideHistoryDaoProvider;
+    private Provider<SQLiteReadHistoryRepository> provideHistoryRepositoryProvider;
+    private Provider<IrisApi> provideIrisApiProvider;
+    private Provider<IrisUrlFactory> provideIrisUrlFactoryProvider;
+    private Provider<LiveApi> provideLiveApiProvider;
+    private Provider<LiveApiUrlProvider> provideLiveApiUrlProvider;
+    private Provider<LiveEnvironment> provideLiveEnvironmentProvider;
+    private Provider<LocalTopicStorage> provideLocalTopicStorageProvider;
+    private Provider<StateFlow<Boolean>> provideLocationEnabledProvider;
+    private Provider<LocationManager> provideLocationManagerProvider;
+    private Provider<CommonArticleTransformers> provideMainArticleTransformersProvider;
+    private Provider<MediaAccessChecker> provideMediaAccessCheckerProvider2;
+    private Provider<Function1<IrisObject, Component>> provideMediaComponentConverterProvider;
+    private Provider<MediaDao> provideMediaDaoProvider;
+    private Provider<MediaItemConverter> provideMediaItemConverterProvider;
+    private Provider<MediaItemProvider> provideMediaItemProvider;
+    private Provider<MediaOfflineDao> provideMediaOfflineDaoProvider;
+    private Provider<MediaPlayNextTrackingManager> provideMediaPlayNextTrackingManagerProvider;
+    private Provider<MediaProgressStorage> provideMediaProgressStorageProvider;
+    private Provider<MediaRepository> provideMediaRepositoryProvider;
+    private Provider<RouteResolver> provideMegaPlayerRouteProvider;
+    private Provider<RouteResolver> provideMenuRouteProvider;
+    private Provider<MeteredArticleCounter> provideMeteredArticleCounterProvider;
+    private Provider<RouteResolver> provideMiniPlayerRouteResolverProvider;
+    private Provider<NativeAdTemplatesInternalStorage> provideNativeAdTemplatesInternalStorageProvider;
+    private Provider<NativeAdTemplatesRemoteStorage> provideNativeAdTemplatesRemoteStorageProvider;
+    private Provider<RouteResolver> provideNewsfeedRouteResolverProvider;
+    private Provider<NoNoListConfigClient> provideNoNoListConfigClientProvider;
+    private Provider<ElementInitializer> provideNoNoListConfigInitializerProvider;
+    private Provider<RouteResolver> provideNoNoListRouteResolverProvider;
+    private Provider<OkHttpStreamClient> provideOkHttpStreamClientProvider;
+    private Provider<RouteResolver> provideOnboardingRouteResolverProvider;
+    private Provider<RenderAsWebResolver> providePageLevelFeatureResolverProvider;
+    private Provider<PageThemes> providePageThemesProvider;
+    private Provider<PaywallController> providePaywallControllerProvider;
+    private Provider<PipController> providePipControllerProvider;
+    private Provider<PlayerCreator> providePlayerProvider;
+    private Provider<PlaylistApi> providePlaylistApiClientProvider;
+    private Provider<PodcastOfflineSettingsStorage> providePodcastOfflineSettingsStorageProvider;
+    private Provider<RouteResolver> providePodcastsOfflineRouteResolverProvider;
+    private Provider<RouteResolver> providePodcastsRouteResolverProvider;
+    private Provider<PpidKeywordProvider> providePpidKeywordValueProvider;
+    private Provider<PreferredSubtitlesLanguageStorage> providePreferredSubtitlesLanguageStorageProvider;
+    private Provider<UserAuthenticableApiProvider<PrivacyGatewayApi>> providePrivacyGatewayApiProvider;
+    private Provider<PrivacyGatewayConsentCache> providePrivacyGatewayConsentCacheProvider;
+    private Provider<PrivacyGatewayPreferences> providePrivacyGatewayPreferencesProvider;
+    private Provider<ConsentStorage> provideProvideConsentStorageProvider;
+    private Provider<PublisherSchemaRemover> providePublisherSchemaRemoverProvider;
+    private Provider<PulseFullObjectIdCreator> providePulseFullObjectIdCreatorProvider;
+    private Provider<PrivacyConsentChecker> providePulsePrivacyConsentCheckerProvider;
+    private Provider<PushApiClient> providePushApiClientProvider;
+    private Provider<PushChannelKeyTranslator> providePushChannelKeyTranslatorProvider;
+    private Provider<Set<FeatureObserver>> providePushFeaturesProvider;
+    private Provider<RouteResolver> providePushHistoryRouteResolverProvider;
+    private Provider<RouteResolver> providePushHistoryRouteResolverProvider2;
+    private Provider<ElementInitializer> providePushInitializerProvider;
+    private Provider<PushTopicsSyncWorkerCreator> providePushTopicsSyncWorkerCreatorProvider;
+    private Provider<RegionRepository> provideRegionRepositoryProvider;
+    private Provider<RelatedApi> provideRelatedApiClientProvider;
+    private Provider<RelatedBffApi> provideRelatedBffApiClientProvider;
+    private Provider<String> provideRelationOwnerProvider;
+    private Provider<RemoteConfigClient> provideRemoteConfigClientProvider;
+    private Provider<RemoteConfigRecord> provideRemoteConfigRecordProvider;
+    private Provider<RemoteTopicStorage> provideRemoteTopicStorageProvider;
+    private Provider<RemoveExpiredOfflinePodcastsWorkerCreator> provideRemoveExpiredOfflinePodcastsWorkerCreatorProvider;
+    private Provider<GeoBlockChecker> provideGeoBlockCheckerProvider;
+    private Provider<GlimrTagsProvider> provideGlimrTagsProvider;
+    private Provider<RouteResolver> provideInternalUrlArticleRouteProvider;
+    private Provider<MediaAccessChecker> provideMediaAccessCheckerProvider;
+
     /**
      * The constructor is private, so only code in the enclosing class can create the component.
      * Each module parameter has a distinct type, so passing arguments in the wrong order fails to
@@ -3765,7 +3876,7 @@ public final class DaggerSvdAppComponent {
             // The download repository Optional is always present in this component. Because the
             // repository provider is unscoped, each get() yields an Optional holding a new
             // repository.
-            this.optionalOfDownloadMediaManagerRepositoryProvider = PresentJdkOptionalInstanceProvider.of(downloadMediaManagerRepositoryImplProvider);
+            this.optionalOfDownloadMediaManagerRepositoryProvider = PresentJdkOptionalInstanceProvider.of((Provider) downloadMediaManagerRepositoryImplProvider);
         }
 
         // Wires up the playback, podcast, initializer, routing, location and article providers.
@@ -3866,7 +3977,7 @@ public final class DaggerSvdAppComponent {
             // step with the add calls. Because the result is a Set, equal initializer objects
             // collapse into one entry. Every provider is unscoped, so each get() on the set builds
             // fresh initializers.
-            this.setOfElementInitializerProvider = SetFactory.builder(8, 0)
+            this.setOfElementInitializerProvider = SetFactory.<ElementInitializer>builder(8, 0)
                 .addProvider(provideAaidInitializerProvider)
                 .addProvider(bindElementInitializerProvider)
                 .addProvider(providePushInitializerProvider)
@@ -3933,7 +4044,7 @@ public final class DaggerSvdAppComponent {
             // Sized for 23 single resolvers plus one collection provider: count the addProvider
             // calls (23) and addCollectionProvider calls (1). Keep both numbers in step when
             // adding or removing a route. Equal resolver objects would collapse into one entry.
-            this.setOfRouteResolverProvider = SetFactory.builder(23, 1)
+            this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(23, 1)
                 .addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create())
                 .addProvider(providePodcastsRouteResolverProvider)
                 .addProvider(providePodcastsOfflineRouteResolverProvider)
@@ -3975,7 +4086,7 @@ public final class DaggerSvdAppComponent {
             this.provideFavoritesIrisCustomPathProvider = SvdAppModule_ProvideFavoritesIrisCustomPathFactory.create((javax.inject.Provider) provideSvdConfigurationProvider);
             // One single provider (favorites path) plus one collection provider. The result has at
             // least the favorites path, and the collection adds its elements if it has any.
-            this.setOfIrisCustomPathProvider = SetFactory.builder(1, 1)
+            this.setOfIrisCustomPathProvider = SetFactory.<IrisCustomPath>builder(1, 1)
                 .addProvider(provideFavoritesIrisCustomPathProvider)
                 .addCollectionProvider(IrisCustomPathModule_ProvideEmptyCustomPathSetFactory.create())
                 .build();
@@ -3991,7 +4102,7 @@ public final class DaggerSvdAppComponent {
             // kept for the life of this component.
             this.provideArticleTransformersProvider = DoubleCheck.provider(SvdAppModule_ProvideArticleTransformersFactory.create(providePaywallControllerProvider, provideRemoteConfigRepositoryProvider, provideHermesPreferencesProvider));
             // No single providers: the set's contents come only from the collection provider.
-            this.setOfDebugArticleTransformerProvider = SetFactory.builder(0, 1)
+            this.setOfDebugArticleTransformerProvider = SetFactory.<DebugArticleTransformer>builder(0, 1)
                 .addCollectionProvider(DebugModule_ProvideEmptyDebugArticleTransformersFactory.create())
                 .build();
             // Unscoped. Each get() combines the scoped main transformers with a freshly built
@@ -4006,7 +4117,7 @@ public final class DaggerSvdAppComponent {
             // set below is rebuilt.
             this.providePushFeaturesProvider = DoubleCheck.provider(FeatureResolverModule_ProvidePushFeaturesFactory.create(appContextProvider));
             // No single providers: every feature observer comes from the scoped collection above.
-            this.setOfFeatureObserverProvider = SetFactory.builder(0, 1)
+            this.setOfFeatureObserverProvider = SetFactory.<FeatureObserver>builder(0, 1)
                     .addCollectionProvider(providePushFeaturesProvider)
                     .build();
             // Scoped, so one feature resolver is shared. It reads the observer set and application
@@ -4252,7 +4363,7 @@ public final class DaggerSvdAppComponent {
       // resolvers provideOriginResolvers() returns. ImmutableSet keeps insertion order, so the
       // resolvers from provideOriginResolvers() iterate before the ten added one by one here. Any
       // resolver equal to one already added is dropped silently.
-      return ImmutableSet.<OriginResolver>builderWithExpectedSize(11).addAll(PulseModule_ProvideOriginResolversFactory.provideOriginResolvers()).add(provideVideoOriginResolver()).add(provideMegaPlayerOriginResolver()).add(provideArticleJsonResolver()).add(provideSimpleOriginResolver()).add(provideSimpleScreenViewOriginResolver()).add(providePushOriginResolver()).add(provideCollectionOriginResolver()).add(provideOnboardingOriginResolver()).add(providePodcastsOriginResolver()).add(OriginResolversModule_ProvideWebOriginResolverFactory.provideWebOriginResolver(originResolversModule)).build();
+      return ImmutableSet.<OriginResolver>builderWithExpectedSize(11).addAll(PulseModule_ProvideOriginResolversFactory.provideOriginResolvers()).add(provideVideoOriginResolver()).add(provideMegaPlayerOriginResolver()).add(provideArticleJsonResolver()).add(provideSimpleOriginResolver()).add(provideSimpleScreenViewOriginResolver()).add(providePushOriginResolver()).add(provideCollectionOriginResolver()).add(provideOnboardingOriginResolver()).add(providePodcastsOriginResolver()).add(OriginResolversModule_ProvideWebOriginResolverFactory.provideWebOriginResolver(originResolversModule, providePulseConfigurationProvider.get())).build();
     }
 
     private PulseCommonTransformationAfter pulseCommonTransformationAfter() {
@@ -5173,6 +5284,94 @@ public final class DaggerSvdAppComponent {
       HermesApp_MembersInjector.injectMediaTrackingHandler(hermesApp, provideMediaTrackingHandlerProvider.get());
       HermesApp_MembersInjector.injectTestGroupInitializer(hermesApp, testGroupInitializer());
       return hermesApp;
+    }
+
+    private CommonArticleTransformers commonArticleTransformers() {
+      return ArticleTransformersModule_ProvideMainArticleTransformersFactory.provideMainArticleTransformers(provideArticleTransformersProvider.get(), setOfDebugArticleTransformerProvider.get());
+    }
+
+    private ConsentsSettingsItemProvider consentsSettingsItemProvider() {
+      return new ConsentsSettingsItemProvider(getRouter());
+    }
+
+    private NotificationSettingsRouterResolver notificationSettingsRouterResolver() {
+      return new NotificationSettingsRouterResolver(getRouter());
+    }
+
+    private ThemePreferenceItemProvider themePreferenceItemProvider() {
+      return new ThemePreferenceItemProvider(appContext);
+    }
+
+    private PodcastEpisodeShareUrlProvider customDependencyPodcastEpisodeShareUrlProvider() {
+      return SvdPodcastShareModule_ProvidePodcastEpisodeShareUrlProviderFactory.providePodcastEpisodeShareUrlProvider(provideSvdConfigurationProvider.get());
+    }
+
+    private FrontPageSectionResolver frontPageSectionResolver() {
+      return new FrontPageSectionResolver(SvdConfigurationModule_ProvideSvdIrisConfigurationFactory.provideSvdIrisConfiguration());
+    }
+
+    private MediaRepository mediaRepository() {
+      return RepositoryModule_ProvideMediaRepositoryFactory.provideMediaRepository(provideMediaDaoProvider.get(), providesStreamConfigProvider.get());
+    }
+
+    private Optional<PodcastsThemeConfig> optionalOfPodcastsThemeConfig() {
+      return SvdAppModule_ProvidePodcastsThemeConfigFactory.providePodcastsThemeConfig(provideSvdConfigurationProvider.get());
+    }
+
+    private PageThemes pageThemes() {
+      return providePageThemesProvider.get();
+    }
+
+    private PageToDomainNewsfeedTransformer pageToDomainNewsfeedTransformer() {
+      return NewsfeedFetcherModule_ProvidePageArticleToDomainNewsfeedTransformerFactory.providePageArticleToDomainNewsfeedTransformer(hermesPreferences(), provideSvdConfigurationProvider.get(), renderAsWebResolver(), streamConfig(), SvdAdsModule_ProvideTakeoverAdProviderFactory.provideTakeoverAdProvider(), ImmutableMap.<String, Function1<IrisObject, Component>>of("group", SvdAppModule_ProvideGroupObjectConverterFactory.provideGroupObjectConverter(), "intro", SvdAppModule_ProvidesIntroObjectConverterFactory.providesIntroObjectConverter(), "hermes-followed-items-v2", SvdAppModule_ProvidesFollowedItemsComponentV2ConverterFactory.providesFollowedItemsComponentV2Converter(), "followTopic", SvdAppModule_ProvideFollowTopicComponentConverterFactory.provideFollowTopicComponentConverter(), "video", provideMediaComponentConverter()));
+    }
+
+    private PodcastOfflineSettingsStorage podcastOfflineSettingsStorage() {
+      return PreferenceModule_ProvidePodcastOfflineSettingsStorageFactory.providePodcastOfflineSettingsStorage(hermesPreferences());
+    }
+
+    private PodcastOfflineControllerImpl podcastOfflineControllerImpl() {
+      return PodcastOfflineControllerImpl_Factory.newInstance(applicationScopeProvider(), downloadMediaManagerRepositoryImpl(), new MediaOfflineRepositoryImpl(provideJsonProvider.get(), streamMediaRepositoryProvider.get(), provideMediaOfflineDaoProvider.get()), streamMediaRepositoryProvider.get(), mediaRepository(), downloadMediaFlowProvider.get(), provideRemoveExpiredOfflinePodcastsWorkerCreatorProvider.get(), podcastOfflineSettingsStorage(), provideConnectivityManagerProvider.get());
+    }
+
+    private PodcastTeaserExperimentStateProvider podcastTeaserExperimentStateProvider() {
+      return new PodcastTeaserExperimentStateProvider();
+    }
+
+    private HermesPodcastsController podcastsController() {
+      return provideHermesPodcastsControllerProvider.get();
+    }
+
+    private VideoObjectToMediaMapper videoObjectToMediaMapper() {
+      return VideoObjectToMediaMapper_Factory.newInstance(providesStreamConfigProvider.get(), provideBlockedStateProvider.get(), imaAdsUrlProvider());
+    }
+
+    private Function1<IrisObject, Component> provideMediaComponentConverter() {
+      return ConverterModule_ProvideMediaComponentConverterFactory.provideMediaComponentConverter(converterModule, new VideoObjectToMediaComponentConverter(videoObjectToMediaMapper()));
+    }
+
+    private WebViewInjector provideMedietallJavascriptInjector() {
+      return TrackersModule_ProvideMedietallJavascriptInjectorFactory.provideMedietallJavascriptInjector(provideMedietallHandlerProvider.get(), hermesInfoProvider());
+    }
+
+    private PushTopicsSyncWorkerCreator pushTopicsSyncWorkerCreator() {
+      return WorkManagerModule_ProvidePushTopicsSyncWorkerCreatorFactory.providePushTopicsSyncWorkerCreator(appContext);
+    }
+
+    private RefreshTrigger refreshTrigger() {
+      return new NoRefreshTrigger();
+    }
+
+    private SearchController searchController() {
+      return new SearchController(irisApi(), pageToDomainNewsfeedTransformer());
+    }
+
+    private TimestampFormattersConfiguration timestampFormattersConfiguration() {
+      return UiModule_ProvideTimestampConfigurationFactory.provideTimestampConfiguration(provideSvdConfigurationProvider.get());
+    }
+
+    private UserAuthenticableApiProvider<CoreCommentsApi> userAuthenticableApiProviderOfCoreCommentsApi() {
+      return provideCoreCommentsApiClientProvider.get();
     }
   }
 
@@ -8440,7 +8639,7 @@ public final class DaggerSvdAppComponent {
       this.provideConsentManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentManagerFactory.create(svdAppComponentImpl.provideProvideConsentStorageProvider, (javax.inject.Provider) instanceProvider, (javax.inject.Provider) svdAppComponentImpl.provideSvdConfigurationProvider, svdAppComponentImpl.provideConsentEnableStateProvider, svdAppComponentImpl.provideConsentFlowProvider, (javax.inject.Provider) svdAppComponentImpl.webFlowsAuthenticatorProvider, provideDirectWebActionHandlerProvider, svdAppComponentImpl.provideWebFlowsConfigurationProvider));
       // Sizes 2 and 0 match the two single checkers added (pulse privacy and test-group reroll)
       // and the absence of collection contributions.
-      this.setOfPrivacyConsentCheckerProvider = SetFactory.builder(2, 0).addProvider(svdAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(svdAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
+      this.setOfPrivacyConsentCheckerProvider = SetFactory.<PrivacyConsentChecker>builder(2, 0).addProvider(svdAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(svdAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
       // Scoped. It shares the app consent flow with the Sifo tracker and the consent manager, so
       // all three read one consent state.
       this.provideConsentCheckerManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentCheckerManagerFactory.create(svdAppComponentImpl.provideConsentFlowProvider, setOfPrivacyConsentCheckerProvider, (javax.inject.Provider) instanceProvider));
@@ -8462,7 +8661,7 @@ public final class DaggerSvdAppComponent {
       this.provideDefaultTextStylesProvider2 = PodcastsFragmentsModule_TypographyModule_ProvideDefaultTextStylesFactory.create(typographyModule2, (javax.inject.Provider) instanceProvider);
       // Sizes 2 and 0 match the two default style providers added and no collection contributions.
       // Both providers must be assigned before this line.
-      this.setOfTextStylesProvider = SetFactory.builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
+      this.setOfTextStylesProvider = SetFactory.<TextStyles>builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
       // Combines the app text styles with the set of defaults. Not scoped, so each get() rebuilds
       // from both inputs.
       this.provideTypographiesProvider = UiModule_ProvideTypographiesFactory.create(provideTextStylesProvider, setOfTextStylesProvider);

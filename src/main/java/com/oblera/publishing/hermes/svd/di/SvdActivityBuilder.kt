@@ -63,7 +63,7 @@ abstract class SvdActivityBuilder {
             SifoModule::class,
             MainActivityModule::class,
             FragmentBuilder::class,
-            SvdArticleFragmentBuilder::class,
+            //TEMP SvdArticleFragmentBuilder::class,
             ArticleFragmentsModule::class,
             NewsfeedFragmentsModule::class,
             SvdOnboardingFragmentBuilder::class,
