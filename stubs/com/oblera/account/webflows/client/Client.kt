@@ -1,6 +1,7 @@
 // Stands in for the sign-in SDK's (com.oblera.account) web-flows client. It starts logged out, logs a
 // user in through the plain form of LoginActivity and keeps the session in SharedPreferences, so
 // logging out clears it. Its tokens are unsigned JWTs made locally from the entered e-mail.
+// Its simplified login prompt finds no other app's session on the device, so it never shows.
 package com.oblera.account.webflows.client
 
 import android.content.Context
@@ -77,6 +78,14 @@ class Client(context: Context, val clientId: String) {
             .addInterceptor(AccessServiceStandIn)
             .addInterceptor(SessionServiceStandIn)
             .build()
+
+    /**
+     * Offers, in a prompt naming [appName], to log in with an account that another app on the device
+     * is logged in with. The stand-in knows no other app's session, so it shows no prompt and answers
+     * false.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestSimplifiedLogin(context: Context, appName: String): Boolean = false
 
     /** A URL that opens [redirectUrl] as the logged-in user. */
     fun oneTimeSessionUrl(redirectUrl: String): String? = idToken()?.let { redirectUrl }
