@@ -39,6 +39,7 @@ import com.oblera.publishing.hermes.location.permissions.location.permission.Loc
 import com.oblera.publishing.hermes.mini_player.MiniPlayerAnimator
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
+import com.oblera.publishing.hermes.new_ui.review.InAppReview
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
 import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
@@ -170,6 +171,10 @@ class MainActivity :
     /** A debug build's listener on the toolbar; this app gives none. */
     @Inject
     lateinit var debugOnClickListener: Optional<View.OnClickListener>
+
+    /** Play's in-app review. */
+    @Inject
+    lateinit var appReview: InAppReview
 
     /** Asks for the location permission for the screens with local content. */
     @Inject

@@ -17,6 +17,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInit
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest;
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory;
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider;
+import com.oblera.publishing.hermes.new_ui.review.InAppReview;
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager;
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
 import com.oblera.publishing.hermes.playback.notification.MediaNotificationResolver;
@@ -94,6 +95,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider;
 
+  private final Provider<InAppReview> appReviewProvider;
+
   private final Provider<InAppUpdateManager> inAppUpdateManagerProvider;
 
   private final Provider<Optional<ConsentManager>> consentManagerProvider;
@@ -128,6 +131,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<BottomNavBackgroundColorProvider> bottomNavBackgroundColorProviderProvider,
       Provider<TabBarTextColorProvider> tabBarTextColorProviderProvider,
       Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
+      Provider<InAppReview> appReviewProvider,
       Provider<InAppUpdateManager> inAppUpdateManagerProvider,
       Provider<Optional<ConsentManager>> consentManagerProvider,
       Provider<ConsentCheckerManager> consentCheckerManagerProvider,
@@ -158,6 +162,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.bottomNavBackgroundColorProviderProvider = bottomNavBackgroundColorProviderProvider;
     this.tabBarTextColorProviderProvider = tabBarTextColorProviderProvider;
     this.bottomNavigationUiInitializerProvider = bottomNavigationUiInitializerProvider;
+    this.appReviewProvider = appReviewProvider;
     this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
     this.consentManagerProvider = consentManagerProvider;
     this.consentCheckerManagerProvider = consentCheckerManagerProvider;
@@ -190,11 +195,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<BottomNavBackgroundColorProvider> bottomNavBackgroundColorProviderProvider,
       Provider<TabBarTextColorProvider> tabBarTextColorProviderProvider,
       Provider<BottomNavigationUiInitializer> bottomNavigationUiInitializerProvider,
+      Provider<InAppReview> appReviewProvider,
       Provider<InAppUpdateManager> inAppUpdateManagerProvider,
       Provider<Optional<ConsentManager>> consentManagerProvider,
       Provider<ConsentCheckerManager> consentCheckerManagerProvider,
       Provider<Optional<MediaOpener>> mediaOpenerProvider) {
-    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, customActivityViewBinderProvider, uiConfigurationProvider, taskDescriptionProvider, debugOnClickListenerProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, locationPermissionRequestProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider, mediaOpenerProvider);
+    return new MainActivity_MembersInjector(mainActivityViewModelFactoryProvider, toolbarControllerProvider, customActivityViewBinderProvider, uiConfigurationProvider, taskDescriptionProvider, debugOnClickListenerProvider, routerProvider, pipActivityHelperProvider, lifecycleObserversProvider, fragmentInjectorProvider, toolbarMenuItemRendererProvider, customNavigationItemsProvidersProvider, navGraphProviderProvider, castSessionAvailabilityProviderProvider, wakeLockManagerProvider, hermesPreferencesProvider, locationPermissionRequestProvider, toolbarViewModelProvider, currentNavigationFragmentProviderProvider, toolbarPipeProvider, mediaNotificationResolverProvider, bottomNavigationConfigurationProviderProvider, bottomNavVisibilityManagerProvider, bottomNavBackgroundColorProviderProvider, tabBarTextColorProviderProvider, bottomNavigationUiInitializerProvider, appReviewProvider, inAppUpdateManagerProvider, consentManagerProvider, consentCheckerManagerProvider, mediaOpenerProvider);
   }
 
   @Override
@@ -225,6 +231,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectBottomNavBackgroundColorProvider(instance, bottomNavBackgroundColorProviderProvider.get());
     injectTabBarTextColorProvider(instance, tabBarTextColorProviderProvider.get());
     injectBottomNavigationUiInitializer(instance, bottomNavigationUiInitializerProvider.get());
+    injectAppReview(instance, appReviewProvider.get());
     injectInAppUpdateManager(instance, inAppUpdateManagerProvider.get());
     injectConsentManager(instance, consentManagerProvider.get());
     injectConsentCheckerManager(instance, consentCheckerManagerProvider.get());
@@ -333,6 +340,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectBottomNavigationUiInitializer(MainActivity instance, BottomNavigationUiInitializer bottomNavigationUiInitializer) {
     instance.bottomNavigationUiInitializer = bottomNavigationUiInitializer;
+  }
+
+  public static void injectAppReview(MainActivity instance, InAppReview appReview) {
+    instance.appReview = appReview;
   }
 
   public static void injectInAppUpdateManager(MainActivity instance, InAppUpdateManager inAppUpdateManager) {

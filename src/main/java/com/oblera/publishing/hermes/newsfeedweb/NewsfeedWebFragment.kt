@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.pulse.di.NewPulseTracker
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * The web-rendered front: the configuration's front page in a web view with the app's injectors,
@@ -52,6 +54,9 @@ class NewsfeedWebFragment : Fragment(), ToolbarHost {
     @Inject lateinit var toolbarUserMenuStateManager: ToolbarUserMenuStateManager
     @Inject lateinit var appBackgroundTimer: AppBackgroundTimer
     @Inject @field:NewPulseTracker lateinit var sdkPulseTracker: PulseTracker
+
+    /** Offers a logged-out reader the simplified login once the page shows. */
+    @Inject lateinit var appStartSimplifiedLoginPrompt: AppStartSimplifiedLoginPromptInitializer
 
     private val viewModel: NewsfeedWebViewModel by lazy {
         ViewModelProvider(this, factory)[NewsfeedWebViewModel::class.java]
@@ -90,6 +95,7 @@ class NewsfeedWebFragment : Fragment(), ToolbarHost {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch { appStartSimplifiedLoginPrompt.initialize() }
         viewModel.page
             .onEach { webView?.loadUrl(it.url) }
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.auth.Authenticator;
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
 import com.oblera.publishing.hermes.core.configuration.Configuration;
 import com.oblera.publishing.hermes.pulse.di.NewPulseTracker;
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer;
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer;
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager;
 import com.oblera.publishing.hermes.ui.common.web.WebLinkInterceptor;
@@ -12,9 +13,10 @@ import com.oblera.publishing.hermes.web.common.HermesWebViewClient;
 import com.oblera.publishing.hermes.web.common.WebBehaviorConfig;
 import com.oblera.publishing.hermes.web.common.WebViewInjector;
 import com.oblera.pulse.tracker.PulseTracker;
-import java.util.Set;
 
 import dagger.MembersInjector;
+
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -45,6 +47,8 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
 
   private final Provider<PulseTracker> sdkPulseTrackerProvider;
 
+  private final Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider;
+
   public NewsfeedWebFragment_MembersInjector(Provider<Configuration> configurationProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
       Provider<FrontpageConfiguration> frontpageConfigurationProvider,
@@ -57,7 +61,8 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
       Provider<MenuComposer> menuComposerProvider,
       Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider,
       Provider<AppBackgroundTimer> appBackgroundTimerProvider,
-      Provider<PulseTracker> sdkPulseTrackerProvider) {
+      Provider<PulseTracker> sdkPulseTrackerProvider,
+      Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider) {
     this.configurationProvider = configurationProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
     this.frontpageConfigurationProvider = frontpageConfigurationProvider;
@@ -71,6 +76,7 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
     this.toolbarUserMenuStateManagerProvider = toolbarUserMenuStateManagerProvider;
     this.appBackgroundTimerProvider = appBackgroundTimerProvider;
     this.sdkPulseTrackerProvider = sdkPulseTrackerProvider;
+    this.appStartSimplifiedLoginPromptProvider = appStartSimplifiedLoginPromptProvider;
   }
 
   public static MembersInjector<NewsfeedWebFragment> create(Provider<Configuration> configurationProvider,
@@ -85,8 +91,9 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
       Provider<MenuComposer> menuComposerProvider,
       Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider,
       Provider<AppBackgroundTimer> appBackgroundTimerProvider,
-      Provider<PulseTracker> sdkPulseTrackerProvider) {
-    return new NewsfeedWebFragment_MembersInjector(configurationProvider, uiConfigurationProvider, frontpageConfigurationProvider, hermesWebViewClientProvider, linkInterceptorProvider, authenticatorProvider, webViewInjectorsProvider, webBehaviorConfigProvider, factoryProvider, menuComposerProvider, toolbarUserMenuStateManagerProvider, appBackgroundTimerProvider, sdkPulseTrackerProvider);
+      Provider<PulseTracker> sdkPulseTrackerProvider,
+      Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider) {
+    return new NewsfeedWebFragment_MembersInjector(configurationProvider, uiConfigurationProvider, frontpageConfigurationProvider, hermesWebViewClientProvider, linkInterceptorProvider, authenticatorProvider, webViewInjectorsProvider, webBehaviorConfigProvider, factoryProvider, menuComposerProvider, toolbarUserMenuStateManagerProvider, appBackgroundTimerProvider, sdkPulseTrackerProvider, appStartSimplifiedLoginPromptProvider);
   }
 
   @Override
@@ -104,6 +111,7 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
     injectToolbarUserMenuStateManager(instance, toolbarUserMenuStateManagerProvider.get());
     injectAppBackgroundTimer(instance, appBackgroundTimerProvider.get());
     injectSdkPulseTracker(instance, sdkPulseTrackerProvider.get());
+    injectAppStartSimplifiedLoginPrompt(instance, appStartSimplifiedLoginPromptProvider.get());
   }
 
   public static void injectConfiguration(NewsfeedWebFragment instance, Configuration configuration) {
@@ -157,5 +165,9 @@ public final class NewsfeedWebFragment_MembersInjector implements MembersInjecto
   @NewPulseTracker
   public static void injectSdkPulseTracker(NewsfeedWebFragment instance, PulseTracker sdkPulseTracker) {
     instance.sdkPulseTracker = sdkPulseTracker;
+  }
+
+  public static void injectAppStartSimplifiedLoginPrompt(NewsfeedWebFragment instance, AppStartSimplifiedLoginPromptInitializer appStartSimplifiedLoginPrompt) {
+    instance.appStartSimplifiedLoginPrompt = appStartSimplifiedLoginPrompt;
   }
 }

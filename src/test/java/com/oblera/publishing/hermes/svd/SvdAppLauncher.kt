@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SvdApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SvdAppLauncher {
+open class SvdAppLauncher {
 
     @Test
     fun start() {

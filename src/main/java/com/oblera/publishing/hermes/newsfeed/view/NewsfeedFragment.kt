@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
@@ -35,13 +36,14 @@ import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory
 import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
 import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
 import com.oblera.publishing.hermes.toolbar.TitleVariant
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
-import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
@@ -80,6 +82,9 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
     lateinit var frontPageSectionResolver: FrontPageSectionResolver
 
     @Inject
+    lateinit var sponsorstripeCreator: SponsorstripeCreator
+
+    @Inject
     lateinit var appBackgroundTimer: AppBackgroundTimer
 
     @Inject
@@ -112,6 +117,10 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
 
     @Inject
     lateinit var renderAsWebListener: Optional<RenderAsWebListener>
+
+    /** Offers a logged-out reader the simplified login once the page shows. */
+    @Inject
+    lateinit var appStartSimplifiedLoginPrompt: AppStartSimplifiedLoginPromptInitializer
 
     private val args: NewsfeedFragmentArgs by lazy { NewsfeedFragmentArgs.fromBundle(requireArguments()) }
 
@@ -191,6 +200,7 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch { appStartSimplifiedLoginPrompt.initialize() }
         val recyclerView = view.findViewById<RecyclerView>(R.id.newsfeed_list)
         val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.newsfeed_swipe_refresh)
         val progress = view.findViewById<View>(R.id.newsfeed_progress)

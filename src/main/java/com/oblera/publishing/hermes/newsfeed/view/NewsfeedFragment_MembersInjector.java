@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.newsfeed.view;
 
+import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator;
 import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory;
 import com.oblera.publishing.hermes.app.AppBackgroundTimer;
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver;
@@ -12,13 +13,15 @@ import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedViewModelFactory;
 import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents;
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper;
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer;
 import com.oblera.publishing.hermes.toolbar.ToolbarController;
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer;
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager;
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb;
-import java.util.Optional;
 
 import dagger.MembersInjector;
+
+import java.util.Optional;
 
 import javax.inject.Provider;
 
@@ -34,6 +37,8 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
   private final Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider;
 
   private final Provider<FrontPageSectionResolver> frontPageSectionResolverProvider;
+
+  private final Provider<SponsorstripeCreator> sponsorstripeCreatorProvider;
 
   private final Provider<AppBackgroundTimer> appBackgroundTimerProvider;
 
@@ -57,13 +62,34 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   private final Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider;
 
-  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
+  private final Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider;
+
+  public NewsfeedFragment_MembersInjector(Provider<MenuComposer> menuComposerProvider,
+      Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider,
+      Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider,
+      Provider<SwitchToWeb> switchToWebProvider,
+      Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider,
+      Provider<FrontPageSectionResolver> frontPageSectionResolverProvider,
+      Provider<SponsorstripeCreator> sponsorstripeCreatorProvider,
+      Provider<AppBackgroundTimer> appBackgroundTimerProvider,
+      Provider<NewsfeedViewModelFactory> viemodelFactoryProvider,
+      Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider,
+      Provider<PulsePageSessionStore> pulseSessionStoreProvider,
+      Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider,
+      Provider<FragmentLoginWallHandler> loginWallHandlerProvider,
+      Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider,
+      Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider,
+      Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider,
+      Provider<ToolbarController> toolbarControllerProvider,
+      Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider,
+      Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider) {
     this.menuComposerProvider = menuComposerProvider;
     this.takeoverFactoryProvider = takeoverFactoryProvider;
     this.parcelableCollectionKeyConverterProvider = parcelableCollectionKeyConverterProvider;
     this.switchToWebProvider = switchToWebProvider;
     this.genericAdapterFactoryProvider = genericAdapterFactoryProvider;
     this.frontPageSectionResolverProvider = frontPageSectionResolverProvider;
+    this.sponsorstripeCreatorProvider = sponsorstripeCreatorProvider;
     this.appBackgroundTimerProvider = appBackgroundTimerProvider;
     this.viemodelFactoryProvider = viemodelFactoryProvider;
     this.collapsingTabBarEventsProvider = collapsingTabBarEventsProvider;
@@ -75,10 +101,29 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     this.newsfeedLogicPluginProvider = newsfeedLogicPluginProvider;
     this.toolbarControllerProvider = toolbarControllerProvider;
     this.renderAsWebListenerProvider = renderAsWebListenerProvider;
+    this.appStartSimplifiedLoginPromptProvider = appStartSimplifiedLoginPromptProvider;
   }
 
-  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider, Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider, Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider, Provider<SwitchToWeb> switchToWebProvider, Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider, Provider<FrontPageSectionResolver> frontPageSectionResolverProvider, Provider<AppBackgroundTimer> appBackgroundTimerProvider, Provider<NewsfeedViewModelFactory> viemodelFactoryProvider, Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider, Provider<PulsePageSessionStore> pulseSessionStoreProvider, Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider, Provider<FragmentLoginWallHandler> loginWallHandlerProvider, Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider, Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider, Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider, Provider<ToolbarController> toolbarControllerProvider, Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider) {
-    return new NewsfeedFragment_MembersInjector(menuComposerProvider, takeoverFactoryProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider);
+  public static MembersInjector<NewsfeedFragment> create(Provider<MenuComposer> menuComposerProvider,
+      Provider<TakeoverAdFragmentFactory> takeoverFactoryProvider,
+      Provider<ParcelableCollectionKeyConverter> parcelableCollectionKeyConverterProvider,
+      Provider<SwitchToWeb> switchToWebProvider,
+      Provider<NewsfeedGenericAdapterFactory> genericAdapterFactoryProvider,
+      Provider<FrontPageSectionResolver> frontPageSectionResolverProvider,
+      Provider<SponsorstripeCreator> sponsorstripeCreatorProvider,
+      Provider<AppBackgroundTimer> appBackgroundTimerProvider,
+      Provider<NewsfeedViewModelFactory> viemodelFactoryProvider,
+      Provider<CollapsingTabBarEvents> collapsingTabBarEventsProvider,
+      Provider<PulsePageSessionStore> pulseSessionStoreProvider,
+      Provider<Optional<FragmentContainerResolver>> fragmentContainerResolverProvider,
+      Provider<FragmentLoginWallHandler> loginWallHandlerProvider,
+      Provider<ToolbarUserMenuStateManager> toolbarUserMenuStateManagerProvider,
+      Provider<PageDetailsViewHelper> pageDetailsViewHelperProvider,
+      Provider<Optional<NewsfeedLogicPlugin>> newsfeedLogicPluginProvider,
+      Provider<ToolbarController> toolbarControllerProvider,
+      Provider<Optional<RenderAsWebListener>> renderAsWebListenerProvider,
+      Provider<AppStartSimplifiedLoginPromptInitializer> appStartSimplifiedLoginPromptProvider) {
+    return new NewsfeedFragment_MembersInjector(menuComposerProvider, takeoverFactoryProvider, parcelableCollectionKeyConverterProvider, switchToWebProvider, genericAdapterFactoryProvider, frontPageSectionResolverProvider, sponsorstripeCreatorProvider, appBackgroundTimerProvider, viemodelFactoryProvider, collapsingTabBarEventsProvider, pulseSessionStoreProvider, fragmentContainerResolverProvider, loginWallHandlerProvider, toolbarUserMenuStateManagerProvider, pageDetailsViewHelperProvider, newsfeedLogicPluginProvider, toolbarControllerProvider, renderAsWebListenerProvider, appStartSimplifiedLoginPromptProvider);
   }
 
   @Override
@@ -89,6 +134,7 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     injectSwitchToWeb(instance, switchToWebProvider.get());
     injectGenericAdapterFactory(instance, genericAdapterFactoryProvider.get());
     injectFrontPageSectionResolver(instance, frontPageSectionResolverProvider.get());
+    injectSponsorstripeCreator(instance, sponsorstripeCreatorProvider.get());
     injectAppBackgroundTimer(instance, appBackgroundTimerProvider.get());
     injectViemodelFactory(instance, viemodelFactoryProvider.get());
     injectCollapsingTabBarEvents(instance, collapsingTabBarEventsProvider.get());
@@ -100,6 +146,7 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
     injectNewsfeedLogicPlugin(instance, newsfeedLogicPluginProvider.get());
     injectToolbarController(instance, toolbarControllerProvider.get());
     injectRenderAsWebListener(instance, renderAsWebListenerProvider.get());
+    injectAppStartSimplifiedLoginPrompt(instance, appStartSimplifiedLoginPromptProvider.get());
   }
 
   public static void injectMenuComposer(NewsfeedFragment instance, MenuComposer menuComposer) {
@@ -124,6 +171,10 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectFrontPageSectionResolver(NewsfeedFragment instance, FrontPageSectionResolver frontPageSectionResolver) {
     instance.frontPageSectionResolver = frontPageSectionResolver;
+  }
+
+  public static void injectSponsorstripeCreator(NewsfeedFragment instance, SponsorstripeCreator sponsorstripeCreator) {
+    instance.sponsorstripeCreator = sponsorstripeCreator;
   }
 
   public static void injectAppBackgroundTimer(NewsfeedFragment instance, AppBackgroundTimer appBackgroundTimer) {
@@ -168,5 +219,9 @@ public final class NewsfeedFragment_MembersInjector implements MembersInjector<N
 
   public static void injectRenderAsWebListener(NewsfeedFragment instance, Optional<RenderAsWebListener> renderAsWebListener) {
     instance.renderAsWebListener = renderAsWebListener;
+  }
+
+  public static void injectAppStartSimplifiedLoginPrompt(NewsfeedFragment instance, AppStartSimplifiedLoginPromptInitializer appStartSimplifiedLoginPrompt) {
+    instance.appStartSimplifiedLoginPrompt = appStartSimplifiedLoginPrompt;
   }
 }

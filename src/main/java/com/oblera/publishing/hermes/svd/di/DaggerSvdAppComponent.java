@@ -18,6 +18,8 @@ import androidx.work.ListenableWorker;
 import coil.ImageLoader;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
+import com.oblera.publishing.hermes.new_ui.review.InAppReview;
+import com.oblera.publishing.hermes.simplifiedlogin.SimplifiedLoginPromptStorage;
 import com.oblera.publishing.hermes.core.preferences.ConsentStorage;
 import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage;
 import android.location.LocationManager;
@@ -1038,7 +1040,7 @@ import com.oblera.publishing.hermes.podcasts.common.adapter.section.PodcastSecti
 import com.oblera.publishing.hermes.podcasts.common.components.CarouselGenericAdapterComponent;
 import com.oblera.publishing.hermes.podcasts.common.components.CarouselGenericAdapterFactory;
 import com.oblera.publishing.hermes.podcasts.common.components.CarouselGenericAdapterModule_ProvideGenericAdapterFactory;
-import com.oblera.publishing.hermes.podcasts.common.components.PodcastEpisodeConverter;
+import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter;
 import com.oblera.publishing.hermes.podcasts.common.controller.HermesPodcastsController;
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment;
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment_MembersInjector;
@@ -3349,6 +3351,7 @@ public final class DaggerSvdAppComponent {
     private Provider<GlimrTagsProvider> provideGlimrTagsProvider;
     private Provider<RouteResolver> provideInternalUrlArticleRouteProvider;
     private Provider<MediaAccessChecker> provideMediaAccessCheckerProvider;
+    private Provider<InAppReview> provideInAppReviewProvider;
 
     /**
      * The constructor is private, so only code in the enclosing class can create the component.
@@ -5368,6 +5371,10 @@ public final class DaggerSvdAppComponent {
 
     private TimestampFormattersConfiguration timestampFormattersConfiguration() {
       return UiModule_ProvideTimestampConfigurationFactory.provideTimestampConfiguration(provideSvdConfigurationProvider.get());
+    }
+
+    private SimplifiedLoginPromptStorage simplifiedLoginPromptStorage() {
+      return new SimplifiedLoginPromptStorage(provideSharedPreferencesProvider.get());
     }
 
     private UserAuthenticableApiProvider<CoreCommentsApi> userAuthenticableApiProviderOfCoreCommentsApi() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.litho.ComponentContext
 import com.facebook.litho.LithoView
+import com.oblera.account.webflows.client.Client
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.flexboxer.litho.FlexboxerLitho
 import com.oblera.publishing.flexboxer.litho.boxer.Boxers
@@ -20,6 +21,7 @@ import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.advertising.takeover.TakeoverAdFragmentFactory
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
+import com.oblera.publishing.hermes.core.utils.HermesDateTimeProvider
 import com.oblera.publishing.hermes.flexbox.BoxItemResolver
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
@@ -38,6 +40,8 @@ import com.oblera.publishing.hermes.routing.RouteAction
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
+import com.oblera.publishing.hermes.simplifiedlogin.SimplifiedLoginPromptStorage
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
@@ -119,6 +123,7 @@ class NewsfeedFragmentTest {
             } },
             { NewsfeedGenericAdapterFactory { builder } },
             { resolver },
+            { null },
             { AppBackgroundTimer() },
             {
                 val controller = NewsfeedFragmentModule.provideNewsfeedController(
@@ -140,6 +145,12 @@ class NewsfeedFragmentTest {
                 override fun setupBackArrow(showBackArrow: Boolean) { events += "back arrow $showBackArrow" }
             } },
             { Optional.empty() },
+            {
+                AppStartSimplifiedLoginPromptInitializer(
+                    Client(activity, "test"), activity, standIn.configuration, standIn.authenticator, HermesDateTimeProvider,
+                    SimplifiedLoginPromptStorage(activity.getSharedPreferences("test", 0)),
+                )
+            },
         ).injectMembers(fragment)
     }
 
