@@ -14,6 +14,8 @@ import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.FollowTopicObject
+import com.oblera.publishing.iris.model.article.components.FollowedItemsObjectV2
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.VideoObjectJsonAdapter
@@ -90,3 +92,11 @@ object VideoObjectSerializer : MoshiBridgeSerializer<VideoObject>(VideoObject.TY
 
 /** A text component. */
 object TextObjectSerializer : MoshiBridgeSerializer<TextObject>(TextObject.TYPE, { moshi.adapter(TextObject::class.java) })
+
+/** A topic an article offers to follow. */
+object FollowTopicObjectSerializer :
+    MoshiBridgeSerializer<FollowTopicObject>(FollowTopicObject.TYPE, { moshi.adapter(FollowTopicObject::class.java) })
+
+/** The story and tags of an article to follow. */
+object FollowedItemsObjectV2Serializer :
+    MoshiBridgeSerializer<FollowedItemsObjectV2>(FollowedItemsObjectV2.TYPE, { moshi.adapter(FollowedItemsObjectV2::class.java) })

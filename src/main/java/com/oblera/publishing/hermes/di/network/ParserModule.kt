@@ -1,11 +1,19 @@
 package com.oblera.publishing.hermes.di.network
 
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.deserialization.FollowTopicObjectSerializer
+import com.oblera.publishing.iris.deserialization.FollowedItemsObjectV2Serializer
+import com.oblera.publishing.iris.deserialization.GroupObjectSerializer
+import com.oblera.publishing.iris.deserialization.IntroObjectSerializer
 import com.oblera.publishing.iris.deserialization.IrisItemSerializer
 import com.oblera.publishing.iris.deserialization.TextObjectSerializer
 import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.FollowTopicObject
+import com.oblera.publishing.iris.model.article.components.FollowedItemsObjectV2
+import com.oblera.publishing.iris.model.article.components.GroupObject
+import com.oblera.publishing.iris.model.article.components.IntroObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
@@ -47,6 +55,10 @@ object ParserModule {
             subclass(AdObject::class, AdObjectSerializer)
             subclass(VideoObject::class, VideoObjectSerializer)
             subclass(TextObject::class, TextObjectSerializer)
+            subclass(GroupObject::class, GroupObjectSerializer)
+            subclass(IntroObject::class, IntroObjectSerializer)
+            subclass(FollowTopicObject::class, FollowTopicObjectSerializer)
+            subclass(FollowedItemsObjectV2::class, FollowedItemsObjectV2Serializer)
         }
         polymorphic(Box::class) {
             subclass(StandardBox::class)

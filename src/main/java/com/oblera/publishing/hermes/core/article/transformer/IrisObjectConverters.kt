@@ -21,6 +21,14 @@ fun IrisObject.convert(): Component =
         object : Component(type, requires, fallbackFor) {}
     }
 
+/** The default conversion of [irisObject], for converters that convert the objects it holds. */
+@JvmName("convertIrisObject")
+fun convert(irisObject: IrisObject): Component = irisObject.convert()
+
+/** A text object (the title of a group) as its [TextComponent]. */
+fun convert(textObject: TextObject): TextComponent =
+    TextComponent(Text(textObject.text.value), textObject.requires, textObject.fallbackFor)
+
 fun IrisPulseTracking.convert(): PulseTracking =
     PulseTracking(pulseObject = pulseObject, pulseExperiments = pulseExperiments, events = events)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleObserver
 import com.oblera.publishing.article.model.ArticleTransformers
+import com.oblera.publishing.flexboxer.litho.font.StandardTypefaceFactory
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.hermes.abo.CommentsTransformer
 import com.oblera.publishing.hermes.advertising.keywords.factory.builder.KeywordsBuilder
@@ -137,7 +138,7 @@ object SvdAppModule {
         // null, for example when a resource fails to load, that name is left unregistered and no
         // exception is thrown. Singleton scope means the font files are read only once per
         // process.
-        return TypefaceFactory(context).apply {
+        return StandardTypefaceFactory(context).apply {
             ResourcesCompat.getFont(context, R.font.sueca_hd_bold)?.let { set("SuecaHdBold", it) }
             ResourcesCompat.getFont(context, R.font.sueca_hd_sans_semibold)?.let { set("SuecaHdSans-Semibold", it) }
             ResourcesCompat.getFont(context, R.font.sueca_sans_bold)?.let { set("SuecaSans-Bold", it) }
@@ -356,7 +357,7 @@ object SvdAppModule {
         svdConfiguration: SvdConfiguration,
         @ApplicationContext context: Context
     ): SubscriptionNameExtractor = SVDSubscriptionNameExtractor(
-        svdConfiguration = svdConfiguration,
+        configuration = svdConfiguration,
         resources = context.resources
     )
 
@@ -382,8 +383,8 @@ object SvdAppModule {
             GroupComponent(
                 media = convert(groupObject.components.media),
                 title = convert(groupObject.components.title),
-                layoutStates = Component.REQUIRES_DEFAULT,
-                fallbackStates = Component.FALLBACK_FOR_DEFAULT
+                requires = Component.REQUIRES_DEFAULT,
+                fallbackFor = Component.FALLBACK_FOR_DEFAULT
             )
         }
     }
@@ -397,8 +398,8 @@ object SvdAppModule {
             GroupComponent(
                 media = convert(introObject.slots.media),
                 title = convert(introObject.slots.title),
-                layoutStates = Component.REQUIRES_DEFAULT,
-                fallbackStates = Component.FALLBACK_FOR_DEFAULT
+                requires = Component.REQUIRES_DEFAULT,
+                fallbackFor = Component.FALLBACK_FOR_DEFAULT
             )
         }
     }

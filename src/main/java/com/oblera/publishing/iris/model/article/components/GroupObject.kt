@@ -1,20 +1,25 @@
-package com.oblera.publishing.hermes.svd.article.component.group
+package com.oblera.publishing.iris.model.article.components
 
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
 
 /**
- * Same fields as GroupObject, but media and title sit under slots and the type is "intro".
+ * Kept so that payloads of type "group" still deserialize. Its replacement, IntroObject, has the
+ * same shape under slots.
  */
+@Deprecated("Replaced by IntroObject")
 @JsonClass(generateAdapter = true)
-class IntroObject(
+class GroupObject(
     val subtype: String,
     val layout: String,
-    val slots: Slots,
+    val components: Components,
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT
 ) : IrisObject(TYPE, requires, fallbackFor) {
     companion object {
-        const val TYPE = "intro"
+        /**
+         * Passed to IrisObject as the type this class represents.
+         */
+        const val TYPE = "group"
     }
 }

@@ -1,25 +1,20 @@
-package com.oblera.publishing.hermes.svd.article.component.group
+package com.oblera.publishing.iris.model.article.components
 
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
 
 /**
- * Kept so that payloads of type "group" still deserialize. Its replacement, IntroObject, has the
- * same shape under slots.
+ * Same fields as GroupObject, but media and title sit under slots and the type is "intro".
  */
-@Deprecated("Replaced by IntroObject")
 @JsonClass(generateAdapter = true)
-class GroupObject(
+class IntroObject(
     val subtype: String,
     val layout: String,
-    val components: Components,
+    val slots: Slots,
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT
 ) : IrisObject(TYPE, requires, fallbackFor) {
     companion object {
-        /**
-         * Passed to IrisObject as the type this class represents.
-         */
-        const val TYPE = "group"
+        const val TYPE = "intro"
     }
 }

@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.svd.article.component.group
+package com.oblera.publishing.iris.model.article.components
 
-import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 
 /**
