@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.svd.article.component.group
 import com.oblera.publishing.hermes.core.article.component.Component
 import com.oblera.publishing.hermes.core.article.transformer.PageToElementListTransformer
 import com.oblera.publishing.hermes.di.network.ParserModule
+import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentV2
 import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponent
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdAppModule
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An article's group, intro and follow-topic objects become the product's components. */
+/** An article's group, intro and follow objects become the product's components. */
 @RunWith(RobolectricTestRunner::class)
 class GroupComponentConversionTest {
 
@@ -21,31 +22,34 @@ class GroupComponentConversionTest {
     private val title = """{"type":"text","text":{"value":"Rubrik"}}"""
 
     @Test
-    fun `groups and intros become group components, a group whose media can't be read is left out`() {
+    fun `groups and intros become group components, follow objects follow components, a group whose media can't be read is left out`() {
         val page = ParserModule.provideJson(setOf(ParserModule.defaultSerializersModule())).decodeFromString(
             Page.serializer(),
             """{"items":{
                  "g":{"type":"group","subtype":"s","layout":"l","components":{"media":$video,"title":$title}},
                  "i":{"type":"intro","subtype":"s","layout":"l","slots":{"media":$video,"title":$title}},
                  "bad":{"type":"group","subtype":"s","layout":"l","components":{"media":{"type":"unknown"},"title":$title}},
-                 "f":{"type":"followTopic","id":"t1","followType":"tag","namespace":"svd","title":"Politik"}},
-               "compositions":[{"areas":[{"name":"main","items":["g","i","bad","f"]}]}]}""",
+                 "f":{"type":"followTopic","id":"t1","followType":"tag","namespace":"svd","title":"Politik"},
+                 "fi":{"type":"hermes-followed-items-v2","items":[{"id":"s1","followType":"story","namespace":"svd","title":"Valet"}]}},
+               "compositions":[{"areas":[{"name":"main","items":["g","i","bad","f","fi"]}]}]}""",
         )
         @Suppress("UNCHECKED_CAST")
         val converters = mapOf(
             "group" to SvdAppModule.provideGroupObjectConverter(),
             "intro" to SvdAppModule.providesIntroObjectConverter(),
             "followTopic" to SvdAppModule.provideFollowTopicComponentConverter(),
+            "hermes-followed-items-v2" to SvdAppModule.providesFollowedItemsComponentV2Converter(),
         ) as Map<String, (IrisObject) -> Component>
 
         val elements = PageToElementListTransformer(
             false, converters, PageToElementListTransformer.PageContext.ARTICLE, SvdConfiguration().streamConfig,
         ).transform(page)
 
-        assertEquals(listOf("g", "i", "f"), elements.map { it.id })
+        assertEquals(listOf("g", "i", "f", "fi"), elements.map { it.id })
         val (group, intro) = elements.take(2).map { it.data as GroupComponent }
         assertEquals(listOf("Rubrik", "Rubrik"), listOf(group.title.text.value, intro.title.text.value))
         assertEquals(listOf("video", "video"), listOf(group.media.type, intro.media.type))
         assertEquals("tag" to "Politik", (elements[2].data as FollowTopicComponent).let { it.followType to it.title })
+        assertEquals(listOf("Valet"), (elements[3].data as FollowedItemsComponentV2).items.map { it.title })
     }
 }
