@@ -10,14 +10,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.oblera.publishing.adapter.Item
+import com.oblera.publishing.article.component.live.NextPageRequestListener
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
+import com.oblera.publishing.article.listener.CommentClickListener
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
+import com.oblera.publishing.hermes.feature.comments.CommentsFragment
+import com.oblera.publishing.hermes.feature.comments.button.CommentButtonComponentState
+import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.login.LoginWall
 import com.oblera.publishing.hermes.newsfeed.view.RenderAsWebListener
@@ -45,9 +52,15 @@ import kotlinx.coroutines.launch
  * The article its arguments name ([ObleraArticleUrlResolver.ARG_ARTICLE_ID], in the theme
  * [ObleraArticleUrlResolver.ARG_THEME]): the items of its [ArticleViewModel] in the list the
  * article's generic adapter draws, with a loader while it is read and a text when it could not be.
- * It steers the toolbar as a [ToolbarHost].
+ * It steers the toolbar as a [ToolbarHost]. Its comments button opens the comments, and its live
+ * blog hears of the reader asking for the next page and of the messages that came into view.
  */
-class ArticleFragment : Fragment(), ToolbarHost {
+class ArticleFragment :
+    Fragment(),
+    ToolbarHost,
+    CommentClickListener,
+    NextPageRequestListener,
+    ItemVisibilityListener {
 
     @Inject
     lateinit var uiConfiguration: SvdConfiguration
@@ -126,6 +139,26 @@ class ArticleFragment : Fragment(), ToolbarHost {
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
         menuComposer.handleMenuClickEvent(toolbarMenuItem)
+
+    /**
+     * Opens the comments of the article's comments button (its content, newsroom and down-votes),
+     * else those on the article itself.
+     */
+    override fun onCommentClick() {
+        val button = (viewModel.state.value as? ArticleUiState.Content)?.details?.items
+            ?.filterIsInstance<CommentButtonComponentState>()
+            ?.firstOrNull()
+        val arguments = if (button != null) {
+            CommentsFragment.arguments(button.contentId, button.newsroom, button.downvotesEnabled)
+        } else {
+            CommentsFragment.arguments(articleId, null, null)
+        }
+        findNavController().navigate(R.id.action_global_comments, arguments)
+    }
+
+    override fun onNextPageRequested() = viewModel.onNextLivePageRequested()
+
+    override fun onItemVisible(item: Item) = viewModel.onLiveItemVisible(item)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)

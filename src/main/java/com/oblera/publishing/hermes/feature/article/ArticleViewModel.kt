@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.feature.article
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.featureresolver.ComponentFeatureResolver
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -59,13 +60,15 @@ sealed interface ArticleUiState {
  * The article [pageArg] (its id or link): read through [articleController] and the
  * [podcastExperimentTransformer], its elements kept as the [componentFeatureResolver] says,
  * converted into the items the article adapter draws, and kept on what the reader follows, the
- * push topics, the podcast and listening players ([followFlowConverter] and the others). It is read
+ * push topics, the podcast and listening players and the login walls of its live blog's buttons
+ * ([followFlowConverter] and the others). It is read
  * again when the reader logs in or out and when an e-ID verification started from the article ends.
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
  * bookmark and read-history repositories, the ongoing experiment, the native paywall settings, the
- * paywall state creator, the live-blog state holder, the video flow converters and the live flow
- * converter factory are held for the callers that will use them (their members are not known yet).
+ * paywall state creator and the video flow converters are held for the callers that will use them
+ * (their members are not known yet); the [liveBlogArticleStateHolder] keeps what the reader asks of
+ * the live blog.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ArticleViewModel(
@@ -146,6 +149,12 @@ internal class ArticleViewModel(
         }
     }
 
+    /** The reader asked for the next page of the article's live blog. */
+    fun onNextLivePageRequested() = liveBlogArticleStateHolder.requestNextPage()
+
+    /** [item] of the article's live blog came into view. */
+    fun onLiveItemVisible(item: Item) = liveBlogArticleStateHolder.onItemVisible(item)
+
     /** The list was scrolled to [current] with [extent] of [range] in sight. */
     fun onScrolled(current: Int, extent: Int, range: Int) {
         readProgressCalculator.updateMaxScrollPosition(current, extent, range)
@@ -165,6 +174,7 @@ internal class ArticleViewModel(
             .applying(pushTopicFlowConverter)
             .applying(podcastFlowConverter)
             .applying(ttsFlowConverter)
+            .applying(liveFlowConverterFactory.create(liveBlogArticleStateHolder))
 
     private fun <S> Flow<ArticleDetails>.applying(converter: FlowConverter<ArticleDetails, S>): Flow<ArticleDetails> {
         val changes: Flow<suspend (ArticleDetails) -> ArticleDetails> = converter.flow

@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.svd.di
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.paywall.PaywallController
 import com.oblera.publishing.hermes.core.paywall.PaywallStatusResolver
+import com.oblera.publishing.hermes.feature.article.component.paywall.PaywallGenerator
 import com.oblera.publishing.hermes.svd.article.paywall.SvdPaywallController
 import com.oblera.publishing.hermes.svd.article.paywall.SvdPaywallStatusResolver
 import dagger.Module
@@ -17,4 +18,8 @@ object SvdPaywallModule {
 
     @Provides
     fun providePaywallStatusResolver(): PaywallStatusResolver = SvdPaywallStatusResolver()
+
+    /** The product's paywall in an article; no converter asks it for one yet, so it has no members. */
+    @Provides
+    fun providePaywallGenerator(): PaywallGenerator = object : PaywallGenerator {}
 }

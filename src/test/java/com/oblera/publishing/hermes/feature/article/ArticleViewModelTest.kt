@@ -85,6 +85,21 @@ import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.markup.MarkupProcessor
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.Media
+import com.oblera.publishing.hermes.feature.article.live.LiveFlowConverter
+import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveMoreLoginWallProvider
+import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveSendMessageLoginWallProvider
+import com.oblera.publishing.hermes.feature.article.video.MediaTotalDurationFormatter
+import com.oblera.publishing.hermes.playback.CanDisplayPauseAdProvider
+import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
+import com.oblera.publishing.hermes.playback.controller.MediaController
+import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextFlowProvider
+import com.oblera.publishing.hermes.svd.ads.createSvdAdConfiguration
+import com.oblera.publishing.hermes.ui.common.StringResourceProvider
+import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
+import java.time.format.DateTimeFormatter
+import java.util.Optional
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
@@ -219,13 +234,19 @@ class ArticleViewModelTest {
             )
         }
         val cast = CastSessionAvailabilityProvider()
+        val adEventProvider = AdEventProvider(scopeProvider, cast)
+        val noMedia = object : MediaController {
+            override suspend fun getMedia(assetId: Long): HermesMedia? = null
+            override suspend fun insertMedia(hermesMedia: HermesMedia) = Unit
+            override suspend fun getHermesVideo(assetId: Long, provider: String): Media? = null
+        }
         val subtitles = object : PreferredSubtitlesLanguageStorage {
             override fun getPreferredSubtitlesLanguage(): String? = null
             override fun setPreferredSubtitlesLanguage(language: String?) = Unit
         }
         val playbackStateProvider = PlaybackStateProvider(
             PlayerCreator(
-                context, cast, AdViewGroupProvider(context), AdEventProvider(scopeProvider, cast),
+                context, cast, AdViewGroupProvider(context), adEventProvider,
                 PreferredSubtitlesLanguagePlayerListener(subtitles), null, AdditionalPlayerListenerImpl,
             ),
             scopeProvider,
@@ -256,7 +277,7 @@ class ArticleViewModelTest {
             ComponentFeatureResolver(emptySet(), scope),
             object : NativePaywallConfiguration {},
             PaywallUiStateCreator(object : MeteredArticleCounter {}),
-            object : LiveBlogArticleStateHolder {},
+            LiveBlogArticleStateHolder(),
             ArticleEidVerificationObserver(scopeProvider),
             FollowFlowConverter(followRepository, authenticator, object : DateTimeProvider {
                 override fun currentTimeMillis() = 1L
@@ -264,11 +285,20 @@ class ArticleViewModelTest {
             PushTopicFlowConverter(PushTopicSubscriptionResolver(pushTopics)),
             PodcastFlowConverter(playbackStateProvider),
             TtsFlowConverter(playbackStateProvider),
-            object : ArticleVideoFlowConverter {},
-            object : VideoIsPlayingFlowConverter {},
-            object : VideoMiniPlayerFlowConverter {},
-            object : VideoPrerollsFlowConverter {},
-            object : LiveFlowConverterFactory {},
+            ArticleVideoFlowConverter(
+                playbackStateProvider, TimestampFormattersConfiguration(DateTimeFormatter.ISO_LOCAL_TIME), MediaTotalDurationFormatter(context),
+                VideoPlayNextFlowProvider(noMedia, adEventProvider, playbackStateProvider), StringResourceProvider(context), noMedia,
+            ),
+            VideoIsPlayingFlowConverter(
+                playbackStateProvider, CanDisplayPauseAdProvider(MiniPlayerVisibilityManager(), adEventProvider, cast), createSvdAdConfiguration(),
+            ),
+            VideoMiniPlayerFlowConverter(MiniPlayerVisibilityManager()),
+            VideoPrerollsFlowConverter(playbackStateProvider, adEventProvider),
+            LiveFlowConverterFactory { holder ->
+                LiveFlowConverter(
+                    holder, ShouldShowLiveSendMessageLoginWallProvider(authenticator), ShouldShowLiveMoreLoginWallProvider(authenticator), Optional.empty(),
+                )
+            },
         )
     }
 }

@@ -7,10 +7,13 @@ import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.feature.article.InternalUrlArticleRoute
 import com.oblera.publishing.hermes.feature.article.ObleraArticleUrlResolver
 import com.oblera.publishing.hermes.feature.comments.downvoting.DownvotingConfigRepository
 import com.oblera.publishing.hermes.feature.comments.initialization.DownvotingEnabledInitializer
 import com.oblera.publishing.hermes.initialization.ElementInitializer
+import com.oblera.publishing.hermes.new_ui.providers.MainActivityIntentProvider
+import com.oblera.publishing.hermes.routing.PublisherSchemaRemover
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
@@ -48,4 +51,13 @@ class ArticleAppScopeModule {
         configuration: Configuration,
         articleIdExtractor: ArticleIdExtractor,
     ): RouteResolver = ObleraArticleUrlResolver(articleIdExtractor)
+
+    /** The app's own links to articles ("article:<id>") open in the article screen. */
+    @Provides
+    @IntoSet
+    fun provideInternalUrlArticleRoute(
+        @ApplicationContext context: Context,
+        mainActivityIntentProvider: MainActivityIntentProvider,
+        publisherSchemaRemover: PublisherSchemaRemover,
+    ): RouteResolver = InternalUrlArticleRoute(publisherSchemaRemover)
 }

@@ -28,7 +28,10 @@ abstract class ArticleFragmentsModule {
     @ContributesAndroidInjector(modules = [CommentsModule::class, CommentsRepositoryModule::class, GenericAdapterComponent.InstallationModule::class])
     abstract fun commentsFragment(): CommentsFragment
 
-    /** The article screen's place in the navigation graph, with the article id and the link's theme as its arguments. */
+    /**
+     * The article screen's place in the navigation graph, with the article id and the link's theme as
+     * its arguments, and the place of the comments it opens (with [CommentsFragment.arguments]).
+     */
     @Module
     class ArticleNavigationModule {
         @Provides
@@ -44,7 +47,16 @@ abstract class ArticleFragmentsModule {
                             addArgument(ObleraArticleUrlResolver.ARG_ARTICLE_ID, stringArgument(nullable = false))
                             addArgument(ObleraArticleUrlResolver.ARG_THEME, stringArgument(nullable = true))
                         }
-                    return listOf(NavigationItem(id = R.id.action_global_article, destination = destination))
+                    val comments = navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+                        .createDestination()
+                        .apply {
+                            id = R.id.comments_fragment
+                            setClassName(CommentsFragment::class.java.name)
+                        }
+                    return listOf(
+                        NavigationItem(id = R.id.action_global_article, destination = destination),
+                        NavigationItem(id = R.id.action_global_comments, destination = comments),
+                    )
                 }
             }
 

@@ -1,7 +1,9 @@
 package com.oblera.publishing.hermes.feature.article.live
 
-/**
- * Makes the flow converter that keeps a live blog's items in an article up to date. Its members
- * come with the callers that use them.
- */
-interface LiveFlowConverterFactory
+import dagger.assisted.AssistedFactory
+
+/** Makes the flow converter that keeps the buttons of the live blog [liveBlogArticleStateHolder] holds up to date. */
+@AssistedFactory
+fun interface LiveFlowConverterFactory {
+    fun create(liveBlogArticleStateHolder: LiveBlogArticleStateHolder): LiveFlowConverter
+}

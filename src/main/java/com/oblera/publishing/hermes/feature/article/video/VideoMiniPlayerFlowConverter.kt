@@ -1,6 +1,12 @@
 package com.oblera.publishing.hermes.feature.article.video
 
+import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
+import javax.inject.Inject
+
 /**
- * Keeps an article's videos on whether the mini player shows. Its members come with the callers that use them.
+ * Keeps an article's videos on whether the mini player shows ([miniPlayerVisibilityManager]). Its
+ * members come with the callers that use them.
  */
-interface VideoMiniPlayerFlowConverter
+class VideoMiniPlayerFlowConverter @Inject constructor(
+    private val miniPlayerVisibilityManager: MiniPlayerVisibilityManager,
+)
