@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.video
 
+import com.oblera.publishing.article.listener.VideoPlayNextClickListener
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.controller.MediaController
 import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextFlowProvider
@@ -10,7 +11,8 @@ import javax.inject.Inject
 /**
  * Keeps the videos in an article on the player's state (teaser, playing, next up), from the
  * player's [playbackStateProvider], the [videoPlayNextFlowProvider] and the [mediaController].
- * Its members come with the callers that use them.
+ * A reader who cancels the "up next" overlay gets no next video until another one plays. Its other
+ * members come with the callers that use them.
  */
 class ArticleVideoFlowConverter @Inject constructor(
     private val playbackStateProvider: PlaybackStateProvider,
@@ -19,4 +21,6 @@ class ArticleVideoFlowConverter @Inject constructor(
     private val videoPlayNextFlowProvider: VideoPlayNextFlowProvider,
     private val stringResourceProvider: StringResourceProvider,
     private val mediaController: MediaController,
-)
+) : VideoPlayNextClickListener {
+    override fun onCancelClick() = videoPlayNextFlowProvider.cancel()
+}
