@@ -61,8 +61,8 @@ sealed interface ArticleUiState {
  * [podcastExperimentTransformer], its elements kept as the [componentFeatureResolver] says,
  * converted into the items the article adapter draws, and kept on what the reader follows, the
  * push topics, the podcast and listening players and the login walls of its live blog's buttons
- * ([followFlowConverter] and the others). It is read
- * again when the reader logs in or out and when an e-ID verification started from the article ends.
+ * ([followFlowConverter] and the others). It is read again when the reader logs in or out and when
+ * an e-ID verification started from the article ends.
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
  * bookmark and read-history repositories, the ongoing experiment, the native paywall settings, the
