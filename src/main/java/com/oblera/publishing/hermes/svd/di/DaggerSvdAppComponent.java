@@ -11133,14 +11133,6 @@ public final class DaggerSvdAppComponent {
       return ArticleFragmentModule_ProvideOnBoxClickedListenerFactory.provideOnBoxClickedListener(svdAppComponentImpl.getRouter());
     }
 
-    /**
-     * The dark theme palette is read from the app component on every call, so each helper factory
-     * sees the palette current at injection time.
-     */
-    private ArticleThemeHelperFactory articleThemeHelperFactory() {
-      return new ArticleThemeHelperFactory(svdAppComponentImpl.darkThemePaletteProvider.get());
-    }
-
     @Override
     public void inject(ArticleFragment fragment) {
       injectArticleFragment(fragment);
