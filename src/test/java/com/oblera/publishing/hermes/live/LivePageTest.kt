@@ -30,6 +30,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.di.ui.UiModule
 
 /** The live page's data: the event from the live API, the hub's pushed messages in place, and the mapping of message parts. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +73,12 @@ class LivePageTest {
             override fun create(pageTheme: PageTheme?): MarkupProcessor = MarkupProcessor.Builder().build()
         }
         val mapping = LiveMapping(
-            listOf(LiveImageMapper(LiveImageSelectionStrategy(context)), TextComponentMapper(markupProcessorFactory, TextComponentMarkupProcessor()))
+            listOf(LiveImageMapper(LiveImageSelectionStrategy(context)), TextComponentMapper(
+                markupProcessorFactory,
+                SvdConfiguration().let {
+                    TextComponentMarkupProcessor(UiModule.provideTimestampConfiguration(it), UiModule.providePageThemes(it))
+                },
+            ))
         )
         val timestampFormatter = object : TimestampFormatter {
             override fun format(epochSeconds: Long) = epochSeconds.toString()

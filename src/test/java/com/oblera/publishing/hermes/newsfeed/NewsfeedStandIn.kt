@@ -62,6 +62,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import okhttp3.OkHttpClient
+import com.oblera.publishing.hermes.di.ui.UiModule
 
 /**
  * The feed screen's graph over the backend stand-in, built as the fragment's module builds it, for
@@ -131,7 +132,10 @@ class NewsfeedStandIn {
             imageSelectionStrategy = { urls -> urls.first() },
             markupProcessor = MarkupProcessor.Builder().build(),
             context = context,
-            textComponentMarkupProcessor = TextComponentMarkupProcessor(),
+            textComponentMarkupProcessor = TextComponentMarkupProcessor(
+                UiModule.provideTimestampConfiguration(configuration),
+                UiModule.providePageThemes(configuration),
+            ),
             knownUnsupportedComponentsProvider = KnownUnsupportedComponentsProvider(),
         )
         return NewsfeedFragmentModule.provideNewsfeedViewModelFactory(

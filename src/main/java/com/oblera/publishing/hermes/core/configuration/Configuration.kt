@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.core.configuration
 import com.oblera.publishing.article.customisation.ArticleCustomisation
 import com.oblera.publishing.hermes.auth.access.PulseSubscriptionLabelsProvider
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 
 /**
  * The publication's fixed settings that the platform reads: who the newspaper is, where it lives
@@ -29,4 +30,7 @@ interface Configuration {
 
     /** The fields a menu entry may require and still be shown. */
     val menuScreenConfiguration: MenuScreenConfiguration
+
+    /** The settings of the native paywall drawn over pages. */
+    val nativePaywallConfiguration: NativePaywallConfiguration
 }

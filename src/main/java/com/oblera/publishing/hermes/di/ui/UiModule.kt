@@ -6,17 +6,20 @@ import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import android.content.Context
+import android.graphics.Color
 import android.location.LocationManager
 import android.net.ConnectivityManager
 
 import coil.ImageLoader
 
+import com.oblera.publishing.article.component.url.EmbedBackgroundProvider
 import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 import com.oblera.publishing.hermes.core.paywall.counter.MeteredArticleCounter
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
 import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
@@ -173,6 +176,14 @@ object UiModule {
         appNexusConfig: AppNexusConfig,
         keywordsFactory: KeywordsFactory,
     ): SponsorstripeCreator = SponsorstripeCreator(context, appNexusConfig, keywordsFactory)
+
+    /** An embedded web page shows the article's own background through it, in day and night alike. */
+    @Provides
+    fun provideEmbedBackgroundProvider(): EmbedBackgroundProvider = EmbedBackgroundProvider { Color.TRANSPARENT }
+
+    @Provides
+    fun provideNativePaywallConfiguration(configuration: Configuration): NativePaywallConfiguration =
+        configuration.nativePaywallConfiguration
 
     private const val DEFAULT_TYPOGRAPHY_KEY = "default"
 

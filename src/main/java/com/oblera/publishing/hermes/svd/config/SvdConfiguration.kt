@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
 import com.oblera.publishing.hermes.newsfeedweb.FrontpageConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
@@ -78,6 +79,9 @@ class SvdConfiguration :
     // No menu entry of the product requires a field.
     override val menuScreenConfiguration: MenuScreenConfiguration =
         MenuScreenConfiguration(requiresList = emptyList(), optionalRequiresList = emptyList())
+
+    /** The product sets none of the native paywall's settings. */
+    override val nativePaywallConfiguration: NativePaywallConfiguration = object : NativePaywallConfiguration {}
 
     override val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration =
         PodcastEpisodeSharedConfiguration.Enabled("$newspaperUrl/podd/")

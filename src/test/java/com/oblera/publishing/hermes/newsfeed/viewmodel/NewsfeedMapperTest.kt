@@ -20,6 +20,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.di.ui.UiModule
 
 /** Podcast teasers and unreadable entries of a feed as list items. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,9 @@ class NewsfeedMapperTest {
         imageSelectionStrategy = { urls -> urls.maxBy { it.width } },
         markupProcessor = MarkupProcessor.Builder().build(),
         context = context,
-        textComponentMarkupProcessor = TextComponentMarkupProcessor(),
+        textComponentMarkupProcessor = SvdConfiguration().let {
+            TextComponentMarkupProcessor(UiModule.provideTimestampConfiguration(it), UiModule.providePageThemes(it))
+        },
         knownUnsupportedComponentsProvider = KnownUnsupportedComponentsProvider(),
     )
 

@@ -1,5 +1,27 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.oblera.native_ads.FlexNativeAdFactory
+import com.oblera.native_ads.FlexTemplatesRepository
+import com.oblera.publishing.article.component.ad.AdComponentState
+import com.oblera.publishing.article.component.ad.AdRenderer
+import com.oblera.publishing.article.component.url.EmbedBackgroundProvider
+import com.oblera.publishing.article.component.url.UrlComponentState
+import com.oblera.publishing.article.component.url.UrlRenderer
+import com.oblera.publishing.article.component.url.map.MapGestureHandler
+import com.oblera.publishing.flexboxer.Flexboxer
+import com.oblera.publishing.hermes.advertising.AdHidingRequests
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
+import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxer
+import com.oblera.publishing.hermes.library.privacyconsent.WebConsentsPreloader
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
+import com.oblera.publishing.library_common_dagger.ActivityContext
+import kotlinx.serialization.json.Json
 import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowListener
 import com.oblera.follow.FollowLoginDialogFactory
@@ -250,4 +272,62 @@ object RenderersModule {
         commentClickListener: CommentClickListener,
         articleController: ArticleController,
     ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
+
+    @Provides
+    @IntoMap
+    @ClassKey(AdComponentState::class)
+    fun provideAdRenderer(
+        lifecycle: Lifecycle,
+        cogwheelClickListener: CogwheelClickListener,
+        adHidingRequests: AdHidingRequests,
+        adViewCacheContainer: AdViewCacheContainer,
+        flexNativeAdFactory: FlexNativeAdFactory,
+        adConfigurationProvider: AdConfigurationProvider,
+        router: Router,
+    ): ComponentRenderer<*> = AdRenderer(
+        lifecycle,
+        cogwheelClickListener,
+        adHidingRequests,
+        adViewCacheContainer,
+        flexNativeAdFactory,
+        adConfigurationProvider,
+        router,
+    )
+
+    /** Native ads in an article are drawn with the article's themed flexboxer, in the activity's context. */
+    @Provides
+    fun providesFlexNativeFactory(
+        @ThemedFlexboxer flexboxer: Flexboxer,
+        @ActivityContext context: Context,
+        json: Json,
+        store: FlexTemplatesRepository,
+        pageTheme: PageTheme,
+        uiConfiguration: UiConfiguration,
+    ) = FlexNativeAdFactory(
+        context = context,
+        flexboxer = flexboxer,
+        theme = pageTheme.theme?.toString(),
+        jsonRead = json,
+        templatesRepository = store,
+        isDarkModeSupportEnabled = uiConfiguration.isDarkModeSupportEnabled,
+    )
+
+    @Provides
+    @IntoMap
+    @ClassKey(UrlComponentState::class)
+    fun provideUrlRenderer(
+        navigationClickListener: NavigationClickListener,
+        authenticator: Authenticator,
+        commonApiConfig: CommonApiConfig,
+        embedBackgroundProvider: EmbedBackgroundProvider,
+        mapGestureHandler: MapGestureHandler,
+        webConsentsPreloader: WebConsentsPreloader,
+    ): ComponentRenderer<*> = UrlRenderer(
+        navigationClickListener,
+        authenticator,
+        commonApiConfig,
+        embedBackgroundProvider,
+        mapGestureHandler,
+        webConsentsPreloader,
+    )
 }

@@ -1,7 +1,5 @@
 package com.oblera.publishing.hermes.feature.article.di.adapter
 
-import android.content.Context
-
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
@@ -21,6 +19,7 @@ import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
 import com.oblera.publishing.hermes.live.recycler.LiveItemResolver
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.MediaControllerProvider
+import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.playback.pip.PipController
@@ -136,7 +135,7 @@ internal object ArticleGenericAdapterModule {
         return HermesLiveVideo(
             mediaManager = mediaManager,
             mediaControllerProvider = mediaControllerProvider,
-            lifecycleScope = articleFragment.viewLifecycleOwner.lifecycleScope,
+            coroutineScope = articleFragment.viewLifecycleOwner.lifecycleScope,
             lifecycle = articleFragment.viewLifecycleOwner.lifecycle,
             mediaRootContextProvider = mediaRootContextProvider,
             pipController = pipController,
@@ -150,9 +149,8 @@ internal object ArticleGenericAdapterModule {
         articleFragment: ArticleFragment
     ): MediaRootContextProvider =
         object : MediaRootContextProvider {
-            // The context is read on every call, not captured once. A call while the fragment is
-            // detached throws IllegalStateException.
-            override fun getMediaRootContext(): Context = articleFragment.requireContext()
+            // Media started from the article's live blog is played as the article's video.
+            override suspend fun getMediaRootContext(): MediaRootContext = MediaRootContext.ArticleVideo(null)
         }
 
     @Module

@@ -1,8 +1,9 @@
 package com.oblera.publishing.hermes.feature.article.live
 
+import android.view.LayoutInflater
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.media3.session.MediaController
 import com.oblera.publishing.article.databinding.ComponentVideoBinding
@@ -97,14 +98,15 @@ class HermesLiveVideo(
         }
     }
 
-    override fun getPlaybackView(): StateFlow<@Composable (Modifier) -> Unit> = playbackViewStateFlow
+    override val playbackView: StateFlow<(@Composable (Modifier) -> Unit)?> get() = playbackViewStateFlow
 
     private fun getComposeView(mediaController: MediaController?): @Composable (Modifier) -> Unit =
         { modifier ->
-            AndroidViewBinding(
+            AndroidView(
                 modifier = modifier,
-                factory = ComponentVideoBinding::inflate,
-                update = {
+                factory = { context -> ComponentVideoBinding.inflate(LayoutInflater.from(context)).root },
+                update = { root ->
+                    val playerView = ComponentVideoBinding.bind(root).playerView
                     hermesStyledPlayerView = playerView
                     playerView.player = mediaController
                 },
