@@ -9,6 +9,7 @@ import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
+import com.oblera.publishing.iris.model.flexbox.AdBox
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.FollowButtonBox
 import com.oblera.publishing.iris.model.flexbox.ImageBox
@@ -54,6 +55,7 @@ object ParserModule {
             subclass(PodcastTeaserObjectBox::class)
             subclass(VideoBox::class)
             subclass(FollowButtonBox::class)
+            subclass(AdBox::class)
         }
     }
 

@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
+import com.oblera.publishing.hermes.flexbox.ads.AdPageMetadataProvider
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.login.LoginWall
 import com.oblera.publishing.hermes.newsfeed.view.RenderAsWebListener
@@ -106,9 +107,12 @@ class ArticleFragment : Fragment(), ToolbarHost {
     @Inject
     lateinit var articleThemeHelperFactory: ArticleThemeHelperFactory
 
-    private val articleId: String by lazy {
+    val articleId: String by lazy {
         requireNotNull(requireArguments().getString(ObleraArticleUrlResolver.ARG_ARTICLE_ID)) { "No article id" }
     }
+
+    /** Nothing of the article is told to its ads yet. */
+    val adPageMetadataProvider: AdPageMetadataProvider = object : AdPageMetadataProvider {}
 
     private val theme: String? by lazy { requireArguments().getString(ObleraArticleUrlResolver.ARG_THEME) }
 
