@@ -20,10 +20,12 @@ import com.oblera.publishing.markup.MarkupProcessor
  * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, any other box as a row or
  * column (by its layout's flex direction) of its children. A tap on the drawn view runs the first
  * tap action found depth first from the root box (with no event id). [markupProcessor],
- * [typefaceFactory] and [webViewConfigurator] are there for the boxers; [debug] is kept for them too.
+ * [typefaceFactory] and [webViewConfigurator] are there for the boxers; [debug] is kept for them too,
+ * and [listener] for the boxes' events.
  */
 class FlexboxerLitho(
     val componentContext: ComponentContext,
+    val listener: EventsListener,
     val markupProcessor: MarkupProcessor,
     val typefaceFactory: TypefaceFactory,
     private val boxers: Boxers,

@@ -4,6 +4,7 @@ import com.oblera.publishing.hermes.configuration.shortcuts.ShortcutsConfigurati
 import androidx.annotation.IdRes
 
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
+import com.oblera.publishing.hermes.web.common.WebViewConfig
 
 /** The app's settings that screens read for navigation and look. */
 interface UiConfiguration {
@@ -17,4 +18,6 @@ interface UiConfiguration {
     val pageThemes: PageThemes
     /** The launcher shortcuts the app publishes. */
     val shortcutsConfiguration: ShortcutsConfiguration
+    /** How the web views inside the feeds' and articles' boxes are set up. */
+    val webViewConfig: WebViewConfig
 }

@@ -10,6 +10,7 @@ import com.oblera.publishing.flexboxer.litho.font.FontFamily
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.flexboxer.litho.spec.web.HeightUpdate
 import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
+import com.oblera.publishing.hermes.tracking.ImpressionEventsListener
 import com.oblera.publishing.iris.model.flexbox.StandardBox
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import com.oblera.publishing.markup.MarkupProcessor
@@ -27,6 +28,7 @@ class FlexboxerLithoTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val flexboxer = FlexboxerLitho(
             ComponentContext(context),
+            ImpressionEventsListener,
             MarkupProcessor.Builder().build(),
             object : TypefaceFactory {
                 override fun create(fontFamilies: List<FontFamily>): Typeface = Typeface.DEFAULT

@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.menu.di
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import com.oblera.publishing.hermes.menu.R
+import com.oblera.publishing.hermes.menu.ao.MenuAoFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.NavigationItem
@@ -11,11 +12,14 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoSet
 
-/** The menu screen's injector and its place in the navigation graph (the menu tab). */
+/** The menu screens' injectors (the menu and its A–Ö page) and the menu's place in the navigation graph (the menu tab). */
 @Module
 abstract class MenuFragmentsModule {
     @ContributesAndroidInjector(modules = [MenuFragmentModule::class])
     abstract fun menuFragment(): MenuFragment
+
+    @ContributesAndroidInjector
+    abstract fun menuAoFragment(): MenuAoFragment
 
     @Module
     class NavigationModule {

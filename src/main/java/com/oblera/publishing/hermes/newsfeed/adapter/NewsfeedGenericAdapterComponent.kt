@@ -10,7 +10,7 @@ import dagger.Subcomponent
  * The feed screen's adapter graph, themed by the PageTheme bound on the builder; each build gives
  * a new graph.
  */
-@Subcomponent(modules = [NewsfeedGenericAdapterModule::class])
+@Subcomponent(modules = [NewsfeedGenericAdapterModule::class, NewsfeedFlexboxModule::class])
 interface NewsfeedGenericAdapterComponent {
     fun genericAdapter(): GenericAdapter
 

@@ -32,6 +32,8 @@ import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfig
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
+import com.oblera.publishing.hermes.web.common.WebViewConfig
+import com.oblera.publishing.hermes.web.common.WebViewSettings
 
 /**
  * The app's configuration. One instance is shared app-wide; svdProduct is the product the app
@@ -119,6 +121,9 @@ class SvdConfiguration :
     override val favoritesCollectionKey: String? = null
 
     override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
+
+    /** The boxes' web views keep DOM storage on, like the app's web screens. */
+    override val webViewConfig: WebViewConfig = WebViewConfig(WebViewSettings(domStorageEnabled = true))
 
     /** The mini player's and the tabs' text colour in the product on show. */
     @get:ColorRes

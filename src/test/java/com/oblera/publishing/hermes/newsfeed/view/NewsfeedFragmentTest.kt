@@ -43,6 +43,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
+import com.oblera.publishing.hermes.tracking.ImpressionEventsListener
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
@@ -88,6 +89,7 @@ class NewsfeedFragmentTest {
         val resolver = FrontPageSectionResolver(standIn.irisConfiguration)
         val flexboxer = FlexboxerLitho(
             ComponentContext(activity),
+            ImpressionEventsListener,
             MarkupProcessor.Builder().build(),
             object : TypefaceFactory {
                 override fun create(fontFamilies: List<FontFamily>): Typeface = Typeface.DEFAULT

@@ -177,7 +177,7 @@ object NewsfeedFlexboxModule {
             markupProcessor = processor,
             typefaceFactory = typefaceFactory,
             webViewConfigurator = configurator,
-            boxer = boxers,
+            boxers = boxers,
             debug = false
         )
     }
