@@ -8,16 +8,21 @@ import com.facebook.litho.ComponentContext
 import com.facebook.litho.LithoView
 import com.facebook.litho.Row
 import com.oblera.publishing.flexboxer.Flexboxer
+import com.oblera.publishing.flexboxer.litho.boxer.Boxer
 import com.oblera.publishing.flexboxer.litho.boxer.Boxers
+import com.oblera.publishing.flexboxer.litho.boxer.ImageBoxer
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
 import com.oblera.publishing.flexboxer.model.FlexDirection
 import com.oblera.publishing.iris.model.flexbox.Box
+import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.TapAction
+import com.oblera.publishing.logger.Logger
 import com.oblera.publishing.markup.MarkupProcessor
 
 /**
- * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, any other box as a row or
+ * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, an image box by the
+ * image boxer (a failed image load is logged), any other box as a row or
  * column (by its layout's flex direction) of its children. A tap on the drawn view runs the first
  * tap action found depth first from the root box (with no event id). [markupProcessor],
  * [typefaceFactory] and [webViewConfigurator] are there for the boxers; [debug] is kept for them too,
@@ -32,6 +37,8 @@ class FlexboxerLitho(
     val webViewConfigurator: WebViewConfigurator,
     val debug: Boolean,
 ) : Flexboxer {
+
+    private val imageBoxer = ImageBoxer(ImageLoadLogger)
 
     override fun createView(context: Context): View = LithoView(context)
 
@@ -52,7 +59,7 @@ class FlexboxerLitho(
         metadata: Map<String, Any>,
         onClick: (Box, TapAction, String) -> Unit,
     ): Component {
-        boxers[box]?.let { return it.repack(this, context, box, true, false, metadata, onClick).build() }
+        boxerOf(box)?.let { return it.repack(this, context, it.preModifyInput(box), true, false, metadata, onClick).build() }
         val container = when (box.layout.flexDirection) {
             FlexDirection.ROW, FlexDirection.ROW_REVERSE -> Row.create(context)
             FlexDirection.COLUMN, FlexDirection.COLUMN_REVERSE -> Column.create(context)
@@ -63,6 +70,21 @@ class FlexboxerLitho(
         return container.build()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun boxerOf(box: Box): Boxer<Box>? = boxers[box] ?: (imageBoxer as Boxer<Box>).takeIf { box is ImageBox }
+
     private fun Box.firstWithTapAction(): Box? =
         if (tapAction != null) this else children.firstNotNullOfOrNull { it.firstWithTapAction() }
+
+    private object ImageLoadLogger : ImageLoadingListener {
+        override fun onRequestStarted() = Unit
+
+        override fun onSuccess() = Unit
+
+        override fun onError() = Logger.w(TAG) { "An image box's image failed to load" }
+    }
+
+    private companion object {
+        const val TAG = "FlexboxerLitho"
+    }
 }

@@ -15,11 +15,21 @@ class ImageLoaderGlide(private val context: Context) {
     fun load(url: String): Request = Request(url)
 
     inner class Request(private val url: String) {
+        private var onSuccess: () -> Unit = {}
+        private var onError: () -> Unit = {}
+
+        /** Hears whether the image loaded. */
+        fun listener(onSuccess: () -> Unit, onError: () -> Unit): Request = apply {
+            this.onSuccess = onSuccess
+            this.onError = onError
+        }
+
         fun into(imageView: ImageView) {
             context.imageLoader.enqueue(
                 ImageRequest.Builder(context)
                     .data(url)
                     .target(imageView)
+                    .listener(onError = { _, _ -> onError() }, onSuccess = { _, _ -> onSuccess() })
                     .build(),
             )
         }
