@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.live.mapping.TextComponentMapper
 import com.oblera.publishing.hermes.live.ui.components.ImageComponentData
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
 import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
+import com.oblera.publishing.hermes.ui.common.di.markup.ThemedMarkupProcessorCreator
 import com.oblera.publishing.hermes.ui.common.di.markup.ThemedMarkupProcessorFactory
 import com.oblera.publishing.hermes.ui.common.view.processors.TextComponentMarkupProcessor
 import com.oblera.publishing.markup.MarkupProcessor
@@ -70,7 +71,8 @@ class LivePageTest {
     fun partsOfUnknownKindsAreLeftOutAndImagesComeInTheSizeForTheScreen() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val markupProcessorFactory = object : ThemedMarkupProcessorFactory {
-            override fun create(pageTheme: PageTheme?): MarkupProcessor = MarkupProcessor.Builder().build()
+            override fun create(pageTheme: PageTheme?) =
+                ThemedMarkupProcessorCreator(context, SvdConfiguration().pageThemes, MarkupProcessor.Builder(), pageTheme)
         }
         val mapping = LiveMapping(
             listOf(LiveImageMapper(LiveImageSelectionStrategy(context)), TextComponentMapper(

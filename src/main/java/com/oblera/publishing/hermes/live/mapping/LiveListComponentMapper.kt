@@ -19,7 +19,7 @@ class LiveListComponentMapper @Inject constructor(
 ) : LiveMapper {
     override fun map(component: Component, pageTheme: Any?, messageId: Int, index: Int): Flow<ComponentData?>? =
         if (component is Component.LiveList) {
-            val markupProcessor = themedMarkupProcessorFactory.create(pageTheme as? PageTheme)
+            val markupProcessor = themedMarkupProcessorFactory.create(pageTheme as? PageTheme).create()
             flowOf(
                 LiveListComponentData(
                     component.items.map {

@@ -19,7 +19,7 @@ class TextComponentMapper @Inject constructor(
 ) : LiveMapper {
     override fun map(component: Component, pageTheme: Any?, messageId: Int, index: Int): Flow<ComponentData?>? =
         if (component is Component.Text) {
-            val drawn = themedMarkupProcessorFactory.create(pageTheme as? PageTheme).processToAnnotatedString(component.text, emptyList())
+            val drawn = themedMarkupProcessorFactory.create(pageTheme as? PageTheme).create().processToAnnotatedString(component.text, emptyList())
             flowOf(TextComponentData(textComponentMarkupProcessor.process(drawn, emptyList(), null, TextUnit.Unspecified, Color.Unspecified).text))
         } else null
 }

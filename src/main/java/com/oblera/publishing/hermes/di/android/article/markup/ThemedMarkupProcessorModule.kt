@@ -16,5 +16,5 @@ class ThemedMarkupProcessorModule(private val pageTheme: PageTheme) {
     @Provides
     @ThemedMarkupProcessor
     fun provideThemedMarkupProcessor(themedMarkupProcessorFactory: ThemedMarkupProcessorFactory): MarkupProcessor =
-        themedMarkupProcessorFactory.create(pageTheme.theme as? ConfigurationPageTheme)
+        themedMarkupProcessorFactory.create(pageTheme.theme as? ConfigurationPageTheme).create()
 }

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Subcomponent
 
 /** Builds an article's generic adapter, its renderers drawing in the article's [PageTheme]. */
-@Subcomponent(modules = [RenderersModule::class, ArticleGenericAdapterModule::class])
+@Subcomponent(modules = [RenderersModule::class, ArticleGenericAdapterModule::class, ArticleFlexboxModule::class])
 interface ArticleGenericAdapterComponent {
     fun genericAdapter(): GenericAdapter
 

@@ -1,9 +1,10 @@
 package com.oblera.publishing.hermes.ui.common.di.markup
 
 import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
-import com.oblera.publishing.markup.MarkupProcessor
+import dagger.assisted.AssistedFactory
 
-/** Makes the markup processor that draws text in a page theme (null: the app's default). */
+/** Makes the creator of the markup processor that draws text in a page theme (null: the app's default). */
+@AssistedFactory
 interface ThemedMarkupProcessorFactory {
-    fun create(pageTheme: PageTheme?): MarkupProcessor
+    fun create(pageTheme: PageTheme?): ThemedMarkupProcessorCreator
 }

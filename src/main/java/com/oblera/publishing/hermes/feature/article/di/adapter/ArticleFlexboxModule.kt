@@ -151,7 +151,7 @@ internal object ArticleFlexboxModule {
                 imageLoader = imageLoader,
                 pipController = pipController,
                 pipViewHelper = pipViewHelper,
-                localDataSourceFactory = cacheDataSource,
+                cacheDataSource = cacheDataSource,
                 playerCreator = playerCreator,
                 mediaControllerProvider = mediaControllerProvider,
                 ageLimitViewConfiguration = ageLimitViewConfiguration
@@ -179,25 +179,25 @@ internal object ArticleFlexboxModule {
 
         return FlexboxerLitho(
             componentContext = componentContext,
-            eventsListener = impressionEventsListener,
+            listener = impressionEventsListener,
             markupProcessor = markupProcessor,
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
-                behavior = if (webBehaviorConfig.isPresent) {
+                webBehaviorConfig = if (webBehaviorConfig.isPresent) {
                     // A bound WebBehaviorConfig is used as given.
                     webBehaviorConfig.get()
                 } else {
                     // With no WebBehaviorConfig bound, the default turns the report box off.
                     WebBehaviorConfig(isReportBoxEnabled = false)
                 },
-                webViewResizeScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
+                javaScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
                 linkInterceptor = linkInterceptor,
                 webViewConfig = uiConfiguration.webViewConfig,
                 commonApiConfig = configuration.commonApiConfig,
                 webConsentsPreloader = webConsentsPreloader
             ),
             boxers = boxers,
-            forceStickyBoxPlaceholders = false
+            debug = false
         )
     }
 }
