@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.live.mapping.TextComponentMapper
 import com.oblera.publishing.hermes.live.ui.components.ImageComponentData
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
 import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
+import com.oblera.publishing.hermes.ui.common.di.markup.ThemedMarkupProcessorCreator
 import com.oblera.publishing.hermes.ui.common.di.markup.ThemedMarkupProcessorFactory
 import com.oblera.publishing.hermes.ui.common.view.processors.TextComponentMarkupProcessor
 import com.oblera.publishing.markup.MarkupProcessor
@@ -30,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.di.ui.UiModule
 
 /** The live page's data: the event from the live API, the hub's pushed messages in place, and the mapping of message parts. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,10 +71,16 @@ class LivePageTest {
     fun partsOfUnknownKindsAreLeftOutAndImagesComeInTheSizeForTheScreen() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val markupProcessorFactory = object : ThemedMarkupProcessorFactory {
-            override fun create(pageTheme: PageTheme?): MarkupProcessor = MarkupProcessor.Builder().build()
+            override fun create(pageTheme: PageTheme?) =
+                ThemedMarkupProcessorCreator(context, SvdConfiguration().pageThemes, MarkupProcessor.Builder(), pageTheme)
         }
         val mapping = LiveMapping(
-            listOf(LiveImageMapper(LiveImageSelectionStrategy(context)), TextComponentMapper(markupProcessorFactory, TextComponentMarkupProcessor()))
+            listOf(LiveImageMapper(LiveImageSelectionStrategy(context)), TextComponentMapper(
+                markupProcessorFactory,
+                SvdConfiguration().let {
+                    TextComponentMarkupProcessor(UiModule.provideTimestampConfiguration(it), UiModule.providePageThemes(it))
+                },
+            ))
         )
         val timestampFormatter = object : TimestampFormatter {
             override fun format(epochSeconds: Long) = epochSeconds.toString()

@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.PrivacyConsentConfiguration
 import com.oblera.publishing.hermes.newsfeedweb.FrontpageConfiguration
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
@@ -32,6 +33,8 @@ import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfig
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
+import com.oblera.publishing.hermes.web.common.WebViewConfig
+import com.oblera.publishing.hermes.web.common.WebViewSettings
 
 /**
  * The app's configuration. One instance is shared app-wide; svdProduct is the product the app
@@ -79,6 +82,9 @@ class SvdConfiguration :
     override val menuScreenConfiguration: MenuScreenConfiguration =
         MenuScreenConfiguration(requiresList = emptyList(), optionalRequiresList = emptyList())
 
+    /** The product sets none of the native paywall's settings. */
+    override val nativePaywallConfiguration: NativePaywallConfiguration = object : NativePaywallConfiguration {}
+
     override val podcastEpisodeSharedConfiguration: PodcastEpisodeSharedConfiguration =
         PodcastEpisodeSharedConfiguration.Enabled("$newspaperUrl/podd/")
     override val myPageUrl: String = "https://kundservice.publisher.example/Prenumeration-och-installningar/Hantera-konto/"
@@ -119,6 +125,9 @@ class SvdConfiguration :
     override val favoritesCollectionKey: String? = null
 
     override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
+
+    /** The boxes' web views keep DOM storage on, like the app's web screens. */
+    override val webViewConfig: WebViewConfig = WebViewConfig(WebViewSettings(domStorageEnabled = true))
 
     /** The mini player's and the tabs' text colour in the product on show. */
     @get:ColorRes
