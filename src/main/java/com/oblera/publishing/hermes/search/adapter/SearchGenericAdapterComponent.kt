@@ -10,7 +10,7 @@ import dagger.Subcomponent
  * The search screen's adapter graph, themed by the PageTheme bound on the builder; each build gives
  * a new graph.
  */
-@Subcomponent(modules = [SearchGenericAdapterModule::class])
+@Subcomponent(modules = [SearchGenericAdapterModule::class, ThemedFlexboxModule::class])
 interface SearchGenericAdapterComponent {
     fun genericAdapter(): GenericAdapter
 

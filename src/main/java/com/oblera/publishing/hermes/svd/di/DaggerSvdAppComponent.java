@@ -18,6 +18,10 @@ import androidx.work.ListenableWorker;
 import coil.ImageLoader;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
+import com.oblera.publishing.hermes.svd.article.component.group.GroupConverter;
+import com.oblera.publishing.article.component.video.MediaComponentConverter;
+import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicConverter;
+import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxModule_ProvideFlexboxerFactory;
 import com.oblera.publishing.hermes.new_ui.review.InAppReview;
 import com.oblera.publishing.hermes.simplifiedlogin.SimplifiedLoginPromptStorage;
 import com.oblera.publishing.hermes.core.preferences.ConsentStorage;
@@ -318,7 +322,6 @@ import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxModu
 import com.oblera.publishing.hermes.di.android.article.markup.ThemedMarkupProcessor;
 import com.oblera.publishing.hermes.di.android.article.markup.ThemedMarkupProcessorModule;
 import com.oblera.publishing.hermes.di.android.article.markup.ThemedMarkupProcessorModule_ProvideThemedMarkupProcessorFactory;
-import com.oblera.publishing.hermes.di.android.article.markup.ThemedMarkupProcessor_Factory_Factory;
 import com.oblera.publishing.hermes.di.android.controller.ControllerModule_ProvidePushHistoryControllerFactory;
 import com.oblera.publishing.hermes.di.android.page.PageFragmentModule_ProvidePageDetailsViewHelperFactory;
 import com.oblera.publishing.hermes.di.android.paywall.PaywallActivityModule_ProvidesDefaultPaywallWebSubscriptionCheckerFactory;
@@ -3352,6 +3355,7 @@ public final class DaggerSvdAppComponent {
     private Provider<RouteResolver> provideInternalUrlArticleRouteProvider;
     private Provider<MediaAccessChecker> provideMediaAccessCheckerProvider;
     private Provider<InAppReview> provideInAppReviewProvider;
+    private Provider<NativePaywallConfiguration> provideNativePaywallConfigurationProvider;
 
     /**
      * The constructor is private, so only code in the enclosing class can create the component.
@@ -5402,6 +5406,74 @@ public final class DaggerSvdAppComponent {
      * The themed markup module is kept per instance of this component.
      */
     private final ThemedMarkupProcessorModule themedMarkupProcessorModule;
+
+    private SvDCustomConverterComponentImpl(SvdAppComponentImpl svdAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl,
+        ThemedMarkupProcessorModule themedMarkupProcessorModuleParam) {
+      this.svdAppComponentImpl = svdAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.articleFragmentSubcomponentImpl = articleFragmentSubcomponentImpl;
+      this.themedMarkupProcessorModule = themedMarkupProcessorModuleParam;
+    }
+
+    @Override
+    public Converters converters() {
+      return SvDAppConverterModule_ProvideConvertersFactory.provideConverters(groupConverter(), SvDAppConverterModule_ProvideFollowedItemsConverterV2Factory.provideFollowedItemsConverterV2(), followTopicConverter());
+    }
+
+    private GroupConverter groupConverter() {
+      return SvDAppConverterModule_ProvideGroupConverterFactory.provideGroupConverter(SvDAppConverterModule_ProvideImageConverterFactory.provideImageConverter(mainActivitySubcomponentImpl.instance), mediaComponentConverter());
+    }
+
+    private MediaComponentConverter mediaComponentConverter() {
+      return SvDAppConverterModule_ProvideVideoConverterFactory.provideVideoConverter(svdAppComponentImpl.getRouter(), SvdAdsModule_ProvidePauseAdPlacementProviderFactory.providePauseAdPlacementProvider(), svdAppComponentImpl.mediaRepository(), svdAppComponentImpl.webFlowsAuthenticatorProvider.get(), mainActivitySubcomponentImpl.instance, spotlightManager());
+    }
+
+    private FollowTopicConverter followTopicConverter() {
+      return SvDAppConverterModule_ProvideFollowTopicConverterFactory.provideFollowTopicConverter(mainActivitySubcomponentImpl.instance, themedMarkupProcessorMarkupProcessor(), svdAppComponentImpl.followRepository(), svdAppComponentImpl.webFlowsAuthenticatorProvider.get());
+    }
+
+    private MarkupProcessor themedMarkupProcessorMarkupProcessor() {
+      return ThemedMarkupProcessorModule_ProvideThemedMarkupProcessorFactory.provideThemedMarkupProcessor(themedMarkupProcessorModule, articleFragmentSubcomponentImpl.themedMarkupProcessorFactoryProvider.get());
+    }
+
+    private SpotlightManager spotlightManager() {
+      return new SpotlightManager(new SpotlightViewCreator(), ImmutableSet.<Spotlight>builderWithExpectedSize(2).add(svdAppComponentImpl.provideArticleFollowSpotlight()).addAll(SpotlightModule_ProvideSpotlightsFactory.provideSpotlights()).build());
+    }
+  }
+
+  /**
+   * markupModule must be set before build().
+   */
+  private static final class SvDCustomConverterComponentBuilder extends SvDCustomConverterComponent.Builder {
+    private final SvdAppComponentImpl svdAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl;
+
+    private ThemedMarkupProcessorModule themedMarkupProcessorModule;
+
+    private SvDCustomConverterComponentBuilder(SvdAppComponentImpl svdAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl) {
+      this.svdAppComponentImpl = svdAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.articleFragmentSubcomponentImpl = articleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public SvDCustomConverterComponentBuilder markupModule(ThemedMarkupProcessorModule markupModule) {
+      this.themedMarkupProcessorModule = Preconditions.checkNotNull(markupModule);
+      return this;
+    }
+
+    @Override
+    public SvDCustomConverterComponent build() {
+      Preconditions.checkBuilderRequirement(themedMarkupProcessorModule, ThemedMarkupProcessorModule.class);
+      return new SvDCustomConverterComponentImpl(svdAppComponentImpl, mainActivitySubcomponentImpl, articleFragmentSubcomponentImpl, themedMarkupProcessorModule);
+    }
   }
 
   /**
@@ -5553,12 +5625,15 @@ public final class DaggerSvdAppComponent {
 
     private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl;
 
+    private final PageTheme pageTheme;
+
     private SearchGenericAdapterComponentImpl(SvdAppComponentImpl svdAppComponentImpl,
         MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl, PageTheme pageTheme) {
       this.svdAppComponentImpl = svdAppComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
       this.searchFragmentSubcomponentImpl = searchFragmentSubcomponentImpl;
+      this.pageTheme = pageTheme;
     }
 
     @Override
@@ -5577,6 +5652,14 @@ public final class DaggerSvdAppComponent {
 
     private BoxItemResolver boxItemResolver() {
       return ThemedFlexboxModule_ProvideBoxItemResolverFactory.provideBoxItemResolver(themedFlexboxerFlexboxer(), searchFragmentSubcomponentImpl.onBoxClickedListener(), searchFragmentSubcomponentImpl.boxOnscreenListener());
+    }
+
+    private FlexNativeAdFactory flexNativeAdFactory() {
+      return NewsfeedGenericAdapterModule_ProvidesFlexNativeFactoryFactory.providesFlexNativeFactory(themedFlexboxerFlexboxer(), mainActivitySubcomponentImpl.instance, svdAppComponentImpl.provideJsonProvider.get(), svdAppComponentImpl.flexTemplatesRepository(), pageTheme, svdAppComponentImpl.provideSvdConfigurationProvider.get());
+    }
+
+    private Flexboxer themedFlexboxerFlexboxer() {
+      return ThemedFlexboxModule_ProvideFlexboxerFactory.provideFlexboxer(mainActivitySubcomponentImpl.instance, pageTheme, svdAppComponentImpl.provideSvdConfigurationProvider.get(), svdAppComponentImpl.provideSvdConfigurationProvider.get(), mainActivitySubcomponentImpl.provideMarkupProcessorBuilderProvider.get(), svdAppComponentImpl.webViewResizeScriptProvider(), svdAppComponentImpl.provideTypeFaceFactoryProvider.get(), mainActivitySubcomponentImpl.webLinkInterceptor(), Optional.empty(), svdAppComponentImpl.providePodcastPlayPauseClickListenerProvider.get(), mainActivitySubcomponentImpl.provideImageLoaderProvider.get(), svdAppComponentImpl.mediaItemProvider(), svdAppComponentImpl.streamConfig(), searchFragmentSubcomponentImpl.lifecycle(), svdAppComponentImpl.provideAdViewGroupProvider.get(), svdAppComponentImpl.provideAdEventProvider.get(), svdAppComponentImpl.providePipControllerProvider.get(), MainActivityModule_ProvidePipViewHelperFactory.providePipViewHelper(mainActivitySubcomponentImpl.mainActivityModule), svdAppComponentImpl.provideLoopedMediaCacheDataSourceProvider.get(), svdAppComponentImpl.providePlayerProvider.get(), svdAppComponentImpl.provideMediaControllerProvider2.get(), svdAppComponentImpl.ageLimitViewConfiguration(), svdAppComponentImpl.provideConsentsWebInjectorProvider.get());
     }
   }
 
