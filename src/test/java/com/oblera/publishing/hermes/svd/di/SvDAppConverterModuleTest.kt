@@ -11,7 +11,11 @@ import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.article.ArticleConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
+import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockComponentState
 import com.oblera.publishing.article.component.video.placement.VideoLocation
+import com.oblera.publishing.article.component.video.teaser.VideoTeaserComponentState
+import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingComponentState
+import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
@@ -24,6 +28,7 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
 import com.oblera.publishing.hermes.core.article.model.Text
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
+import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentState
@@ -49,7 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The product's custom converters turn an article's intro group and follow components into what the article shows. */
+/** The product's custom converters turn an article's intro group, follow components and videos into what the article shows. */
 @RunWith(RobolectricTestRunner::class)
 class SvDAppConverterModuleTest {
     private val context = ApplicationProvider.getApplicationContext<Application>().also {
@@ -62,19 +67,19 @@ class SvDAppConverterModuleTest {
         override fun observeAuthStatus() = flowOf<UserAuthStatus>(UserAuthStatus.LoggedOut)
         override fun clearSession() = Unit
     }
+    private val videoConverter = SvDAppConverterModule.provideVideoConverter(
+        Router(context, configuration, configuration, Optional.empty(), emptySet(), loggedOut, LoginIntentCreator { Intent("login") }, configuration),
+        object : PauseAdPlacementProvider {
+            override fun getPlacement(videoLocation: VideoLocation): String? = null
+        },
+        MediaRepository(MediaDao(HermesDatabase(context, HermesDatabaseCallback())), configuration.streamConfig),
+        loggedOut,
+        context,
+        SpotlightManager(SpotlightViewCreator(), emptySet()),
+    )
 
     @Test
     fun `a group's video becomes a looping video under its title, the followed items unfollowed buttons`() = runBlocking {
-        val videoConverter = SvDAppConverterModule.provideVideoConverter(
-            Router(context, configuration, configuration, Optional.empty(), emptySet(), loggedOut, LoginIntentCreator { Intent("login") }, configuration),
-            object : PauseAdPlacementProvider {
-                override fun getPlacement(videoLocation: VideoLocation): String? = null
-            },
-            MediaRepository(MediaDao(HermesDatabase(context, HermesDatabaseCallback())), configuration.streamConfig),
-            loggedOut,
-            context,
-            SpotlightManager(SpotlightViewCreator(), emptySet()),
-        )
         val followRepository = FollowRepository(
             context, "svd", "se", loggedOut, FollowLocalStore(context, FollowModule.provideJson()), unusedIrisApi,
             object : FollowConfiguration {
@@ -105,6 +110,22 @@ class SvDAppConverterModuleTest {
         val follow = (items[1] as FollowedItemsComponentState).storyOrTags.single()
         assertEquals("Politik", follow.title)
         assertFalse(follow.isFollowed)
+    }
+
+    @Test
+    fun `a video shows its teaser, or why it can't be played`() = runBlocking {
+        val states = BlockedMediaState.entries.map { blocked ->
+            val video = Media(id = 8, title = "Direkt", streamUrl = null, imageUrl = null, duration = 65_000, provider = "svd", mediaType = MediaType.VIDEO, blockedState = blocked, startAt = 0)
+            videoConverter.apply(article(), MediaComponent(video, emptyMap(), emptyList(), null, null, tallMobile = false, aspectRatio = 1.5f), "video-1")
+        }
+
+        assertEquals(
+            listOf(VideoTeaserComponentState::class, VideoUserBlockComponentState::class, VideoUserBlockComponentState::class,
+                VideoGeoblockComponentState::class, VideoGeoblockComponentState::class, VideoUpcomingComponentState::class),
+            states.map { it::class },
+        )
+        assertEquals("1:05", (states[0] as VideoTeaserComponentState).duration)
+        assertEquals(listOf(false, true), states.filterIsInstance<VideoGeoblockComponentState>().map { it.eidVerificationPossible })
     }
 
     private val unusedIrisApi = object : IrisApi {
