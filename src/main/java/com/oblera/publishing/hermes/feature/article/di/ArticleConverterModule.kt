@@ -2,11 +2,16 @@ package com.oblera.publishing.hermes.feature.article.di
 
 import android.content.Context
 import com.oblera.publishing.article.ArticleConverter
+import com.oblera.publishing.article.component.image.BestImageSelectionStrategy
+import com.oblera.publishing.article.component.image.ImageConverter
 import com.oblera.publishing.article.component.text.TextConverter
+import com.oblera.publishing.article.component.video.MediaComponentConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.ImageComponent
+import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
@@ -44,7 +49,8 @@ object ArticleConverterModule {
 
     /**
      * The platform's converter of each component an article's elements hold (its texts, drawn by
-     * the page theme's [markupProcessor]), with the product's [customConverters] on top: a custom
+     * the page theme's [markupProcessor], its media and its images), with the product's
+     * [customConverters] on top: a custom
      * converter of a component class replaces the platform's. The other dependencies are what the
      * converters of the other components take as they come.
      */
@@ -67,6 +73,11 @@ object ArticleConverterModule {
     ): Converters =
         Converters().apply {
             put(TextComponent::class, TextConverter(markupProcessor))
+            put(
+                MediaComponent::class,
+                MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager),
+            )
+            put(ImageComponent::class, ImageConverter(BestImageSelectionStrategy(context)))
             customConverters.ifPresent { putAll(it) }
         }
 }
