@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The platform's converter of an article's media: the read-aloud article, a podcast or audio
  * episode, a looping video, and a video as its teaser (or, when it can't be played, as why).
- * [router] and [pauseAdPlacementProvider] belong to the playing video's state, which the video
- * flow converter makes from the teaser.
+ * None of these states holds a pause ad placement or a way back to the article, so
+ * [router] and [pauseAdPlacementProvider] are not read here.
  */
 class MediaComponentConverter(
     @Suppress("unused") private val router: Router,
