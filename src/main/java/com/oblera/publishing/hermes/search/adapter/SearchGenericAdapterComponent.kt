@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.search.adapter
 
 import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxModule
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import dagger.BindsInstance
 import dagger.Module

@@ -63,7 +63,7 @@ abstract class SvdActivityBuilder {
             SifoModule::class,
             MainActivityModule::class,
             FragmentBuilder::class,
-            //TEMP SvdArticleFragmentBuilder::class,
+            SvdArticleFragmentBuilder::class,
             ArticleFragmentsModule::class,
             NewsfeedFragmentsModule::class,
             SvdOnboardingFragmentBuilder::class,
