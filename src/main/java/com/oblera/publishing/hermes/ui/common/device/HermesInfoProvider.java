@@ -7,12 +7,13 @@ import android.util.DisplayMetrics;
 import android.util.Size;
 
 import com.oblera.publishing.hermes.core.configuration.DeviceType;
+import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider;
 
 /**
  * Facts about the device and the installed app: phone or tablet, screen size in pixels,
  * orientation and version name. Each is read from the context at the time of the call.
  */
-public class HermesInfoProvider {
+public class HermesInfoProvider implements DeviceTypeProvider {
   /** Smallest screen width, in dp, from which a device counts as a tablet. */
   private static final int TABLET_SMALLEST_WIDTH_DP = 600;
 

@@ -17,7 +17,7 @@ class HermesInfoProviderTest {
     @Test
     @Config(qualifiers = "sw599dp-w599dp-h900dp-port")
     fun narrowerThanATabletIsAPhoneInPortrait() {
-        assertEquals(DeviceType.PHONE, infoProvider.deviceType)
+        assertEquals(DeviceType.PHONE, infoProvider.getDeviceType())
         assertEquals(ScreenOrientation.PORTRAIT, infoProvider.getScreenOrientation())
     }
 
