@@ -9,12 +9,14 @@ package com.facebook.yoga;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.internal.DoNotInstrument;
@@ -196,11 +198,11 @@ public class ShadowYogaNative {
             minHeight = UNDEFINED_VALUE;
             maxWidth = UNDEFINED_VALUE;
             maxHeight = UNDEFINED_VALUE;
-            java.util.Arrays.fill(margin, UNDEFINED_VALUE);
-            java.util.Arrays.fill(padding, UNDEFINED_VALUE);
-            java.util.Arrays.fill(position, UNDEFINED_VALUE);
-            java.util.Arrays.fill(border, Float.NaN);
-            java.util.Arrays.fill(gap, Float.NaN);
+            Arrays.fill(margin, UNDEFINED_VALUE);
+            Arrays.fill(padding, UNDEFINED_VALUE);
+            Arrays.fill(position, UNDEFINED_VALUE);
+            Arrays.fill(border, Float.NaN);
+            Arrays.fill(gap, Float.NaN);
             aspectRatio = Float.NaN;
         }
 
@@ -238,9 +240,9 @@ public class ShadowYogaNative {
             layoutTop = 0;
             layoutWidth = 0;
             layoutHeight = 0;
-            java.util.Arrays.fill(layoutMargin, 0);
-            java.util.Arrays.fill(layoutPadding, 0);
-            java.util.Arrays.fill(layoutBorder, 0);
+            Arrays.fill(layoutMargin, 0);
+            Arrays.fill(layoutPadding, 0);
+            Arrays.fill(layoutBorder, 0);
         }
 
         float resolvedFlexGrow() {
@@ -394,7 +396,7 @@ public class ShadowYogaNative {
     // Styles
 
     /** Changes [pointer]'s style and marks it (and its owners) dirty. */
-    private static void style(long pointer, java.util.function.Consumer<Node> change) {
+    private static void style(long pointer, Consumer<Node> change) {
         Node node = node(pointer);
         change.accept(node);
         node.markDirty();
@@ -722,6 +724,10 @@ public class ShadowYogaNative {
                 long size = javaNode.measure(innerWidth, widthMode, innerHeight, heightMode);
                 contentWidth = YogaMeasureOutput.getWidth(size);
                 contentHeight = YogaMeasureOutput.getHeight(size);
+            } else if (performLayout && widthMode == MEASURE_EXACTLY && heightMode == MEASURE_EXACTLY) {
+                // The size is fixed: the children are only placed, below.
+                contentWidth = innerWidth;
+                contentHeight = innerHeight;
             } else {
                 float[] content = layoutChildren(
                         node, direction, padding, border, innerWidth, widthMode, innerHeight, heightMode, false);
