@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -20,7 +21,10 @@ import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.playback.databinding.LayoutVideoPlayNextBinding
 import com.oblera.publishing.hermes.playback.extensions.ageLimit
+import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextData
+import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextViewController
 import com.oblera.publishing.hermes.playback.view.ad.AdOverlayStateUi
+import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 
 /**
  * The app's player view: Media3's PlayerView with, over the video, the age-limit badge of the
@@ -47,6 +51,7 @@ class HermesStyledPlayerView
         private var ageLimitViewConfiguration: AgeLimitViewConfiguration? = null
         private var deviceInfoChangedListener: ((isLandscape: Boolean) -> Unit)? = null
         private var adOverlayStateUi: AdOverlayStateUi = AdOverlayStateUi.NotSupported
+        private val playNextViewController = VideoPlayNextViewController()
 
         private val ageLimitBadge = overlayText(Gravity.TOP or Gravity.END)
         private val sponsorLabel = overlayText(Gravity.TOP or Gravity.START).apply { text = context.getString(R.string.player_sponsor_label) }
@@ -90,8 +95,9 @@ class HermesStyledPlayerView
             if (isLandscape) adViewGroupProvider.removeAdViewGroupFrom(adViewGroup) else adViewGroupProvider.addAdViewGroupTo(adViewGroup)
         }
 
-        fun setSponsorLabelClickListener(listener: () -> Unit) {
-            sponsorLabel.setOnClickListener { listener() }
+        /** A null [listener] leaves the sponsor label without a click action. */
+        fun setSponsorLabelClickListener(listener: (() -> Unit)?) {
+            sponsorLabel.setOnClickListener(listener?.let { { _: View -> it() } })
         }
 
         /** Tapping the sponsor label pauses the media. */
@@ -119,6 +125,17 @@ class HermesStyledPlayerView
             sponsorLabel.isVisible = isAdPlaying
             skipAdButton.isVisible = isAdPlaying && adOverlayStateUi != AdOverlayStateUi.NotSupported
         }
+
+        /** Shows the "up next" overlay of [playNextVideoData] over the video; the player controls go while it shows. */
+        fun showPlayNextViews(
+            playNextVideoData: VideoPlayNextData.ShowNextVideoOverlayView,
+            imageLoader: ImageLoader,
+            onCancelClick: () -> Unit,
+            onPlayNowClick: () -> Unit,
+        ) = playNextViewController.showPlayNextViews(this, playNextVideoData, imageLoader, onCancelClick, onPlayNowClick)
+
+        /** Hides the "up next" overlay, and gives the player controls back, if it shows. */
+        fun hidePlayNextViews() = playNextViewController.hidePlayNextViews(this)
 
         override fun onConfigurationChanged(newConfig: Configuration) {
             super.onConfigurationChanged(newConfig)

@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.ads.AdItem
 import com.oblera.publishing.hermes.advertising.AdHidingRequests
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
@@ -82,7 +83,7 @@ class SearchGenericAdapterModuleTest {
             HermesInfoProvider(context),
             AdViewCacheContainer(fragment.lifecycle),
             FlexNativeAdFactory(context, flexboxer, null, ParserModule.provideJson(setOf(ParserModule.defaultSerializersModule())), templates, false),
-            object : AdConfigurationProvider {},
+            object : AdConfigurationProvider { override fun makePauseAdConfiguration(videoContext: VideoContext) = null },
             router,
         )
         val boxResolver = ThemedFlexboxModule.provideBoxItemResolver(

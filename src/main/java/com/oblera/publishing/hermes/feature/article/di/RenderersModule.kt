@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.di
 
+import androidx.lifecycle.Lifecycle
 import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowListener
 import com.oblera.follow.FollowLoginDialogFactory
@@ -44,6 +45,8 @@ import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockCompo
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockRenderer
 import com.oblera.publishing.article.component.video.looped.LoopedVideoComponentState
 import com.oblera.publishing.article.component.video.looped.LoopedVideoRenderer
+import com.oblera.publishing.article.component.video.teaser.VideoTeaserComponentState
+import com.oblera.publishing.article.component.video.teaser.VideoTeaserRenderer
 import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingComponentState
 import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingRenderer
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
@@ -64,6 +67,7 @@ import com.oblera.publishing.hermes.feature.comments.button.CommentButtonCompone
 import com.oblera.publishing.hermes.feature.comments.button.CommentButtonRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.playback.view.theme.PlaybackThemeConfig
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
@@ -250,4 +254,13 @@ object RenderersModule {
         commentClickListener: CommentClickListener,
         articleController: ArticleController,
     ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
+
+    @Provides
+    @IntoMap
+    @ClassKey(VideoTeaserComponentState::class)
+    fun provideVideoTeaserRenderer(
+        lifecycle: Lifecycle,
+        mediaPlayPauseManager: MediaManager,
+        playbackThemeConfig: Optional<PlaybackThemeConfig>,
+    ): ComponentRenderer<*> = VideoTeaserRenderer(lifecycle, mediaPlayPauseManager, playbackThemeConfig)
 }

@@ -3,9 +3,13 @@ package com.oblera.publishing.hermes.ui.swedish.ads.configuration
 import com.oblera.publishing.hermes.advertising.configuration.banner.AdVariantPicker
 import com.oblera.publishing.hermes.advertising.configuration.banner.InventoryCodeCreator
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.advertising.keywords.AdKeywordsMetadata
+import com.oblera.publishing.hermes.advertising.keywords.AdPageType
 import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.advertising.nativeads.CreativeAdTransformer
+import com.oblera.publishing.hermes.advertising.video.pause_ad.PauseAdConfiguration
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.glimr.GlimrTagsProvider
@@ -15,8 +19,7 @@ import com.oblera.publishing.hermes.ui.swedish.ads.aaid.AaidProvider
 
 /**
  * The Swedish products' display ad configuration, over the newspaper's AppNexus setup, its
- * inventory codes and keywords. The video page holds it; no screen reads a member of it yet, so
- * it gives none.
+ * inventory codes and keywords: so far the pause ad of a video in an article.
  */
 @Suppress("unused")
 class SwedishAdConfigurationProvider(
@@ -31,4 +34,22 @@ class SwedishAdConfigurationProvider(
     private val authenticator: Authenticator,
     private val glimrTagsProvider: GlimrTagsProvider,
     private val consentFlowProvider: ConsentFlowProvider,
-) : AdConfigurationProvider
+) : AdConfigurationProvider {
+    /** The placement's inventory code for this device, with the article page's keywords. */
+    override fun makePauseAdConfiguration(videoContext: VideoContext): PauseAdConfiguration? {
+        val placement = videoContext.placement ?: return null
+        val inventoryCode = inventoryCodeCreator.create(placement)
+        val keywords = when (videoContext) {
+            is VideoContext.Article -> keywordsFactory.create(
+                inventoryCode,
+                AdPageType.ARTICLE,
+                AdKeywordsMetadata(
+                    articleId = videoContext.articleProperties.articleId,
+                    storyId = videoContext.articleProperties.section,
+                    tags = videoContext.articleProperties.adTags,
+                ),
+            )
+        }
+        return PauseAdConfiguration(appNexusConfig.memberId, inventoryCode, keywords)
+    }
+}

@@ -38,12 +38,12 @@ class VideoTeaserViewHolder(private val composeView: ComposeView,
                     onPlayPauseClick = {
                         lifecycleScope.launch {
                             // This runs in the lifecycle coroutine scope, so a pending call is
-                            // cancelled when that lifecycle is destroyed. Playhead tracking
-                            // follows isAutoPlay, which defaults to false.
+                            // cancelled when that lifecycle is destroyed. autoPlay follows
+                            // isAutoPlay, which defaults to false.
                             mediaManager.onPlayPauseClick(
                                 item.media,
                                 item.articleUri,
-                                isPlayHeadTrackingEnabled = item.isAutoPlay,
+                                autoPlay = item.isAutoPlay,
                                 mediaRootContext = MediaRootContext.ArticleVideo(item.articleUrl)
                             )
                         }
