@@ -17,6 +17,7 @@ import com.oblera.publishing.iris.model.article.components.IntroObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
+import com.oblera.publishing.iris.model.flexbox.AdBox
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.FollowButtonBox
 import com.oblera.publishing.iris.model.flexbox.ImageBox
@@ -66,6 +67,7 @@ object ParserModule {
             subclass(PodcastTeaserObjectBox::class)
             subclass(VideoBox::class)
             subclass(FollowButtonBox::class)
+            subclass(AdBox::class)
         }
     }
 
