@@ -3,6 +3,7 @@ package com.oblera.publishing.article.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.oblera.publishing.article.R;
+import com.oblera.publishing.hermes.advertising.video.pause_ad.PauseAdView;
 import com.oblera.publishing.hermes.playback.view.HermesStyledPlayerView;
 
 /**
@@ -21,12 +23,25 @@ public final class ComponentVideoBinding implements ViewBinding {
   private final AspectRatioFrameLayout rootView;
 
   @NonNull
+  public final FrameLayout miniPlayerCover;
+
+  @NonNull
+  public final PauseAdView pauseAd;
+
+  @NonNull
   public final HermesStyledPlayerView playerView;
 
+  @NonNull
+  public final FrameLayout videoRootLayout;
+
   private ComponentVideoBinding(@NonNull AspectRatioFrameLayout rootView,
-      @NonNull HermesStyledPlayerView playerView) {
+      @NonNull FrameLayout miniPlayerCover, @NonNull PauseAdView pauseAd,
+      @NonNull HermesStyledPlayerView playerView, @NonNull FrameLayout videoRootLayout) {
     this.rootView = rootView;
+    this.miniPlayerCover = miniPlayerCover;
+    this.pauseAd = pauseAd;
     this.playerView = playerView;
+    this.videoRootLayout = videoRootLayout;
   }
 
   @Override
@@ -54,13 +69,32 @@ public final class ComponentVideoBinding implements ViewBinding {
   public static ComponentVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.miniPlayerCover;
+      FrameLayout miniPlayerCover = ViewBindings.findChildViewById(rootView, id);
+      if (miniPlayerCover == null) {
+        break missingId;
+      }
+
+      id = R.id.pauseAd;
+      PauseAdView pauseAd = ViewBindings.findChildViewById(rootView, id);
+      if (pauseAd == null) {
+        break missingId;
+      }
+
       id = R.id.playerView;
       HermesStyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      return new ComponentVideoBinding((AspectRatioFrameLayout) rootView, playerView);
+      id = R.id.videoRootLayout;
+      FrameLayout videoRootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoRootLayout == null) {
+        break missingId;
+      }
+
+      return new ComponentVideoBinding((AspectRatioFrameLayout) rootView, miniPlayerCover, pauseAd,
+          playerView, videoRootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -98,6 +98,17 @@ import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import java.util.Optional
+import com.oblera.publishing.article.component.video.playing.PlayingVideoComponentState
+import com.oblera.publishing.article.component.video.playing.PlayingVideoRenderer
+import com.oblera.publishing.article.listener.VideoPlayNextClickListener
+import com.oblera.publishing.hermes.playback.AdEventProvider
+import com.oblera.publishing.hermes.playback.AdViewGroupProvider
+import com.oblera.publishing.hermes.playback.ImaAdsVisibilityStatusProvider
+import com.oblera.publishing.hermes.playback.MediaControllerProvider
+import com.oblera.publishing.hermes.playback.PlayerCreator
+import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
+import com.oblera.publishing.hermes.playback.pip.PipController
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 
 /** The renderers of an article's components, each by the class of state it draws, and what they are drawn with. */
 @Module
@@ -275,6 +286,42 @@ object RenderersModule {
         commentClickListener: CommentClickListener,
         articleController: ArticleController,
     ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
+
+    @Provides
+    @IntoMap
+    @ClassKey(PlayingVideoComponentState::class)
+    fun providePlayingVideoRenderer(
+        lifecycle: Lifecycle,
+        adViewGroupProvider: AdViewGroupProvider,
+        pipController: PipController,
+        pipViewHelper: PipViewHelper,
+        adConfigurationProvider: AdConfigurationProvider,
+        adViewCacheContainer: AdViewCacheContainer,
+        mediaManager: MediaManager,
+        mediaControllerProvider: MediaControllerProvider,
+        adEventProvider: AdEventProvider,
+        playerCreator: PlayerCreator,
+        imageLoader: ImageLoader,
+        videoPlayNextClickListener: VideoPlayNextClickListener,
+        ageLimitViewConfiguration: AgeLimitViewConfiguration,
+        imaAdsVisibilityStatusProvider: ImaAdsVisibilityStatusProvider,
+    ): ComponentRenderer<*> =
+        PlayingVideoRenderer(
+            lifecycle,
+            adViewGroupProvider,
+            pipController,
+            pipViewHelper,
+            adConfigurationProvider,
+            adViewCacheContainer,
+            mediaManager,
+            mediaControllerProvider,
+            adEventProvider,
+            playerCreator,
+            imageLoader,
+            videoPlayNextClickListener,
+            ageLimitViewConfiguration,
+            imaAdsVisibilityStatusProvider,
+        )
 
     @Provides
     @IntoMap

@@ -89,7 +89,7 @@ class PlayingVideoViewHolder(
                 .launchIn(this)
             // STARTED marks ads as on and ALL_ADS_COMPLETED marks them off. Between those events,
             // this status flow drives the state.
-            imaAdsPlayingStatusProvider.status()
+            imaAdsPlayingStatusProvider.isAdPlayingFlow()
                 .onEach { isVisible -> viewBinding.playerView.onAdsStatusChanged(isVisible) }
                 .launchIn(this)
             adEventProvider.adEventFlow
@@ -188,8 +188,8 @@ class PlayingVideoViewHolder(
             coroutineScope.launch {
                 mediaManager.onPlayPauseClick(
                     item.media,
-                    isAutoplay = true,
-                    mediaRequestContext = MediaRootContext.ArticleVideo(item.articleUrl)
+                    autoPlay = true,
+                    mediaRootContext = MediaRootContext.ArticleVideo(item.articleUrl)
                 )
             }
         }
@@ -245,7 +245,7 @@ class PlayingVideoViewHolder(
             mediaManager.onPlayNext(
                 assetId = playNextData.nextAssetId,
                 provider = playNextData.provider,
-                mediaRequestContext = MediaRootContext.ArticleVideo(item.articleUrl)
+                mediaRootContext = MediaRootContext.ArticleVideo(item.articleUrl)
             )
         }
     }
