@@ -66,6 +66,8 @@ import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockCompo
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockRenderer
 import com.oblera.publishing.article.component.video.looped.LoopedVideoComponentState
 import com.oblera.publishing.article.component.video.looped.LoopedVideoRenderer
+import com.oblera.publishing.article.component.video.teaser.VideoTeaserComponentState
+import com.oblera.publishing.article.component.video.teaser.VideoTeaserRenderer
 import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingComponentState
 import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingRenderer
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
@@ -86,6 +88,7 @@ import com.oblera.publishing.hermes.feature.comments.button.CommentButtonCompone
 import com.oblera.publishing.hermes.feature.comments.button.CommentButtonRenderer
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.control.MediaManager
+import com.oblera.publishing.hermes.playback.view.theme.PlaybackThemeConfig
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
@@ -95,6 +98,17 @@ import dagger.Provides
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import java.util.Optional
+import com.oblera.publishing.article.component.video.playing.PlayingVideoComponentState
+import com.oblera.publishing.article.component.video.playing.PlayingVideoRenderer
+import com.oblera.publishing.article.listener.VideoPlayNextClickListener
+import com.oblera.publishing.hermes.playback.AdEventProvider
+import com.oblera.publishing.hermes.playback.AdViewGroupProvider
+import com.oblera.publishing.hermes.playback.ImaAdsVisibilityStatusProvider
+import com.oblera.publishing.hermes.playback.MediaControllerProvider
+import com.oblera.publishing.hermes.playback.PlayerCreator
+import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
+import com.oblera.publishing.hermes.playback.pip.PipController
+import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 
 /** The renderers of an article's components, each by the class of state it draws, and what they are drawn with. */
 @Module
@@ -272,6 +286,51 @@ object RenderersModule {
         commentClickListener: CommentClickListener,
         articleController: ArticleController,
     ): ComponentRenderer<*> = CommentButtonRenderer(commentClickListener, articleController)
+
+    @Provides
+    @IntoMap
+    @ClassKey(PlayingVideoComponentState::class)
+    fun providePlayingVideoRenderer(
+        lifecycle: Lifecycle,
+        adViewGroupProvider: AdViewGroupProvider,
+        pipController: PipController,
+        pipViewHelper: PipViewHelper,
+        adConfigurationProvider: AdConfigurationProvider,
+        adViewCacheContainer: AdViewCacheContainer,
+        mediaManager: MediaManager,
+        mediaControllerProvider: MediaControllerProvider,
+        adEventProvider: AdEventProvider,
+        playerCreator: PlayerCreator,
+        imageLoader: ImageLoader,
+        videoPlayNextClickListener: VideoPlayNextClickListener,
+        ageLimitViewConfiguration: AgeLimitViewConfiguration,
+        imaAdsVisibilityStatusProvider: ImaAdsVisibilityStatusProvider,
+    ): ComponentRenderer<*> =
+        PlayingVideoRenderer(
+            lifecycle,
+            adViewGroupProvider,
+            pipController,
+            pipViewHelper,
+            adConfigurationProvider,
+            adViewCacheContainer,
+            mediaManager,
+            mediaControllerProvider,
+            adEventProvider,
+            playerCreator,
+            imageLoader,
+            videoPlayNextClickListener,
+            ageLimitViewConfiguration,
+            imaAdsVisibilityStatusProvider,
+        )
+
+    @Provides
+    @IntoMap
+    @ClassKey(VideoTeaserComponentState::class)
+    fun provideVideoTeaserRenderer(
+        lifecycle: Lifecycle,
+        mediaPlayPauseManager: MediaManager,
+        playbackThemeConfig: Optional<PlaybackThemeConfig>,
+    ): ComponentRenderer<*> = VideoTeaserRenderer(lifecycle, mediaPlayPauseManager, playbackThemeConfig)
 
     @Provides
     @IntoMap
