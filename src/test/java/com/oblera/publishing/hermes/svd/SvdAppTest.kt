@@ -6,14 +6,27 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The start's jobs through the app's own graph; the inherited test starts the app and opens the front page. */
+/** The start's jobs through the app's own graph; the inherited test is the start of a reader without a subscription. */
 class SvdAppTest : SvdAppLauncher() {
+
+    @Test
+    fun aSubscribersStartShowsTheFrontPageWithTheStandInsItems() {
+        AccessServiceStandInForTests.setPaid(true)
+        try {
+            val screen = startAndShow("front-page")
+            assertTrue("the front page lists the stand-in's items", screen.frontPageItems >= 3)
+        } finally {
+            AccessServiceStandInForTests.setPaid(false)
+        }
+    }
 
     @Test
     fun theWorkerFactoryCreatesEachMappedWorker() {
