@@ -410,8 +410,8 @@ class NewsfeedViewModel(
                 val isSameMedia = mediaUpdate.mediaId == videoBox.videoAsset.id
                 val isInMiniPlayer = mediaUpdate.miniPlayerVisible && isSameMedia
                 val videoOverlayVisible = mediaUpdate.videoOverlayVisible
-                // When nothing is playing, the provider is an empty string rather than null.
-                val provider = mediaUpdate.provider.orEmpty()
+                // The box's own provider, else that of what plays (an empty string when nothing plays).
+                val provider = videoBox.provider?.id ?: mediaUpdate.provider.orEmpty()
 
                 // currentTimestamp differs on every mapping, so a recomputed box never equals the
                 // previous one. Every media update therefore passes the distinctUntilChanged on
