@@ -1,18 +1,31 @@
 package com.oblera.publishing.hermes.svd
 
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.publishing.hermes.initialization.ElementInitializer
+import com.oblera.publishing.hermes.initialization.LaunchInitializer
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
+import com.oblera.publishing.hermes.ui.swedish.ads.aaid.FirebaseAaidProvider
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The start's jobs through the app's own graph; the inherited test is the start of a reader without a subscription. */
 class SvdAppTest : SvdAppLauncher() {
@@ -49,4 +62,35 @@ class SvdAppTest : SvdAppLauncher() {
             "com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorker",
         ).forEach { assertEquals(it, factory.createWorker(app, it, params)?.javaClass?.name) }
     }
+
+    @Test
+    fun eachLaunchInitializerRunsAtTheStart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var factory: MainActivityViewModelFactory
+            scenario.onActivity { factory = it.mainActivityViewModelFactory }
+            val launchInitializer = field(factory, "launchInitializer") as LaunchInitializer
+            @Suppress("UNCHECKED_CAST")
+            val initializers = field(launchInitializer, "initializers") as Set<ElementInitializer>
+            assertEquals(8, initializers.size)
+            @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+            val results = initializers.map { GlobalScope.async(Dispatchers.IO) { it to it.initialize() } }
+            while (results.any { !it.isCompleted }) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // The host has no Play services, so only the advertising id is not to be had.
+            results.map { runBlocking { it.await() } }.forEach { (initializer, ok) ->
+                assertEquals(initializer.javaClass.name, initializer !is FirebaseAaidProvider, ok)
+            }
+            val workManager = WorkManager.getInstance(context)
+            listOf("PushTopicsSyncWorker", "fresh-follow-items").forEach {
+                assertTrue(it, workManager.getWorkInfosForUniqueWork(it).get().isNotEmpty())
+            }
+        }
+    }
+
+    private fun field(owner: Any, name: String): Any =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }
