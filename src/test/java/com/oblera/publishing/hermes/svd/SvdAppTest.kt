@@ -1,8 +1,6 @@
 package com.oblera.publishing.hermes.svd
 
 import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -10,10 +8,8 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.initialization.ElementInitializer
 import com.oblera.publishing.hermes.initialization.LaunchInitializer
-import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
 import com.oblera.publishing.hermes.ui.swedish.ads.aaid.FirebaseAaidProvider
 import java.util.UUID
@@ -25,20 +21,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** The start's jobs through the app's own graph; the inherited test is the start of a reader without a subscription. */
 class SvdAppTest : SvdAppLauncher() {
 
     @Test
-    fun aSubscribersStartShowsTheFrontPageWithTheStandInsItems() {
-        AccessServiceStandInForTests.setPaid(true)
-        try {
-            val screen = startAndShow("front-page")
-            assertTrue("the front page lists the stand-in's items", screen.frontPageItems >= 3)
-        } finally {
-            AccessServiceStandInForTests.setPaid(false)
-        }
+    fun aSubscribersStartShowsTheFrontPageWithTheStandInsItems() = onFrontPage { scenario ->
+        assertTrue(show(scenario, "front-page").isNotEmpty())
     }
 
     @Test
@@ -66,8 +55,7 @@ class SvdAppTest : SvdAppLauncher() {
     @Test
     fun eachLaunchInitializerRunsAtTheStart() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        launch { scenario ->
             lateinit var factory: MainActivityViewModelFactory
             scenario.onActivity { factory = it.mainActivityViewModelFactory }
             val launchInitializer = field(factory, "launchInitializer") as LaunchInitializer
@@ -76,10 +64,7 @@ class SvdAppTest : SvdAppLauncher() {
             assertEquals(8, initializers.size)
             @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
             val results = initializers.map { GlobalScope.async(Dispatchers.IO) { it to it.initialize() } }
-            while (results.any { !it.isCompleted }) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            while (results.any { !it.isCompleted }) idle()
             // The host has no Play services, so only the advertising id is not to be had.
             results.map { runBlocking { it.await() } }.forEach { (initializer, ok) ->
                 assertEquals(initializer.javaClass.name, initializer !is FirebaseAaidProvider, ok)

@@ -1,0 +1,160 @@
+package com.oblera.publishing.hermes.svd
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.litho.ComponentHost
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.account.webflows.client.LoginActivity
+import com.oblera.publishing.backend.BackendStandIn
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program in its host, for the start and for each job's test from it: the backend stand-in serves the
+ * content, `SvdApp` (the manifest's application) starts, and `MainActivity` opens through the launcher intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SvdApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class SvdAppHost {
+
+    /** What the start showed: its texts, the front page's listed items, and whether it is the subscription page. */
+    class Screen(val texts: List<String>, val frontPageItems: Int, val subscriptionPage: Boolean)
+
+    protected fun startAndShow(name: String): Screen = launch { scenario ->
+        var screen = Screen(emptyList(), 0, false)
+        waitUntil(scenario) { activity ->
+            screen = Screen(textsOf(activity.window.decorView), frontPageItems(activity), subscriptionPageShown(activity))
+            screen.frontPageItems >= MIN_ITEMS || screen.subscriptionPage
+        }
+        repeat(20) { idle() }
+        screen = Screen(show(scenario, name), screen.frontPageItems, screen.subscriptionPage)
+        println("Front page items: ${screen.frontPageItems}")
+        screen
+    }
+
+    /** Starts the program as a subscriber and runs [block] once the front page lists the stand-in's items. */
+    protected fun <T> onFrontPage(block: (ActivityScenario<MainActivity>) -> T): T {
+        AccessServiceStandInForTests.setPaid(true)
+        try {
+            return launch { scenario ->
+                assertTrue("the front page lists items", waitUntil(scenario) { frontPageItems(it) >= MIN_ITEMS })
+                block(scenario)
+            }
+        } finally {
+            AccessServiceStandInForTests.setPaid(false)
+        }
+    }
+
+    /** Opens `MainActivity` through the launcher intent, as the home screen does. */
+    protected fun <T> launch(block: (ActivityScenario<MainActivity>) -> T): T {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return ActivityScenario.launch<MainActivity>(intent).use(block)
+    }
+
+    /** Lets the app run (logging in where the onboarding asks) until [condition] holds; false after [timeoutMillis]. */
+    protected fun waitUntil(
+        scenario: ActivityScenario<MainActivity>,
+        timeoutMillis: Long = 60_000,
+        condition: (MainActivity) -> Boolean,
+    ): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            var met = false
+            scenario.onActivity { activity ->
+                logInWhereTheOnboardingAsks(activity)
+                met = condition(activity)
+            }
+            if (met) return true
+        }
+        return false
+    }
+
+    protected fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    /** Writes the screen to `target/screens/<name>.png`, prints its texts and returns them. */
+    protected fun show(scenario: ActivityScenario<MainActivity>, name: String): List<String> {
+        var texts = emptyList<String>()
+        scenario.onActivity { activity ->
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            texts = textsOf(root)
+            println("Screen: ${file.absolutePath}")
+        }
+        texts.forEach { println("Shows: $it") }
+        return texts
+    }
+
+    protected fun frontPageItems(activity: MainActivity): Int =
+        activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown }?.childCount ?: 0
+
+    private fun subscriptionPageShown(activity: MainActivity) =
+        activity.findViewById<View>(R.id.no_subscription_text)?.isShown == true
+
+    /** A logged-out start opens on the onboarding's log-in page: log in through the sign-in form. */
+    private fun logInWhereTheOnboardingAsks(activity: MainActivity) {
+        val logIn = activity.findViewById<View>(R.id.logga_in)?.takeIf { it.isShown } ?: return
+        logIn.performClick()
+        val login = Robolectric.buildActivity(
+            LoginActivity::class.java,
+            shadowOf(activity.application).nextStartedActivity,
+        ).setup().get()
+        val form = login.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (form.getChildAt(0) as EditText).setText("lasare@example.se")
+        (form.getChildAt(1) as EditText).setText("hemligt")
+        form.getChildAt(2).performClick()
+    }
+
+    protected fun textsOf(view: View): List<String> = buildList {
+        if (view.visibility != View.VISIBLE) return@buildList
+        if (view is TextView && view.text.isNotBlank()) add(view.text.toString())
+        if (view is ComponentHost) view.textContentText.filter { it.isNotBlank() }.forEach { add(it.toString()) }
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textsOf(view.getChildAt(it))) }
+    }
+
+    companion object {
+        private const val MIN_ITEMS = 3
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(VariantInterceptorModule.BACKEND_PROPERTY, backend.start().toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(VariantInterceptorModule.BACKEND_PROPERTY)
+            backend.shutdown()
+        }
+    }
+}
