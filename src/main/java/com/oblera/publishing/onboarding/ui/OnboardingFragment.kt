@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navOptions
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore
@@ -30,7 +29,7 @@ import javax.inject.Inject
 /**
  * Hosts the onboarding pages: shows the page the view model picks (built by the injected fragment
  * factory, with its place for the page dots), moves on when a page reports it is finished, and
- * leaves for the front page when no page is due. The bottom navigation and back arrow stay hidden
+ * leaves through the router screen (to the front page and the app's link) when no page is due. The bottom navigation and back arrow stay hidden
  * meanwhile.
  */
 class OnboardingFragment : Fragment() {
@@ -97,13 +96,9 @@ class OnboardingFragment : Fragment() {
         childFragmentManager.commit { replace(R.id.onboarding_container, screen) }
     }
 
+    /** The router screen then opens the front page and the link the app was opened with. */
     private fun finishOnboarding() {
         bottomNavVisibilityManager.show()
-        val navController = findNavController()
-        navController.navigate(
-            uiConfiguration.frontpageDestination,
-            null,
-            navOptions { popUpTo(navController.graph.id) { inclusive = true } },
-        )
+        findNavController().navigate(R.id.action_global_router)
     }
 }

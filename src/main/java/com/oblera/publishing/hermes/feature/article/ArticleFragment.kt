@@ -39,6 +39,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
@@ -46,14 +47,15 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The article its arguments name ([ObleraArticleUrlResolver.ARG_ARTICLE_ID], in the theme
  * [ObleraArticleUrlResolver.ARG_THEME]): the items of its [ArticleViewModel] in the list the
  * article's generic adapter draws, with a loader while it is read and a text when it could not be.
- * It steers the toolbar as a [ToolbarHost]. Its comments button opens the comments, and its live
+ * It steers the toolbar as a [ToolbarHost], with the article's number of comments. Its comments
+ * button and the toolbar's comments item open the comments, and its live
  * blog hears of the reader asking for the next page and of the messages that came into view.
  */
 class ArticleFragment :
@@ -139,10 +141,11 @@ class ArticleFragment :
     }
 
     override val screenToolbarState: Flow<ToolbarScreenState>
-        get() = flowOf(ToolbarScreenState.Article(commentsCount = null, bookmarked = false))
+        get() = viewModel.commentsCount.map { ToolbarScreenState.Article(commentsCount = it, bookmarked = false) }
 
+    /** The comments item opens the comments; the menu composer handles the others. */
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
-        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+        if (toolbarMenuItem is CommentsMenuItem) onCommentClick() else menuComposer.handleMenuClickEvent(toolbarMenuItem)
 
     /**
      * Opens the comments of the article's comments button (its content, newsroom and down-votes),

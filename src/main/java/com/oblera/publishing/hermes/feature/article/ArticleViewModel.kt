@@ -138,6 +138,12 @@ internal class ArticleViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** The number of comments on the article: null until the comments service tells it. */
+    val commentsCount: Flow<Int?> = flow {
+        emit(null)
+        emit(runCatching { articleController.getCommentCount(pageArg, null) }.getOrNull())
+    }
+
     /** Reads the article again. */
     fun load() {
         reading?.cancel()

@@ -1,0 +1,149 @@
+package com.oblera.publishing.hermes.svd
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.gallery.GalleryDialogFragment
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The article, comments, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
+ * or a tab of the front page, or the app is opened with one of its links.
+ */
+class SvdArticleJobsTest : SvdAppHost() {
+
+    @Test
+    fun aTappedFrontPageTeaserOpensTheArticle(): Unit = onFrontPage { scenario ->
+        openTheFirstTeaser(scenario)
+        val texts = show(scenario, "article")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta.")))
+    }
+
+    @Test
+    fun theArticlesCommentsItemOpensItsComments(): Unit = onFrontPage { scenario ->
+        openTheFirstTeaser(scenario)
+        assertTrue("the comments item shows the count", waitUntil(scenario, 20_000) { commentsCount(it) == "2" })
+        scenario.onActivity { activity ->
+            activity.onOptionsItemSelected(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments))
+        }
+        assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).contains("Bra sammanfattning.") })
+        assertTrue(show(scenario, "comments").containsAll(listOf("Karin", "Vad betyder det för räntan?")))
+    }
+
+    @Test
+    fun theLiveLinkOpensTheLivePageWhoseButtonOpensTheSendMessageDialog(): Unit = onLink("svd://live/1") { scenario ->
+        val opened = waitUntil(scenario, 30_000) { activity ->
+            drawnTexts(activity.window.decorView).containsAll(listOf("Direkt: Stormen drar in över landet", "Vinden har mojnat i Stockholm."))
+        }
+        show(scenario, "live")
+        assertTrue(opened)
+        scenario.onActivity { tap(it.window.decorView, "Skicka") }
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            dialogs(activity).flatMap { allTexts(it) }.containsAll(listOf("Namn", "Meddelande", "Skicka"))
+        })
+    }
+
+    @Test
+    fun theDirektTabOpensItsWebPage(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { it.findViewById<View>(R.id.bottom_navigation).findViewById<View>(R.id.nav_web_navigator).performClick() }
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/direkt" }
+        })
+    }
+
+    @Test
+    fun theGalleryLinkOpensItsImages(): Unit =
+        onLink("svd://gallery?image=https%3A%2F%2Fimages.example%2F1-600.jpg&image=https%3A%2F%2Fimages.example%2F4-600.jpg") { scenario ->
+            var images = 0
+            assertTrue(waitUntil(scenario, 30_000) { activity ->
+                images = dialogs(activity).firstNotNullOfOrNull { (it as? RecyclerView)?.adapter?.itemCount } ?: 0
+                images > 0
+            })
+            assertEquals(2, images)
+        }
+
+    private fun openTheFirstTeaser(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
+        assertTrue("the article opens", waitUntil(scenario, 20_000) { activity ->
+            activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.isShown && it.childCount > 0 } == true
+        })
+    }
+
+    private fun commentsCount(activity: MainActivity): String? =
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)
+            ?.takeIf { it.isVisible }?.actionView?.findViewById<TextView>(R.id.commentsCount)?.text?.toString()
+
+    /** Starts the program as a subscriber through the link [url], as a link outside the app does. */
+    private fun <T> onLink(url: String, block: (ActivityScenario<MainActivity>) -> T): T {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AccessServiceStandInForTests.setPaid(true)
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
+            return ActivityScenario.launch<MainActivity>(intent).use(block)
+        } finally {
+            AccessServiceStandInForTests.setPaid(false)
+        }
+    }
+
+    /** The views of the dialogs the navigation shows. */
+    private fun dialogs(activity: MainActivity): List<View> =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>()
+            .mapNotNull { it.view }
+
+    private fun firstClickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts of the views and the Compose screens under [view]. */
+    private fun allTexts(view: View): List<String> = textsOf(view) + composeTexts(view)
+
+    /** The texts of the screen [root] once drawn, as Compose shows its changes when it draws. */
+    private fun drawnTexts(root: View): List<String> {
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return allTexts(root)
+    }
+
+    private fun composeTexts(view: View): List<String> =
+        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose element under [view] that shows [text]. */
+    private fun tap(view: View, text: String) {
+        val node = composeNodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = buildList {
+        if (view is ViewRootForTest) addAll(view.semanticsOwner.getAllSemanticsNodes(true))
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
+    }
+
+    private fun webViews(view: View): List<WebView> = buildList {
+        if (view is WebView) add(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(webViews(view.getChildAt(it))) }
+    }
+}
