@@ -1,6 +1,7 @@
 package com.oblera.follow.local
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.oblera.follow.api.model.FollowedItem
 import com.squareup.moshi.Moshi
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The followed items kept on the device, so that buttons show the follow state at once and
  * offline; the sync replaces them with the service's list, follow and unfollow change them first.
+ * The graph makes a store for each user of it: each one hears the others' changes through the
+ * preferences they share.
  */
 class FollowLocalStore(context: Context, moshi: Moshi) {
     private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -18,6 +21,15 @@ class FollowLocalStore(context: Context, moshi: Moshi) {
         Types.newParameterizedType(List::class.java, FollowedItem::class.java),
     )
     private val itemsFlow = MutableStateFlow(read())
+
+    /** Held here, since the preferences keep their listeners weakly. */
+    private val changeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == KEY_ITEMS) itemsFlow.value = read()
+    }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(changeListener)
+    }
 
     val items: StateFlow<List<FollowedItem>> get() = itemsFlow
 

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article, comments, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
+ * The article, comments, follow, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
  * or a tab of the front page, or the app is opened with one of its links.
  */
 class SvdArticleJobsTest : SvdAppHost() {
@@ -50,6 +50,15 @@ class SvdArticleJobsTest : SvdAppHost() {
         }
         assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).contains("Bra sammanfattning.") })
         assertTrue(show(scenario, "comments").containsAll(listOf("Karin", "Vad betyder det för räntan?")))
+    }
+
+    @Test
+    fun aTagOfAnArticleIsFollowedFromIt(): Unit = onLink("svd://article:1002") { scenario ->
+        fun button(activity: MainActivity) = activity.findViewById<TextView>(R.id.followedItemButton)?.text?.toString()
+        assertTrue("the article offers its tag", waitUntil(scenario, 30_000) { button(it) == "Följ" })
+        assertTrue(show(scenario, "article-follow").containsAll(listOf("Riksdagen röstar om budgeten.", "Politik")))
+        scenario.onActivity { it.findViewById<View>(R.id.followedItemButton).performClick() }
+        assertTrue("the tag is followed", waitUntil(scenario, 20_000) { button(it) == "Följer" })
     }
 
     @Test
