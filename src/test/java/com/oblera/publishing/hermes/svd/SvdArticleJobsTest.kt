@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article, comments, follow, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
+ * The article (its video, listening and podcast card too), comments, follow, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
  * or a tab of the front page, or the app is opened with one of its links.
  */
 class SvdArticleJobsTest : SvdAppHost() {
@@ -59,6 +59,35 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue(show(scenario, "article-follow").containsAll(listOf("Riksdagen röstar om budgeten.", "Politik")))
         scenario.onActivity { it.findViewById<View>(R.id.followedItemButton).performClick() }
         assertTrue("the tag is followed", waitUntil(scenario, 20_000) { button(it) == "Följer" })
+    }
+
+    @Test
+    fun anArticlesVideoShowsItsTeaser(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
+    }
+
+    @Test
+    fun anArticleIsListenedTo(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { it.findViewById<View>(R.id.ttsPlayPause)?.isShown == true })
+        assertTrue(textsOf(scenario).contains("Lyssna på artikeln"))
+        scenario.onActivity { it.findViewById<View>(R.id.ttsPlayPause).performClick() }
+        // The mini player names the stand-in's short reading of the article by its category while it plays;
+        // the listen button then tells that it plays or has been heard.
+        assertTrue("the player plays the article", waitUntil(scenario, 20_000) { activity ->
+            miniPlayerTexts(activity).contains("Uppläst") ||
+                activity.findViewById<TextView>(R.id.ttsPlayStatus)?.text?.toString() in setOf("Spelas nu", "Fortsätt lyssna", "Lyssna igen")
+        })
+    }
+
+    @Test
+    fun anArticlesPodcastIsPlayedFromItsCard(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { activity ->
+            activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            activity.findViewById<View>(R.id.articlePodcastPlayButton)?.isShown == true
+        })
+        assertTrue(textsOf(scenario).containsAll(listOf("Ledarpodden", "Stormens första dygn")))
+        scenario.onActivity { it.findViewById<View>(R.id.articlePodcastPlayButton).performClick() }
+        assertTrue("the player plays the episode", waitUntil(scenario, 20_000) { miniPlayerTexts(it).contains("Morgonpodden") })
     }
 
     @Test
@@ -99,6 +128,15 @@ class SvdArticleJobsTest : SvdAppHost() {
             activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.isShown && it.childCount > 0 } == true
         })
     }
+
+    private fun textsOf(scenario: ActivityScenario<MainActivity>): List<String> {
+        var texts = emptyList<String>()
+        scenario.onActivity { texts = textsOf(it.window.decorView) }
+        return texts
+    }
+
+    private fun miniPlayerTexts(activity: MainActivity): List<String> =
+        activity.findViewById<View>(R.id.mini_player_container)?.let { textsOf(it) }.orEmpty()
 
     private fun commentsCount(activity: MainActivity): String? =
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)
@@ -154,5 +192,10 @@ class SvdArticleJobsTest : SvdAppHost() {
     private fun webViews(view: View): List<WebView> = buildList {
         if (view is WebView) add(view)
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(webViews(view.getChildAt(it))) }
+    }
+
+    private companion object {
+        /** The stand-in's article with a listen button, a video and a podcast episode. */
+        const val MEDIA_ARTICLE = "svd://article:1003"
     }
 }
