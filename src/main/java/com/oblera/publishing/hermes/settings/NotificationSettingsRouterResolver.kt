@@ -16,7 +16,11 @@ class NotificationSettingsRouterResolver(private val router: Router) {
             router.navigateTo(context, ENABLE_PUSH)
         }
 
+    /** The follow settings, where the followed topics and their notifications are listed. */
+    fun navigateToFollowSettingsList(context: Context) = router.navigateTo(context, FOLLOW, SETTINGS)
+
     private companion object {
+        const val FOLLOW = "follow"
         const val SETTINGS = "settings"
         const val PUSH = "push"
         const val ENABLE_PUSH = "enable_push"

@@ -78,7 +78,7 @@ class WebFlowsAuthenticatorTest {
         authResultProvider,
         SubscriptionChecker(
             apis.createProvider(AccessServiceApiClient::class.java, "http://localhost/"),
-            ProductAccessConfiguration(listOf("SvD.se"), "se", "app", "Ingen"),
+            ProductAccessConfiguration(listOf("SvD.se"), "se", "app", "Ingen") { null },
         ),
         IdJwtHandler(apis.createProvider(SessionServiceApi::class.java, "http://localhost/")),
         userStorage,

@@ -116,6 +116,7 @@ class SvdConfiguration :
         spidInstance = countryCode,
         source = "app",
         notASubscriberName = "Ingen prenumeration",
+        accountSubscriptionLabelsProvider = SvdAccountSubscriptionLabelProvider(),
     )
 
     override val frontpageDestination: Int = R.id.nav_tabs

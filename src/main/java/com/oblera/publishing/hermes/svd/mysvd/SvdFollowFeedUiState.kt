@@ -5,7 +5,7 @@ import com.oblera.publishing.adapter.Item
 /**
  * Plain holder for the follow feed screen; theme is untyped and may be null.
  */
-internal data class SvdFollowFeedUiState(
+data class SvdFollowFeedUiState(
     val items: List<Item>,
     val isFollowFeedLoading: Boolean,
     val theme: Any?

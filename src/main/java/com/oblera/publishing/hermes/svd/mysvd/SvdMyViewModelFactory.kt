@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Declares no members of its own; a distinct type for injecting this factory.
  */
-internal interface SvdMyViewModelFactory : ViewModelProvider.Factory
+interface SvdMyViewModelFactory : ViewModelProvider.Factory

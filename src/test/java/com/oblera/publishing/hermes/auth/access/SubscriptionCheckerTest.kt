@@ -24,7 +24,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class SubscriptionCheckerTest {
 
     private val client = Client(ApplicationProvider.getApplicationContext(), "test")
-    private val configuration = ProductAccessConfiguration(listOf("SvD.se"), "se", "app", "Ingen")
+    private val configuration = ProductAccessConfiguration(listOf("SvD.se"), "se", "app", "Ingen") { null }
 
     private fun checker(baseUrl: String = "http://localhost/") = SubscriptionChecker(
         UserAuthenticableApiProvider.Factory(

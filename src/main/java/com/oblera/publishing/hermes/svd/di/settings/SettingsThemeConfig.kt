@@ -57,8 +57,8 @@ private fun getKompaktThemeConfig(): SettingsThemeConfig {
  * keep their default values. No logo is passed, so the SettingsThemeConfig default logo applies.
  */
 private fun getSvdThemeConfig(): SettingsThemeConfig {
-    // This one grey, 0xFF888888, fills colorB and colorG in both modes and colorB of both
-    // account-info palettes. Changing it here changes all six.
+    // This one grey, 0xFF888888, fills colorB and colorG in both modes; the account-info palettes
+    // below use the same grey for colorB.
     val separator = Color(0xFF888888)
     val lightColors =
         settingsLightColors.copy(
@@ -77,22 +77,26 @@ private fun getSvdThemeConfig(): SettingsThemeConfig {
             colorG = separator,
         )
 
-    val accountInfoLight =
-        defaultAccountInfoLightColors.copy(
-            colorA = Color.Black,
-            colorB = separator,
-        )
-
-    val accountInfoDark =
-        defaultAccountInfoDarkColors.copy(
-            colorA = Color.White,
-            colorB = separator,
-        )
-
     return SettingsThemeConfig(
         lightColors = lightColors,
         darkColors = darkColors,
-        accountInfoLight = accountInfoLight,
-        accountInfoDark = accountInfoDark,
+        accountInfoLight = svdAccountInfoLightColors,
+        accountInfoDark = svdAccountInfoDarkColors,
     )
 }
+
+/**
+ * The account box's palettes, on the settings screen and the account tab: the library defaults
+ * with the product's text colour and the settings' separator grey for the borders.
+ */
+val svdAccountInfoLightColors: AccountInfoColors =
+    defaultAccountInfoLightColors.copy(
+        colorA = Color.Black,
+        colorB = Color(0xFF888888),
+    )
+
+val svdAccountInfoDarkColors: AccountInfoColors =
+    defaultAccountInfoDarkColors.copy(
+        colorA = Color.White,
+        colorB = Color(0xFF888888),
+    )

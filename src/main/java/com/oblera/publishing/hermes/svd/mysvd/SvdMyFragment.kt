@@ -15,12 +15,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
-import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.readhistory.model.ReadHistoryItemUiState
 import com.oblera.publishing.hermes.readhistory.ui.ReadHistoryThemeConfig
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
-import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.settings.NotificationSettingsRouterResolver
 import com.oblera.publishing.hermes.settings.account.state.AccountInfoState
 import com.oblera.publishing.hermes.svd.R
@@ -67,7 +66,7 @@ class SvdMyFragment :
     lateinit var myViewModelFactory: SvdMyViewModelFactory
 
     @Inject
-    lateinit var genericAdapterFactory: SvdMyGenericAdapterFactory
+    internal lateinit var genericAdapterFactory: SvdMyGenericAdapterFactory
 
     @Inject
     lateinit var freshFollow: Optional<FreshFollow>
@@ -98,8 +97,8 @@ class SvdMyFragment :
      * This is lazy because `getString` needs the fragment to be attached to a context, which it
      * isn't when its fields are initialised.
      */
-    override val screenToolbarState: MutableStateFlow<ToolbarScreenState.Konto> by lazy {
-        MutableStateFlow(ToolbarScreenState.Konto(getString(R.string.mysvd)))
+    override val screenToolbarState: MutableStateFlow<ToolbarScreenState.Simple> by lazy {
+        MutableStateFlow(ToolbarScreenState.Simple(getString(R.string.mysvd)))
     }
 
     private val onLoginButtonClick: (() -> Unit) = {
@@ -162,17 +161,17 @@ class SvdMyFragment :
                     )
                 val readHistoryUiState =
                     SvdReadHistoryUiState(
-                        isLoading = readHistoryLoading,
-                        items = readHistoryItems,
-                        themeConfig = readHistoryThemeConfig,
+                        isReadHistoryLoading = readHistoryLoading,
+                        readHistoryItemUiStates = readHistoryItems,
+                        readHistoryThemeConfig = readHistoryThemeConfig,
                     )
-                SvdMyThemeComposable(baseMaterialThemeColors, themeConfig = svdThemeConfig) {
+                SvdMyThemeComposable(baseMaterialThemeColors, config = svdThemeConfig) {
                     // Only the logged-out state shows the login wall. Every other account state
                     // renders the full screen.
                     if (accountInfoState is AccountInfoState.LoggedOut) {
                         SvdMyLoginWallComposable(
-                            onLoginButtonClick = onLoginButtonClick,
-                            onRegisterButtonClick = onRegisterButtonClick,
+                            onLoginClick = onLoginButtonClick,
+                            onRegisterClick = onRegisterButtonClick,
                         )
                     } else {
                         // The article is routed through a `"article:<articleId>"` URI. For
@@ -181,7 +180,7 @@ class SvdMyFragment :
                             navigationClickListener.onClick(
                                 requireView(),
                                 NavigationData(
-                                    uri = "article:${readHistory.articleId}",
+                                    url = "article:${readHistory.articleId}",
                                     title = readHistory.title,
                                 ),
                             )
@@ -197,11 +196,11 @@ class SvdMyFragment :
                             readHistoryUiState = readHistoryUiState,
                             followFeedUiState = followFeedUiState,
                             adapter = myViewModel.genericAdapter,
-                            listener = myViewModel as SvdRecyclerScrollListener,
+                            recyclerScrollViewModel = myViewModel as SvdRecyclerScrollListener,
                             onReadHistoryClick = onReadHistoryClick,
-                            onLoginClick = onLoginButtonClick,
-                            onLogoutClick = onLogoutButtonClick,
-                            onNotificationSettingsClick = onNotificationSettingsClick,
+                            onLoginButtonClick = onLoginButtonClick,
+                            onLogoutButtonClick = onLogoutButtonClick,
+                            onFollowSettingsClick = onNotificationSettingsClick,
                         )
                     }
                 }
@@ -265,7 +264,7 @@ class SvdMyFragment :
         private const val TAG = "SvdMyFragment"
     }
 
-    override fun onPlayPauseClick(mediaId: Long, mediaRootContext: MediaRootContext) {
+    override fun onPlayPauseClick(mediaId: Long) {
         // Not implemented
     }
 }

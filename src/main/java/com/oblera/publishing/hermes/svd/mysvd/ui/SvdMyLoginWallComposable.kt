@@ -231,7 +231,7 @@ private fun MySvdRegisterButtonComposable(
 private fun SvdMyLoginWallComposablePreview() {
     // The wall reads SvdMyTheme.colors, so the preview has to wrap it in SvdMyThemeComposable.
     // Plain Material light and dark palettes are enough to render it.
-    SvdMyThemeComposable(themeColors = BaseMaterialThemeColors(lightColors(), darkColors())) {
+    SvdMyThemeComposable(baseMaterialThemeColors = BaseMaterialThemeColors(lightColors(), darkColors())) {
         SvdMyLoginWallComposable(
             onLoginClick = {},
             onRegisterClick = {},
@@ -241,7 +241,7 @@ private fun SvdMyLoginWallComposablePreview() {
 
 @Composable
 private fun SvdMyLoginWallComposableTabletPreview() {
-    SvdMyThemeComposable(themeColors = BaseMaterialThemeColors(lightColors(), darkColors())) {
+    SvdMyThemeComposable(baseMaterialThemeColors = BaseMaterialThemeColors(lightColors(), darkColors())) {
         SvdMyLoginWallComposable(
             onLoginClick = {},
             onRegisterClick = {},

@@ -52,7 +52,7 @@ object SvdMyFragmentModule {
         // viewLifecycleOwner throws if the fragment has no view yet, so this must only be resolved
         // while the view exists. Autoplay coroutines are cancelled when the view is destroyed.
         return FlexboxVideoAutoplayHandler(
-            mediaManager,mediaClickListener,miniPlayerVisibilityManager,playbackStateProvider,
+            mediaManager,miniPlayerVisibilityManager,playbackStateProvider,
             fragment.viewLifecycleOwner.lifecycleScope
         )
     }
@@ -87,6 +87,6 @@ object SvdMyFragmentModule {
         // binds the qualified list.
         @AppSpecificResolvers
         @BindsOptionalOf
-        abstract fun appSpecificResolvers(): List<ItemResolver<*>>
+        abstract fun appSpecificResolvers(): List<ItemResolver>
     }
 }

@@ -79,9 +79,9 @@ fun SvdMyScreenComposable(
             baseMaterialThemeColors = baseMaterialThemeColors,
             readHistoryUiState = readHistoryUiState,
             followFeedUiState = followFeedUiState,
-            adapter = adapter,
+            genericAdapter = adapter,
             recyclerScrollViewModel = recyclerScrollViewModel,
-            onItemClick = onReadHistoryClick,
+            onReadHistoryClick = onReadHistoryClick,
             onFollowSettingsClick = onFollowSettingsClick,
         )
 
@@ -109,10 +109,10 @@ private fun SvdMyScreenPreview(
                     false,
                     listOf(
                         ReadHistoryItemUiState(
-                            id = "1",
+                            articleId = "1",
                             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
-                            imageUrl = null,
-                            readDate = "10 minutes ago",
+                            image = null,
+                            created = "10 minutes ago",
                         )
                     ),
                     null,

@@ -54,8 +54,8 @@ constructor(
     private val _dataFollowFeed =
         MutableStateFlow(
             SvdFollowFeedUiState(
-                elements = emptyList(),
-                isLoading = true,
+                items = emptyList(),
+                isFollowFeedLoading = true,
                 theme = false,
             )
         )
@@ -145,8 +145,8 @@ constructor(
                 val items = response.elements.mapNotNull { newsfeedMapper.toItem(it) }
                 _dataFollowFeed.value =
                     SvdFollowFeedUiState(
-                        elements = items,
-                        isLoading = false,
+                        items = items,
+                        isFollowFeedLoading = false,
                         theme = response.theme,
                     )
             }
@@ -157,8 +157,8 @@ constructor(
                     )
                     _dataFollowFeed.value =
                         SvdFollowFeedUiState(
-                            elements = emptyList(),
-                            isLoading = false,
+                            items = emptyList(),
+                            isFollowFeedLoading = false,
                             theme = null,
                         )
                 }

@@ -126,7 +126,7 @@ fun SvdMyPagerComposable(
 
                         // Loading takes precedence. The spinner shows even if items are already
                         // present, and the list or empty view appears only once loading ends.
-                        if (followFeedUiState.isFollowFeedLoading()) {
+                        if (followFeedUiState.isFollowFeedLoading) {
                             Box(
                                 modifier =
                                     Modifier
@@ -371,7 +371,6 @@ private fun SvdMyPagerPreview() {
     val baseMaterialThemeColors = BaseMaterialThemeColors(lightColors(), darkColors())
     SvdMyThemeComposable(
         baseMaterialThemeColors = baseMaterialThemeColors,
-        onEditMyTopicsClick = null
     ) {
         val modifier =
             Modifier
@@ -379,17 +378,17 @@ private fun SvdMyPagerPreview() {
 
         val readHistoryUiState =
             SvdReadHistoryUiState(
-                canEnable = false,
-                readHistoryDataList =
+                isReadHistoryLoading = false,
+                readHistoryItemUiStates =
                     listOf(
                         ReadHistoryItemUiState(
-                            id = "1",
+                            articleId = "1",
                             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
-                            imageUrl = null,
-                            publishedTime = "10 minutes ago"
+                            image = null,
+                            created = "10 minutes ago"
                         )
                     ),
-                null
+                readHistoryThemeConfig = null
             )
 
         val followFeedUiState =
@@ -400,8 +399,8 @@ private fun SvdMyPagerPreview() {
             object : SvdRecyclerScrollListener {
                 // Static flows keep the preview's header visible and never request a scroll to
                 // top.
-                override val shouldShowHeader = MutableStateFlow(true)
-                override val shouldScrollToTop = MutableStateFlow(false)
+                override var shouldShowHeader = MutableStateFlow(true)
+                override var shouldScrollToTop = MutableStateFlow(false)
                 override var scrollPosition = 0
                 override var scrollOffset = 0
             }

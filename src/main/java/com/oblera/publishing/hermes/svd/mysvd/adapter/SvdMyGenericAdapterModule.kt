@@ -54,8 +54,7 @@ internal object SvdMyGenericAdapterModule {
                 adViewCacheContainer = adViewCacheContainer,
                 flexNativeAdFactory = flexNativeAdFactory,
                 adConfigurationProvider = adConfigurationProvider,
-                router = router,
-                null
+                router = router
             )
         )
     }
@@ -71,10 +70,10 @@ internal object SvdMyGenericAdapterModule {
     ) = FlexNativeAdFactory(
         context = context,
         flexboxer = flexboxer,
-        pageTheme = pageTheme.theme?.toString(),
-        jsonFormat = json,
-        store = store,
-        componentSupportDarkMode = uiConfiguration.isDarkModeSupportEnabled
+        theme = pageTheme.theme?.toString(),
+        jsonRead = json,
+        templatesRepository = store,
+        isDarkModeSupportEnabled = uiConfiguration.isDarkModeSupportEnabled
     )
 
     @Provides
