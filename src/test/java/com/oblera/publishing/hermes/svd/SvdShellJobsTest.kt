@@ -1,0 +1,216 @@
+package com.oblera.publishing.hermes.svd
+
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.nonolist.config.NO_NO_LIST_CONFIG_KEY
+import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.search.SearchFragment
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
+import com.oblera.publishing.hermes.tabs.TabsFragment
+import com.oblera.publishing.hermes.toolbar.TitleVariantType
+import com.oblera.publishing.hermes.web.WebFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.oblera.publishing.hermes.search.R as SearchR
+import com.oblera.publishing.hermes.toolbar.R as ToolbarR
+
+/**
+ * The shell's jobs from the program's start: toolbar, bottom navigation, section tabs, links, launcher shortcuts,
+ * search, the menu and settings tabs, the privacy consent, the web page and the NoNo list.
+ */
+class SvdShellJobsTest : SvdAppHost() {
+
+    @Test
+    fun theToolbarShowsTheLogoAndItsSearchItemOpensTheSearch() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { activity ->
+            assertEquals(TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard), activity.toolbarViewModel.viewState.value.titleVariantType)
+            val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+            assertTrue(menu.findItem(ToolbarR.id.menu_search).isVisible)
+            assertNotNull(menu.findItem(ToolbarR.id.menu_share))
+            activity.onOptionsItemSelected(menu.findItem(ToolbarR.id.menu_search))
+        }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment && it.supportActionBar?.title == "Sök" })
+    }
+
+    @Test
+    fun aSectionTabShowsThatSectionsPageWithItsLogo() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(1)!!.select() }
+        assertTrue(waitUntil(scenario) {
+            it.toolbarViewModel.viewState.value.titleVariantType == TitleVariantType.Drawable(R.drawable.ic_logo_svd_business) &&
+                frontPageItems(it) == 2
+        })
+    }
+
+    @Test
+    fun theBottomNavigationShowsItsTabsAndOpensThem() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { activity ->
+            val bottomNavigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            val labels = (0 until bottomNavigation.menu.size()).map { bottomNavigation.menu.getItem(it).title.toString() }
+            assertEquals(listOf("Start", "Direkt", "Podd", "Meny", "Inställningar"), labels)
+            // No fresh follow items: the menu tab's badge stays hidden.
+            assertFalse(bottomNavigation.getBadge(R.id.nav_menu)?.isVisible == true)
+        }
+        selectTab(scenario, R.id.nav_settings)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is SettingsFragment })
+        selectTab(scenario, R.id.nav_tabs)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+    }
+
+    @Test
+    fun theMenuTabListsTheBackendsMenuAndOpensASection() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
+        scenario.onActivity { clickText(it.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+    }
+
+    @Test
+    fun theSettingsTabListsTheSettings() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_settings)
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Inställningar", "Mörkt läge", "Notiser")) })
+    }
+
+    @Test
+    fun theSearchFindsTheStandInsResultForKultur() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_search)) }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment })
+        scenario.onActivity {
+            val query = it.findViewById<EditText>(ToolbarR.id.menu_search_query)
+            query.setText("kultur")
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        // The second result requires a feature the app lacks, so one is listed.
+        assertTrue(waitUntil(scenario) { it.findViewById<RecyclerView>(SearchR.id.search_results).adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun anAppLinkOpensItsScreen() = onLink("svd://article:1001") { scenario ->
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+    }
+
+    @Test
+    fun theLauncherShortcutsOpenTheirPages() {
+        val shortcuts = onFrontPage { scenario ->
+            var shortcuts = emptyList<Pair<String, Intent>>()
+            scenario.onActivity { activity ->
+                shortcuts = activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts
+                    .map { it.shortLabel.toString() to it.intent!! }
+            }
+            shortcuts
+        }
+        assertEquals(listOf("Näringsliv", "Kultur", "Ledare"), shortcuts.map { it.first })
+        onLink(shortcuts.first().second.dataString!!) { scenario ->
+            assertTrue(waitUntil(scenario) { it.shownWebPage() == "https://www.svd.se/naringsliv" })
+        }
+    }
+
+    @Test
+    fun thePrivacyConsentAsksAtTheStartUntilAnswered() {
+        onFrontPage<Unit> {
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(textsOf(dialog.window!!.decorView).containsAll(listOf("Godkänn", "Neka alla", "Visa val")))
+            dialog.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn).performClick()
+            assertFalse(dialog.isShowing)
+        }
+        onFrontPage<Unit> { assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) }
+    }
+
+    @Test
+    fun theDirektTabShowsItsWebPage() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_web_navigator)
+        assertTrue(waitUntil(scenario) { it.shownWebPage() == "https://www.svd.se/direkt" })
+    }
+
+    @Test
+    fun aLinkOnTheNoNoListOpensOnTheWeb() {
+        val article = "https://www.svd.se/a/1001/rubrik"
+        // The remote config (here its defaults: Firebase is not reached) lists the article's page, which the start
+        // fetches.
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val defaults = remoteConfig.setDefaultsAsync(
+            remoteConfig.all.mapValues { it.value.asString() } + (NO_NO_LIST_CONFIG_KEY to """{"urls":["svd\\.se/a/1001"]}"""),
+        )
+        while (!defaults.isComplete) idle()
+        onFrontPage<Unit> { scenario ->
+            scenario.onActivity { it.router.navigateTo(it, NavigationData(article)) }
+            assertTrue(waitUntil(scenario) { it.shownWebPage() == article })
+        }
+    }
+
+    /** The reader's first start, then a start through a link (as the home screen or another app opens one). */
+    private fun onLink(url: String, block: (ActivityScenario<MainActivity>) -> Unit) {
+        onFrontPage { }
+        AccessServiceStandInForTests.setPaid(true)
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url), ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            ActivityScenario.launch<MainActivity>(intent).use(block)
+        } finally {
+            AccessServiceStandInForTests.setPaid(false)
+        }
+    }
+
+    private fun selectTab(scenario: ActivityScenario<MainActivity>, id: Int) =
+        scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id }
+
+    private fun MainActivity.shownScreen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The url the shown web page loaded. */
+    private fun MainActivity.shownWebPage(): String? {
+        val screen = shownScreen() as? WebFragment ?: return null
+        val webView = find(screen.requireView()) { it is WebView } as WebView? ?: return null
+        return shadowOf(webView).lastLoadedUrl
+    }
+
+    private fun composeTexts(view: View): List<String> =
+        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    private fun clickText(root: View, text: String) {
+        var node: SemanticsNode? = composeNodes(root).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+}
