@@ -94,8 +94,13 @@ class SvdShellJobsTest : SvdAppHost() {
 
     @Test
     fun theSettingsTabListsTheSettings() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Meny" })
         selectTab(scenario, R.id.nav_settings)
-        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Inställningar", "Mörkt läge", "Notiser")) })
+        assertTrue(waitUntil(scenario) {
+            it.supportActionBar?.title == "Inställningar" &&
+                composeTexts(it.window.decorView).containsAll(listOf("Prenumeration", "Mörkt läge", "Notiser"))
+        })
     }
 
     @Test

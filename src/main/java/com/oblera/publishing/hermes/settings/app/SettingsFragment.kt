@@ -30,14 +30,23 @@ import androidx.fragment.app.Fragment
 import com.oblera.publishing.hermes.core.settings.PreferenceCategory
 import com.oblera.publishing.hermes.core.settings.PreferenceItem
 import com.oblera.publishing.hermes.settings.PreferenceProvider
+import com.oblera.publishing.hermes.settings.R
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /** The settings screen: the provider's categories, each a title over its rows. */
-class SettingsFragment : Fragment() {
+class SettingsFragment : Fragment(), ToolbarHost {
 
     @Inject
     lateinit var preferenceProvider: PreferenceProvider
+
+    /** The toolbar shows the screen's title. */
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Simple(getString(R.string.settings_title)))
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
