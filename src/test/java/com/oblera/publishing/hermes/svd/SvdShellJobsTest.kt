@@ -49,7 +49,7 @@ import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 class SvdShellJobsTest : SvdAppHost() {
 
     @Test
-    fun theToolbarShowsTheLogoAndItsSearchItemOpensTheSearch() = onFrontPage<Unit> { scenario ->
+    fun theToolbarShowsTheLogoAndEachScreensMenuItems() = onFrontPage<Unit> { scenario ->
         scenario.onActivity { activity ->
             assertEquals(TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard), activity.toolbarViewModel.viewState.value.titleVariantType)
             val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
@@ -58,6 +58,13 @@ class SvdShellJobsTest : SvdAppHost() {
             activity.onOptionsItemSelected(menu.findItem(ToolbarR.id.menu_search))
         }
         assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment && it.supportActionBar?.title == "Sök" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("article:1001")) }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+        // The article's menu: its comments item (shown once a count is known) and share.
+        assertTrue(waitUntil(scenario) {
+            val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
+            menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true
+        })
     }
 
     @Test
