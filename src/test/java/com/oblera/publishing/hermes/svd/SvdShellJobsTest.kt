@@ -166,7 +166,7 @@ class SvdShellJobsTest : SvdAppHost() {
     fun aLinkOnTheNoNoListOpensOnTheWeb() {
         val article = "https://www.svd.se/a/1001/rubrik"
         // The remote config (here its defaults: Firebase is not reached) lists the article's page, which the start
-        // fetches.
+        // fetches; off the list the link opens the native article.
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val defaults = remoteConfig.setDefaultsAsync(
             remoteConfig.all.mapValues { it.value.asString() } + (NO_NO_LIST_CONFIG_KEY to """{"urls":["svd\\.se/a/1001"]}"""),
