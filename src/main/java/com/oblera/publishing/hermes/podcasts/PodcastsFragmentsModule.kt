@@ -50,6 +50,7 @@ abstract class PodcastsFragmentsModule {
         fun providePodcastsNavigationElementsProvider(): CustomNavigationItemsProvider =
             provider { navController ->
                 listOf(
+                    fragmentItem(navController, R.id.nav_podcasts, R.id.nav_podcasts, PodcastsSectionFragment::class.java),
                     fragmentItem(navController, R.id.action_global_podcasts_section, R.id.podcasts_section_fragment, PodcastsSectionFragment::class.java),
                     fragmentItem(navController, R.id.action_global_podcasts_category, R.id.podcasts_category_fragment, PodcastsCategoryFragment::class.java),
                     fragmentItem(navController, R.id.action_global_podcast, R.id.podcast_fragment, PodcastFragment::class.java),

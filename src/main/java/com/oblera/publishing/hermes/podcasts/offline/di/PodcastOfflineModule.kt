@@ -3,11 +3,12 @@ package com.oblera.publishing.hermes.podcasts.offline.di
 import android.content.Context
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.experiments.supported.SupportedExperimentVariant
 import com.oblera.publishing.hermes.initialization.tracking.StartAppEventDataProvider
 import com.oblera.publishing.hermes.initialization.tracking.StartAppOfflineData
@@ -26,6 +27,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import java.util.concurrent.Executors
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
 
 /** The offline podcasts: the download manager and its cache, the player's read of downloads, the clean-up worker. */
 @Module
@@ -48,9 +50,15 @@ object PodcastOfflineModule {
     @Singleton
     fun provideDatabaseProvider(context: Context): DatabaseProvider = StandaloneDatabaseProvider(context)
 
+    /** Media is fetched through OkHttp, with the stream interceptors of the build variant (as the stream client's requests are). */
     @Provides
     @Singleton
-    fun provideHttpDataSourceFactory(): HttpDataSource.Factory = DefaultHttpDataSource.Factory()
+    fun provideHttpDataSourceFactory(): HttpDataSource.Factory =
+        OkHttpDataSource.Factory(
+            OkHttpClient.Builder()
+                .apply { VariantInterceptorModule.provideStreamInterceptors().forEach { addInterceptor(it.interceptor) } }
+                .build(),
+        )
 
     @Provides
     @Singleton

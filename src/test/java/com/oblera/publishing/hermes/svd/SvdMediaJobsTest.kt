@@ -1,0 +1,169 @@
+package com.oblera.publishing.hermes.svd
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.MenuItemCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.mediarouter.app.MediaRouteActionProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
+import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
+import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
+import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
+import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.ui.common.extensions.findNavController
+import com.oblera.publishing.hermes.video.VideoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The video, playback and podcast jobs, each from the program's start (on a tall screen, so that lists show whole). */
+@Config(qualifiers = "w360dp-h1600dp")
+class SvdMediaJobsTest : SvdAppHost() {
+
+    @Test
+    fun thePodcastTabListsThePlaylistAndShowAllOpensItsPage(): Unit = onFrontPage { scenario ->
+        openPodcastTab(scenario)
+        assertTrue(show(scenario, "podcast-tab").containsAll(listOf("Morgonpodden", "Veckans poddar", "Kvällspodden")))
+        scenario.onActivity { it.findViewById<View>(R.id.podcast_section_show_all).performClick() }
+        assertTrue("the playlist's page", waitUntil(scenario) { it.shown<PodcastsCategoryFragment>() != null && "Kvällspodden" in texts() })
+    }
+
+    @Test
+    fun aSeriesAndAnEpisodeOpenFromThePodcastTabAndTheEpisodesShareLinkLeadsBack(): Unit = onFrontPage { scenario ->
+        openPodcastTab(scenario)
+        scenario.onActivity { it.findViewById<View>(R.id.podcast_item_subtitle).performClick() }
+        assertTrue("the series", waitUntil(scenario) { it.shown<PodcastFragment>() != null && "Nyheterna varje morgon." in texts() })
+        scenario.onActivity { clickText(it.window.decorView, "Kvällspodden") }
+        assertTrue("the episode", waitUntil(scenario) { it.shown<PodcastEpisodeFragment>() != null })
+        scenario.onActivity { activity ->
+            activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_share, 0)
+            val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertEquals("https://www.svd.se/podd/1002", link)
+            activity.router.navigateTo(activity, NavigationData("https://www.svd.se/podd/1001"))
+        }
+        assertTrue("the shared episode", waitUntil(scenario) { activity ->
+            activity.shown<PodcastEpisodeFragment>()?.arguments?.getLong("episodeId") == 1001L
+        })
+    }
+
+    @Test
+    fun anEpisodePlaysInTheMiniPlayerAndTheMegaPlayerSetsItsSpeedAndSleepTimer(): Unit = onFrontPage { scenario ->
+        openPodcastTab(scenario)
+        scenario.onActivity { it.findViewById<View>(R.id.podcast_item_button).performClick() }
+        assertTrue("the mini player", waitUntil(scenario) { activity ->
+            activity.findViewById<View>(R.id.mini_player_container).isShown &&
+                textsOf(activity.findViewById(R.id.mini_player_container)).contains("Morgonpodden")
+        })
+        scenario.onActivity { activity ->
+            clickText(activity.findViewById(R.id.mini_player_container), "Morgonpodden")
+        }
+        assertTrue("the mega player", waitUntil(scenario) { activity ->
+            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { it.text == "Morgonpodden" } == true
+        })
+        scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
+        assertTrue("the faster speed", waitUntil(scenario, 10_000) { "1.25x" in texts() })
+        scenario.onActivity { composeClick(windows()) { it.role == Role.Button && it.text == null } }
+        assertTrue("the sleep timer's options", waitUntil(scenario, 10_000) { "10 min" in texts() })
+        scenario.onActivity { composeClick(windows()) { it.text == "10 min" } }
+        assertTrue("the sleep timer runs", waitUntil(scenario, 10_000) { texts().any { text -> text.startsWith("09:") || text == "10:00" } })
+        show(scenario, "mega-player")
+    }
+
+    @Test
+    fun aVideoLinkOpensTheVideoPage(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://video:4711")) }
+        assertTrue("the video page", waitUntil(scenario) { it.shown<VideoFragment>() != null && "Dagens video" in texts() })
+        scenario.onActivity { assertEquals("4711", it.shown<VideoFragment>()!!.playerCreator.player.currentMediaItem?.mediaId) }
+        show(scenario, "video-page")
+    }
+
+    @Test
+    fun theFrontPagesVideoPlaysByItself(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.newsfeed_list).scrollToPosition(LAST) }
+        assertTrue("the video plays", waitUntil(scenario, 20_000) { activity ->
+            activity.shown<MiniPlayerFragment>()!!.playerCreator.player.currentMediaItem?.mediaId == "4711"
+        })
+        show(scenario, "front-page-video")
+    }
+
+    @Test
+    fun theCastButtonAndTheOfflineSettingsAreThere(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { activity ->
+            val cast = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_cast)
+            assertTrue(MenuItemCompat.getActionProvider(cast) is MediaRouteActionProvider)
+            activity.router.navigateTo(activity, NavigationData("svd://podcasts/offline"))
+        }
+        assertTrue(waitUntil(scenario) { it.findViewById<View>(R.id.podcast_offline_settings_cellular)?.isShown == true })
+        show(scenario, "podcast-offline-settings")
+    }
+
+    private fun openPodcastTab(scenario: androidx.test.core.app.ActivityScenario<MainActivity>) {
+        scenario.onActivity { it.findViewById<View>(R.id.nav_podcasts).performClick() }
+        assertTrue("the podcast tab", waitUntil(scenario) { "Kvällspodden" in texts() })
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts of every window shown (the activity's, dialogs'), views' and Compose's. */
+    private fun texts(): List<String> =
+        windows().flatMap { textsOf(it) + composeNodes(it).mapNotNull { node -> node.text } }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+    private val SemanticsNode.role get() = config.getOrNull(SemanticsProperties.Role)
+
+    private fun composeNodes(view: View): List<SemanticsNode> = buildList {
+        if (view is ViewRootForTest) addAll(nodes(view.semanticsOwner.unmergedRootSemanticsNode))
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** Taps the last Compose element that [matches] (or the nearest clickable one around it). */
+    private fun composeClick(roots: List<View>, matches: (SemanticsNode) -> Boolean) {
+        var node = roots.flatMap(::composeNodes).lastOrNull(matches)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertTrue("a tappable element", node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
+    }
+
+    /** Taps the view that shows [text], or the nearest clickable view around it. */
+    private fun clickText(view: View, text: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is TextView && view.text.toString() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return (target ?: view).performClick()
+        }
+        return view is ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+    }
+
+    private companion object {
+        const val LAST = 20
+    }
+}
