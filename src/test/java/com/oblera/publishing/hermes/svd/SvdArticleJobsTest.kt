@@ -2,9 +2,9 @@ package com.oblera.publishing.hermes.svd
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
-import com.oblera.gallery.GalleryDialogFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +28,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article (its video, listening and podcast card too), comments, follow, web tab, gallery and live jobs from the program's start: a subscriber taps a teaser
- * or a tab of the front page, or the app is opened with one of its links.
+ * The article (with its video, listen button and podcast card), comments, follow, web tab, gallery and live
+ * jobs from the program's start: a subscriber taps a teaser or a tab of the front page, or the app is opened
+ * with one of its links.
  */
 class SvdArticleJobsTest : SvdAppHost() {
 
