@@ -112,6 +112,14 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun aSectionTabThatAsksForTheWebShowsItsWebPage(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { activity -> tapText(activity.window.decorView, "Ledare") }
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/ledare" }
+        })
+    }
+
+    @Test
     fun theGalleryLinkOpensItsImages(): Unit =
         onLink("svd://gallery?image=https%3A%2F%2Fimages.example%2F1-600.jpg&image=https%3A%2F%2Fimages.example%2F4-600.jpg") { scenario ->
             var images = 0
@@ -159,6 +167,18 @@ class SvdArticleJobsTest : SvdAppHost() {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<DialogFragment>()
             .mapNotNull { it.view }
+
+    /** Taps the view that shows [text] (the clickable one around it). */
+    private fun tapText(root: View, text: String) {
+        var view: View? = textViews(root).first { it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun textViews(view: View): List<TextView> = buildList {
+        if (view is TextView && view.isShown) add(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
+    }
 
     private fun firstClickable(view: View): View? = when {
         view.hasOnClickListeners() -> view
