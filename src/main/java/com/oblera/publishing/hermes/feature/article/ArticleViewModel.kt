@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.feature.article
 
 import androidx.lifecycle.ViewModel
+import com.oblera.publishing.hermes.persistance.article.model.Article
+import java.time.OffsetDateTime
 import androidx.lifecycle.viewModelScope
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
@@ -145,6 +147,11 @@ internal class ArticleViewModel(
         reading = viewModelScope.launch {
             article.value = runCatching {
                 podcastExperimentTransformer.apply(articleController.getArticle(pageArg, null), null)
+            }
+            article.value?.getOrNull()?.let { read ->
+                val published = read.changes?.published?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
+                val updated = read.changes?.updated?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
+                articleReadHistoryRepository.addToHistory(Article(read.id, read.title, read.imageAsset?.url, published, updated))
             }
         }
     }

@@ -36,6 +36,7 @@ import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.article.component.TextComponent
 import com.oblera.publishing.hermes.core.article.model.ArticlePaywallTransformerInfo
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
+import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.core.article.transformer.ArticleTransformer
 import com.oblera.publishing.hermes.core.bookmark.repository.ArticleBookmarkRepository
 import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
@@ -268,7 +269,7 @@ class ArticleViewModelTest {
             articleId, null, null, null, null,
             ArticleController(repository, comments, CommonArticleTransformers(emptyList())),
             object : ArticleBookmarkRepository {},
-            object : ArticleReadHistoryRepository {},
+            object : ArticleReadHistoryRepository { override suspend fun addToHistory(article: Article) = Unit },
             authenticator,
             object : OngoingExperiment {},
             noTransformation,

@@ -20,7 +20,7 @@ class SQLiteReadHistoryRepository(
     private val articleDao: ArticleDao,
 ) : ArticleReadHistoryRepository, ReadHistoryRepository {
 
-    suspend fun addToHistory(article: Article) = withContext(Dispatchers.IO) {
+    override suspend fun addToHistory(article: Article) = withContext(Dispatchers.IO) {
         articleDao.insertArticle(article)
         readHistoryDao.insertRead(article.id, OffsetDateTime.now())
     }
