@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.svd
 
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -22,6 +23,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.persistance.HermesDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,14 @@ class SvdArticleJobsTest : SvdAppHost() {
         openTheFirstTeaser(scenario)
         val texts = show(scenario, "article")
         assertTrue(texts.toString(), texts.containsAll(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta.")))
+        // J3: the article read lands in the read history.
+        val database = ApplicationProvider.getApplicationContext<Context>().getDatabasePath(HermesDatabase.DATABASE_NAME)
+        fun readHistory() = SQLiteDatabase.openDatabase(database.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT article_id FROM ${HermesDatabase.TABLE_READ_HISTORY}", null).use {
+                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+            }
+        }
+        assertTrue("the read history holds the article", waitUntil(scenario, 10_000) { "article:1001" in readHistory() })
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.oblera.publishing.hermes.feature.article
 
 import androidx.lifecycle.ViewModel
-import com.oblera.publishing.hermes.persistance.article.model.Article
-import java.time.OffsetDateTime
 import androidx.lifecycle.viewModelScope
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
@@ -30,7 +28,9 @@ import com.oblera.publishing.hermes.feature.article.video.VideoIsPlayingFlowConv
 import com.oblera.publishing.hermes.feature.article.video.VideoMiniPlayerFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.VideoPrerollsFlowConverter
 import com.oblera.publishing.hermes.paywall.model.PaywallUiStateCreator
+import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
+import java.time.OffsetDateTime
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
