@@ -70,11 +70,13 @@ class SvdMediaJobsTest : SvdAppHost() {
             activity.findViewById<View>(R.id.mini_player_container).isShown &&
                 textsOf(activity.findViewById(R.id.mini_player_container)).contains("Morgonpodden")
         })
+        // The sample sound is short, so play-next may have moved on to the next episode already.
+        val episodes = listOf("Morgonpodden", "Kvällspodden")
         scenario.onActivity { activity ->
-            clickText(activity.findViewById(R.id.mini_player_container), "Morgonpodden")
+            episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
         }
         assertTrue("the mega player", waitUntil(scenario) { activity ->
-            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { it.text == "Morgonpodden" } == true
+            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { it.text in episodes } == true
         })
         scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
         assertTrue("the faster speed", waitUntil(scenario, 10_000) { "1.25x" in texts() })
