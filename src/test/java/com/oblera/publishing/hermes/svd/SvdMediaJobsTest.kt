@@ -76,7 +76,7 @@ class SvdMediaJobsTest : SvdAppHost() {
             episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
         }
         assertTrue("the mega player", waitUntil(scenario) { activity ->
-            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { it.text in episodes } == true
+            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { node -> episodes.any { title -> node.text == title } } == true
         })
         scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
         assertTrue("the faster speed", waitUntil(scenario, 10_000) { "1.25x" in texts() })
