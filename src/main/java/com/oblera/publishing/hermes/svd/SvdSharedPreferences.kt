@@ -2,7 +2,11 @@ package com.oblera.publishing.hermes.svd
 
 import android.content.Context
 import android.content.Context.MODE_PRIVATE
+import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class SvdSharedPreferences(context: Context) {
     /**
@@ -21,8 +25,34 @@ class SvdSharedPreferences(context: Context) {
         putBoolean(NARINGSLIV_KEY, isSet)
     }
 
+    /**
+     * The front page the reader gets; NYHETER until another one is stored.
+     */
+    fun getSelectedFrontpage(): Frontpage =
+        prefs.getString(SELECTED_FRONTPAGE_KEY, null)?.let { Frontpage.valueOf(it) } ?: Frontpage.NYHETER
+
+    /**
+     * Emits the selected front page now and again on each change of it.
+     */
+    fun getSelectedFrontpageFlow(): Flow<Frontpage> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == SELECTED_FRONTPAGE_KEY) {
+                trySend(getSelectedFrontpage())
+            }
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        send(getSelectedFrontpage())
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    enum class Frontpage {
+        NYHETER,
+        KOMPAKT,
+    }
+
     companion object {
         const val SVD_PREFERENCES_NAME = "SVD_PREFERENCES"
         const val NARINGSLIV_KEY = "NARINGSLIV_FRONTPAGE"
+        const val SELECTED_FRONTPAGE_KEY = "SELECTED_FRONTPAGE"
     }
 }

@@ -50,7 +50,7 @@ class SvdFrontSwitchFragment : Fragment(R.layout.fragment_front_switch), Scrolla
                 customNavigationItemsProviders.forEach { provider ->
                     provider.provideCustomNavigationItems(navController)
                         .filter { navigationItem ->
-                            SvdFrontpageSupportedDestination.entries.map { it.id }.contains(navigationItem.navDestination.id)
+                            SvdFrontpageSupportedDestination.entries.map { it.id }.contains(navigationItem.destination.id)
                         }
                         .forEach { navigationItem ->
                             addCustomNavigationItem(navigationItem)
