@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.mini_player.databinding.MegaPlayerBinding
 import com.oblera.publishing.hermes.mini_player.databinding.MegaPlayerOverlayViewBinding
 import com.oblera.publishing.hermes.ui.common.extensions.replaceQueryParamValue
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 import dagger.android.support.AndroidSupportInjection
 import io.oblera.svp.player.exo.ExoStreamPlayer
 import io.oblera.svp.player.exo.FullscreenHandler
@@ -98,11 +99,10 @@ class MegaPlayerDialogFragment : DialogFragment(R.layout.mega_player) {
         overlayBinding.podcastImage.setBackgroundColor(backgroundColor)
         session.media.imageUrl?.let { url ->
             imageLoader
-                .load(
-                    url.setImageSizeParam(1400, 1400, 100),
-                    url
+                .loadImage(
+                    overlayBinding.podcastImage,
+                    ImageLoaderSource(url.setImageSizeParam(1400, 1400, 100))
                 )
-                .into(overlayBinding.podcastImage)
         }
 
         binding.closeImage.setOnClickListener {
