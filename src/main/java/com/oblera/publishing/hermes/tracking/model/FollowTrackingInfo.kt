@@ -10,4 +10,10 @@ data class FollowTrackingInfo(
     val type: String,
     val provider: String?,
     val notificationImportance: Int,
-)
+) {
+    companion object {
+        /** A podcast series, followed as a stream category of its [provider]. */
+        fun createPodcastTrackingInfo(id: String, title: String, provider: String, notificationImportance: Int) =
+            FollowTrackingInfo(id, title, "stream-category", provider, notificationImportance)
+    }
+}

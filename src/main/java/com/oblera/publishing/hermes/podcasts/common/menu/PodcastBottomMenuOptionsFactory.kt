@@ -86,13 +86,13 @@ object PodcastBottomMenuOptionsFactory {
     ): PodcastMenuOptionData = PodcastMenuOptionData.Episode(
         episodeComponent.id,
         episodeComponent.provider,
-        episodeComponent.podcastTitle,
-        episodeComponent.episodeTitle,
+        episodeComponent.seriesTitle,
+        episodeComponent.title,
         episodeComponent.imageUrl,
-        episodeComponent.category.id.toString(),
+        episodeComponent.type.id.toString(),
         episodeComponent.uiFollowItem,
-        episodeComponent.userAuthStatus,
-        episodeComponent.offlineState,
+        episodeComponent.authStatus,
+        episodeComponent.offlineUi,
     )
 
     @Suppress("CyclomaticComplexMethod", "LongParameterList")

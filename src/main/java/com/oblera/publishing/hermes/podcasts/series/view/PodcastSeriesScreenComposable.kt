@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -31,12 +32,13 @@ import com.oblera.publishing.logger.Logger
  * Series screen. The episode menu sheet is shown only while data is non-null, and the body shows
  * content, an error or a spinner according to state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PodcastSeriesScreenComposable(
     state: PodcastSeriesStateUi,
     data: PodcastMenuOptionData?,
-    onPlayPauseClick: (id: Long, accessRestriction: AccessRestrictionUi, status: UserAuthStatus, playlistData: PlaylistDataUi) -> Unit,
-    onFollowClick: (item: UiFollowItem, status: UserAuthStatus, series: String, seriesSlug: String, theme: String) -> Unit,
+    onPlayPauseClick: (id: Long, accessRestriction: AccessRestrictionUi, status: UserAuthStatus, playlistData: PlaylistDataUi?) -> Unit,
+    onFollowClick: (item: UiFollowItem?, status: UserAuthStatus, series: String, seriesSlug: String, theme: String) -> Unit,
     onMenuGoToPodcastClick: (id: Long, url: String) -> Unit,
     onMenuShareClick: (id: Long, url: String) -> Unit,
     onMenuDownloadEpisodeClick: (id: Long) -> Unit,
@@ -62,8 +64,8 @@ fun PodcastSeriesScreenComposable(
                 onPodcastMenuDismiss = { onMenuDismiss() },
                 onMenuOptionClick = { option ->
                     PodcastBottomMenuOptionsFactory.getMenuOptionAction(
-                        menuOptionType = option,
-                        dataUi = it,
+                        optionType = option,
+                        optionData = it,
                         onMenuGoToPodcastClick = onMenuGoToPodcastClick,
                         onMenuShareClick = onMenuShareClick,
                         onMenuDownloadEpisodeClick = onMenuDownloadEpisodeClick,
@@ -73,7 +75,7 @@ fun PodcastSeriesScreenComposable(
                                 "Mark as completed menu option invoked, but not supported for this screen"
                             }
                         },
-                        onMenuFollowClick = onFollowClick,
+                        onFollowClick = { item, status, id, provider, title -> onFollowClick(item, status, id, provider, title.orEmpty()) },
                     )
                 },
                 sheetState = sheetState,
@@ -116,8 +118,8 @@ fun PodcastSeriesScreenComposable(
 @Composable
 private fun PodcastSeriesContentList(
     data: PodcastSeriesStateUi.Data,
-    onFollowClick: (item: UiFollowItem, status: UserAuthStatus, series: String, seriesSlug: String, theme: String) -> Unit,
-    onPlayPauseClick: (id: Long, accessRestriction: AccessRestrictionUi, status: UserAuthStatus, playlistData: PlaylistDataUi) -> Unit,
+    onFollowClick: (item: UiFollowItem?, status: UserAuthStatus, series: String, seriesSlug: String, theme: String) -> Unit,
+    onPlayPauseClick: (id: Long, accessRestriction: AccessRestrictionUi, status: UserAuthStatus, playlistData: PlaylistDataUi?) -> Unit,
     onMenuShow: (data: PodcastMenuOptionData) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -129,7 +131,7 @@ private fun PodcastSeriesContentList(
             when (state) {
                 is PodcastSeriesTopComponentState -> {
                     PodcastSeriesTopComposable(
-                        model = state,
+                        data = state,
                         onFollowClick = onFollowClick,
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -140,16 +142,16 @@ private fun PodcastSeriesContentList(
                     // handlers get the id, access restriction, auth status and playlist data of
                     // the row that was tapped.
                     PodcastEpisodeListComposable(
-                        model = state,
-                        onPlayPauseClick = {
+                        state = state,
+                        onEpisodeClick = {
                             onPlayPauseClick(
                                 state.id,
-                                state.accessRestriction,
-                                state.userAuthStatus,
-                                state.playlistData,
+                                state.accessRestrictionUi,
+                                state.authStatus,
+                                state.playlistDataUi,
                             )
                         },
-                        onMenuShow = {
+                        onEpisodeLongClick = {
                             onMenuShow(
                                 PodcastBottomMenuOptionsFactory.provideCarouselEpisodeMenuOptionData(
                                     state

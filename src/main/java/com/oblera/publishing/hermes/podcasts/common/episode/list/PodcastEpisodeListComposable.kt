@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.podcasts.common.episode.list
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +24,10 @@ import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.PodcastThemeComposable
 import com.oblera.publishing.hermes.podcasts.common.episode.AdLabelState
 import com.oblera.publishing.hermes.podcasts.common.episode.PodcastEpisodeComponentState
-import com.oblera.publishing.hermes.podcasts.common.localListStyle
+import com.oblera.publishing.hermes.podcasts.common.LocalListStyle
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PodcastEpisodeListComposable(
     state: PodcastEpisodeComponentState,
@@ -58,7 +60,7 @@ fun PodcastEpisodeListComposable(
 
 @Composable
 private fun PodcastEpisodeListImage(
-    imageUrl: String,
+    imageUrl: String?,
     isAdVisible: Boolean,
     modifier: Modifier = Modifier,
 ) {
@@ -67,7 +69,7 @@ private fun PodcastEpisodeListImage(
     Card(
         modifier = modifier.size(94.dp),
         shape = RoundedCornerShape(8.dp),
-        border = BorderStroke(1.dp, localListStyle.current.imageBorderColor),
+        border = BorderStroke(1.dp, LocalListStyle.current.imageBorderColor),
     ) {
         // Later children draw above earlier ones, so the image comes first and the ad label,
         // aligned to TopStart, sits across the top edge of it.

@@ -9,18 +9,19 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.follow.FollowLoginDialogType
 import com.oblera.follow.api.model.FollowNotifications
+import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.batteryoptimization.BatteryOptimizationManager
 import com.oblera.publishing.hermes.core.playback.model.MediaPlaylistMetadata
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.PodcastThemeComposable
+import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastEpisodeClickListener
 import com.oblera.publishing.hermes.podcasts.common.episode.AccessRestrictionUi
-import com.oblera.publishing.hermes.podcasts.common.listeners.PodcastEpisodeClickListener
 import com.oblera.publishing.hermes.podcasts.common.listeners.PodcastPlaylistPlayButtonListener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog
@@ -38,7 +39,6 @@ import com.oblera.publishing.hermes.tracking.model.FollowTrackingInfo
 import com.oblera.publishing.hermes.tracking.model.PodcastEvent
 import com.oblera.publishing.hermes.tracking.model.ShareContext
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
-import com.oblera.publishing.hermes.ui.common.login.LoginClickListener
 import com.oblera.publishing.hermes.util.ShareData
 import com.oblera.publishing.hermes.util.shareText
 import dagger.android.support.AndroidSupportInjection
@@ -100,9 +100,9 @@ class PodcastSeriesFragment : Fragment(), ToolbarHost {
      * Lazy because getString needs the fragment to be attached to a context, which is not yet the
      * case at construction.
      */
-    override val screenToolbarState: MutableStateFlow<ToolbarScreenState.PodcastSimple> by lazy {
+    override val screenToolbarState: MutableStateFlow<ToolbarScreenState.Simple> by lazy {
         MutableStateFlow(
-            ToolbarScreenState.PodcastSimple(getString(R.string.podcast_title)),
+            ToolbarScreenState.Simple(getString(R.string.podcast_title)),
         )
     }
 
@@ -133,10 +133,10 @@ class PodcastSeriesFragment : Fragment(), ToolbarHost {
             val state by viewModel.state.collectAsStateWithLifecycle()
             val menuState by viewModel.menuOptionsDataState.collectAsStateWithLifecycle()
 
-            PodcastThemeComposable(themeColors = baseMaterial3ThemeColors) {
+            PodcastThemeComposable(baseMaterial3ThemeColors = baseMaterial3ThemeColors) {
                 PodcastSeriesScreenComposable(
                     state = state,
-                    menuState = menuState,
+                    data = menuState,
                     onPlayPauseClick = ::onPlayPauseClick,
                     onFollowClick = ::onFollowClick,
                     onMenuGoToPodcastClick = ::onMenuGoToPodcastClick,
@@ -226,8 +226,8 @@ class PodcastSeriesFragment : Fragment(), ToolbarHost {
     }
 
     internal fun onMenuGoToPodcastClick(episodeId: Long, provider: String) {
-        podcastEpisodeClickListener.onPodcastClick(
-            requireContext(),
+        podcastEpisodeClickListener.onPodcastEpisodeClick(
+            requireView(),
             episodeId,
             provider,
         )

@@ -54,7 +54,7 @@ fun PodcastSeriesTopComposable(
         uiFollowItem: UiFollowItem?,
         userAuthStatus: UserAuthStatus,
         id: String,
-        provider: String?,
+        provider: String,
         title: String,
     ) -> Unit,
     modifier: Modifier = Modifier,
@@ -94,7 +94,7 @@ fun PodcastSeriesTopComposable(
             )
 
             Text(
-                text = data.podcastSeries.title,
+                text = data.podcastSeries.name,
                 modifier = Modifier.padding(
                     16.dp,
                 ),
@@ -144,11 +144,11 @@ fun PodcastSeriesTopComposable(
                 OutlinedButton(
                     onClick = {
                         onFollowClick.invoke(
-                            data.uiFollowItem,
+                            data.followButtonState,
                             data.userAuthStatus,
                             data.podcastSeries.id.toString(),
-                            data.podcastSeries.provider,
-                            data.podcastSeries.title,
+                            data.podcastSeries.vendor,
+                            data.podcastSeries.name,
                         )
                     },
                     shape = RoundedCornerShape(4.dp),
@@ -163,12 +163,12 @@ fun PodcastSeriesTopComposable(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Icon(
-                            painter = painterResource(provideFollowButtonIcon(data.uiFollowItem)),
+                            painter = painterResource(provideFollowButtonIcon(data.followButtonState)),
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
                         )
                         Text(
-                            text = provideFollowButtonText(data.uiFollowItem),
+                            text = provideFollowButtonText(data.followButtonState),
                             fontFamily = FontFamily.SansSerif
                         )
                     }
@@ -215,7 +215,7 @@ private fun provideFollowButtonText(item: UiFollowItem?) = when  {
 @Composable
 private fun PodcastSeriesTopComposablePreview() {
     PodcastThemeComposable(
-        colors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterial3ThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         // The preview ignores follow clicks.
         PodcastSeriesTopComposable(

@@ -2,15 +2,15 @@ package com.oblera.publishing.hermes.podcasts.series;
 
 import com.oblera.follow.FollowClickListener;
 import com.oblera.follow.FollowLoginDialogFactory;
+import com.oblera.publishing.article.listener.LoginClickListener;
 import com.oblera.publishing.hermes.batteryoptimization.BatteryOptimizationManager;
-import com.oblera.publishing.hermes.podcasts.common.listeners.PodcastEpisodeClickListener;
+import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastEpisodeClickListener;
 import com.oblera.publishing.hermes.podcasts.common.listeners.PodcastPlaylistPlayButtonListener;
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener;
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog;
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider;
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors;
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer;
-import com.oblera.publishing.hermes.ui.common.login.LoginClickListener;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;

@@ -31,7 +31,7 @@ import com.oblera.publishing.hermes.podcasts.common.PodcastThemeComposable
 import com.oblera.publishing.hermes.podcasts.common.episode.AccessRestrictionUi
 import com.oblera.publishing.hermes.podcasts.common.episode.AdLabelState
 import com.oblera.publishing.hermes.podcasts.common.episode.PodcastEpisodeComponentState
-import com.oblera.publishing.hermes.podcasts.common.localListStyle
+import com.oblera.publishing.hermes.podcasts.common.LocalListStyle
 import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimationComposable
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors
 
@@ -50,15 +50,15 @@ internal fun PodcastEpisodeListInfoColumnComposable(
             // keeps all of them on one left edge.
             TopRowInfo(
                 playing = isPlaying,
-                dateText = dateText.orEmpty(),
-                isSubscriber = accessRestriction is AccessRestrictionUi.Subscriber,
+                dateText = publishedDate,
+                isSubscriber = accessRestrictionUi is AccessRestrictionUi.Subscriber,
                 adLabelState = adLabelState,
                 modifier = Modifier
                     .padding(start = 6.dp)
                     .fillMaxWidth()
             )
             Text(
-                text = episodeTitle,
+                text = title,
                 modifier = Modifier
                     .padding(start = 6.dp)
                     .fillMaxWidth(),
@@ -86,8 +86,8 @@ internal fun PodcastEpisodeListInfoColumnComposable(
             // Converting to Float before dividing keeps the fraction: 30 of 120 gives 0.25, where
             // dividing two whole numbers would give 0.
             DurationRowInfo(
-                progress = progress.toFloat() / duration,
-                durationText = durationText
+                progress = progress.toFloat() / totalDuration,
+                durationText = duration
             )
         }
     }
@@ -141,8 +141,8 @@ private fun TopRowInfo(
             Card(
                 shape = RoundedCornerShape(4.dp),
                 colors = CardDefaults.cardColors(
-                    containerColor = localListStyle.current.advertiserBackgroundColor,
-                    contentColor = localListStyle.current.advertiserContentColor
+                    containerColor = LocalListStyle.current.advertiserBackgroundColor,
+                    contentColor = LocalListStyle.current.advertiserContentColor
                 )
             ) {
                 Text(
@@ -201,7 +201,7 @@ private fun DurationRowInfo(
 @Composable
 private fun PodcastEpisodeListInfoColumnPreview() {
     PodcastThemeComposable(
-        colors = BaseMaterial3ThemeColors.previewDefault()
+        baseMaterial3ThemeColors = BaseMaterial3ThemeColors.previewDefault()
     ) {
         PodcastEpisodeListInfoColumnComposable(
             state = PodcastEpisodeComponentState.fakeState(

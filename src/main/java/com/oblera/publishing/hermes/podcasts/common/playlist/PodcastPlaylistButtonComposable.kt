@@ -87,7 +87,7 @@ fun PodcastPlaylistButtonComposable(
 @Composable
 private fun PodcastPlaylistButtonComposablePausePreview() {
     PodcastThemeComposable(
-        materialColors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterial3ThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         PodcastPlaylistButtonComposable(isPlaylistPlaying = false, combinedDuration = null, {})
     }
@@ -97,7 +97,7 @@ private fun PodcastPlaylistButtonComposablePausePreview() {
 @Composable
 private fun PodcastPlaylistButtonComposablePlayPreview() {
     PodcastThemeComposable(
-        materialColors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterial3ThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         PodcastPlaylistButtonComposable(isPlaylistPlaying = true, combinedDuration = "20 min", {})
     }
