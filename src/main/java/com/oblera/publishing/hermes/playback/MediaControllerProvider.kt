@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -57,12 +58,14 @@ class MediaControllerProvider(
             .collect { playerView.player = it }
     }
 
-    private suspend fun connect(context: Context) = connecting.withLock {
+    /** Connects (once) to the playback service, which then holds the media session and its notification. */
+    suspend fun connect(context: Context) = connecting.withLock {
         if (mediaController.value != null) return@withLock
         val token = SessionToken(context, ComponentName(context, PlaybackService::class.java))
         val future = MediaController.Builder(context.applicationContext, token).buildAsync()
         mediaController.value = suspendCancellableCoroutine { continuation ->
-            future.addListener({ continuation.resumeWith(runCatching { future.get() }) }, MoreExecutors.directExecutor())
+            // A refused connection leaves the controller unset; the next player start asks again.
+            future.addListener({ continuation.resume(runCatching { future.get() }.getOrNull()) }, MoreExecutors.directExecutor())
             continuation.invokeOnCancellation { MediaController.releaseFuture(future) }
         }
     }

@@ -42,7 +42,8 @@ class SvdAccountJobsTest : SvdAppHost() {
             ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java),
         )
         val end = System.currentTimeMillis() + 10_000
-        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) idle()
-        assertTrue(notifications.allNotifications.any { shadowOf(it).contentTitle == "Rubrik" })
+        val shown = { notifications.allNotifications.any { shadowOf(it).contentTitle == "Rubrik" } }
+        while (!shown() && System.currentTimeMillis() < end) idle()
+        assertTrue(shown())
     }
 }

@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.svd
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +20,7 @@ import com.oblera.account.webflows.client.LoginActivity
 import com.oblera.publishing.backend.BackendStandIn
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.playback.PlaybackService
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -36,6 +40,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = SvdApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class SvdAppHost {
+
+    /** The playback service, bound as the system binds it when the app connects to its media session. */
+    protected lateinit var playbackService: PlaybackService
 
     /** What the start showed: its texts, the front page's listed items, and whether it is the subscription page. */
     class Screen(val texts: List<String>, val frontPageItems: Int, val subscriptionPage: Boolean)
@@ -68,8 +75,23 @@ abstract class SvdAppHost {
     /** Opens `MainActivity` through the launcher intent, as the home screen does. */
     protected fun <T> launch(block: (ActivityScenario<MainActivity>) -> T): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return ActivityScenario.launch<MainActivity>(intent).use(block)
+        return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, block)
+    }
+
+    /** Opens `MainActivity` through [intent], with the playback service there for the app to bind. */
+    protected fun <T> launch(intent: Intent, block: (ActivityScenario<MainActivity>) -> T): T {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        playbackService = service.get()
+        shadowOf(playbackService.application).setComponentNameAndServiceForBindService(
+            ComponentName(context, PlaybackService::class.java),
+            playbackService.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
+        )
+        try {
+            return ActivityScenario.launch<MainActivity>(intent).use(block)
+        } finally {
+            service.destroy()
+        }
     }
 
     /** Lets the app run (logging in where the onboarding asks) until [condition] holds; false after [timeoutMillis]. */

@@ -166,7 +166,7 @@ class SvdArticleJobsTest : SvdAppHost() {
         AccessServiceStandInForTests.setPaid(true)
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
-            return ActivityScenario.launch<MainActivity>(intent).use(block)
+            return launch(intent, block)
         } finally {
             AccessServiceStandInForTests.setPaid(false)
         }

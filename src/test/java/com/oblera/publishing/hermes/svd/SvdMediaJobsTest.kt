@@ -70,6 +70,7 @@ class SvdMediaJobsTest : SvdAppHost() {
             activity.findViewById<View>(R.id.mini_player_container).isShown &&
                 textsOf(activity.findViewById(R.id.mini_player_container)).contains("Morgonpodden")
         })
+        assertTrue("the media session", waitUntil(scenario) { playbackService.sessions.single().connectedControllers.isNotEmpty() })
         // The sample sound is short, so play-next may have moved on to the next episode already.
         val episodes = listOf("Morgonpodden", "Kvällspodden")
         scenario.onActivity { activity ->

@@ -184,7 +184,7 @@ class SvdShellJobsTest : SvdAppHost() {
         AccessServiceStandInForTests.setPaid(true)
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url), ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            ActivityScenario.launch<MainActivity>(intent).use(block)
+            launch(intent, block)
         } finally {
             AccessServiceStandInForTests.setPaid(false)
         }

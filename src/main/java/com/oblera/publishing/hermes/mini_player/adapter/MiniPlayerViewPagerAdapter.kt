@@ -82,6 +82,10 @@ class MiniPlayerViewPagerAdapter(
         private val podcastViewHolder = MiniPlayerPodcastViewHolder(binding, miniPlayerViewClickListener, imageLoader)
 
         fun bind(data: MiniPlayerContentData) {
+            // Sound plays on in the background: the playback service takes it into its media session.
+            if (data is MiniPlayerPodcastContentData || data is MiniPlayerTtsContentData) {
+                MainScope().launch { mediaControllerProvider.connect(binding.root.context) }
+            }
             when (data) {
                 is MiniPlayerPodcastContentData -> podcastViewHolder.bind(data)
                 is MiniPlayerTtsContentData -> bindImage(data, data.durationLeft, data.imageUrl)
