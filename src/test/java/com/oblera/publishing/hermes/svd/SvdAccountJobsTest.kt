@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +46,18 @@ class SvdAccountJobsTest : SvdAppHost() {
         val shown = { notifications.allNotifications.any { shadowOf(it).contentTitle == "Rubrik" } }
         while (!shown() && System.currentTimeMillis() < end) idle()
         assertTrue(shown())
+    }
+
+    @Test
+    fun aPopularTopicIsFollowedAndListedAmongTheFollowedOnes(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/popular")) }
+        assertTrue("the popular topics", waitUntil(scenario) { "Näringsliv" in composeTexts(it.window.decorView) })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Följ") }
+        assertTrue("followed", waitUntil(scenario) { "Följer" in composeTexts(it.window.decorView) })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/edit")) }
+        assertTrue("among the followed topics", waitUntil(scenario) { activity ->
+            composeTexts(activity.window.decorView).let { "Näringsliv" in it && "Kultur" !in it }
+        })
+        show(scenario, "follow-edit")
     }
 }

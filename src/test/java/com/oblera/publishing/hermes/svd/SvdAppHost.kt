@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -159,6 +164,24 @@ abstract class SvdAppHost {
         if (view is TextView && view.text.isNotBlank()) add(view.text.toString())
         if (view is ComponentHost) view.textContentText.filter { it.isNotBlank() }.forEach { add(it.toString()) }
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textsOf(view.getChildAt(it))) }
+    }
+
+    /** Every Compose element under [view], a node each (texts unmerged). */
+    protected fun composeNodes(view: View): List<SemanticsNode> = buildList {
+        if (view is RootForTest) addAll(allNodes(view.semanticsOwner.unmergedRootSemanticsNode))
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    protected fun composeTexts(view: View): List<String> =
+        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the first Compose element under [view] that shows [text] (or the nearest tappable one around it). */
+    protected fun tapComposeText(view: View, text: String) {
+        var node: SemanticsNode? = composeNodes(view).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     companion object {

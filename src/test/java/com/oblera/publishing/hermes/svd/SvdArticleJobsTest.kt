@@ -11,12 +11,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -107,7 +101,7 @@ class SvdArticleJobsTest : SvdAppHost() {
         }
         show(scenario, "live")
         assertTrue(opened)
-        scenario.onActivity { tap(it.window.decorView, "Skicka") }
+        scenario.onActivity { tapComposeText(it.window.decorView, "Skicka") }
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             dialogs(activity).flatMap { allTexts(it) }.containsAll(listOf("Namn", "Meddelande", "Skicka"))
         })
@@ -203,20 +197,6 @@ class SvdArticleJobsTest : SvdAppHost() {
     private fun drawnTexts(root: View): List<String> {
         if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         return allTexts(root)
-    }
-
-    private fun composeTexts(view: View): List<String> =
-        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the Compose element under [view] that shows [text]. */
-    private fun tap(view: View, text: String) {
-        val node = composeNodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = buildList {
-        if (view is ViewRootForTest) addAll(view.semanticsOwner.getAllSemanticsNodes(true))
-        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
     }
 
     private fun webViews(view: View): List<WebView> = buildList {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,7 +22,6 @@ import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.routing.model.NavigationData
-import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.video.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,13 +138,6 @@ class SvdMediaJobsTest : SvdAppHost() {
 
     private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
     private val SemanticsNode.role get() = config.getOrNull(SemanticsProperties.Role)
-
-    private fun composeNodes(view: View): List<SemanticsNode> = buildList {
-        if (view is ViewRootForTest) addAll(nodes(view.semanticsOwner.unmergedRootSemanticsNode))
-        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     /** Taps the last Compose element that [matches] (or the nearest clickable one around it). */
     private fun composeClick(roots: List<View>, matches: (SemanticsNode) -> Boolean) {

@@ -9,11 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +90,7 @@ class SvdShellJobsTest : SvdAppHost() {
     fun theMenuTabListsTheBackendsMenuAndOpensASection() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_menu)
         assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
-        scenario.onActivity { clickText(it.window.decorView, "Näringsliv") }
+        scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
     }
 
@@ -201,23 +196,6 @@ class SvdShellJobsTest : SvdAppHost() {
         val screen = shownScreen() as? WebFragment ?: return null
         val webView = find(screen.requireView()) { it is WebView } as WebView? ?: return null
         return shadowOf(webView).lastLoadedUrl
-    }
-
-    private fun composeTexts(view: View): List<String> =
-        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
-
-    private fun clickText(root: View, text: String) {
-        var node: SemanticsNode? = composeNodes(root).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {
