@@ -29,6 +29,9 @@ import com.oblera.publishing.hermes.feature.article.video.VideoMiniPlayerFlowCon
 import com.oblera.publishing.hermes.feature.article.video.VideoPrerollsFlowConverter
 import com.oblera.publishing.hermes.paywall.model.PaywallUiStateCreator
 import com.oblera.publishing.hermes.persistance.article.model.Article
+import com.oblera.publishing.hermes.tracking.Tracker
+import com.oblera.publishing.hermes.tracking.model.ArticleEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEventData
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
 import java.time.OffsetDateTime
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -146,7 +149,7 @@ internal class ArticleViewModel(
         emit(runCatching { articleController.getCommentCount(pageArg, null) }.getOrNull())
     }
 
-    /** Reads the article again. */
+    /** Reads the article again; once read, it is noted in the read history and its view is tracked. */
     fun load() {
         reading?.cancel()
         article.value = null
@@ -158,6 +161,7 @@ internal class ArticleViewModel(
                 val published = read.changes?.published?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
                 val updated = read.changes?.updated?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
                 articleReadHistoryRepository.addToHistory(Article(read.id, read.title, read.imageAsset?.url, published, updated))
+                Tracker.track(ArticleEvent.View(ArticleEventData(read.id, read.section?.title.orEmpty(), null)))
             }
         }
     }
