@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -68,6 +69,16 @@ class SvdArticleJobsTest : SvdAppHost() {
     @Test
     fun anArticlesVideoShowsItsTeaser(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
+    }
+
+    @Test
+    fun anArticlesIntroLoopsItsVideoUnderItsTitle(): Unit = onLink("svd://article:1004") { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { activity ->
+            val intro = activity.findViewById<View>(R.id.videoRootLayout)?.parent as? View
+            intro?.isShown == true && textsOf(intro).contains("Hamnen i stormen") &&
+                intro.findViewById<PlayerView>(R.id.playerView).player?.currentMediaItem?.localConfiguration?.uri.toString() ==
+                "https://media.stream.example/4711/intro.mp4"
+        })
     }
 
     @Test

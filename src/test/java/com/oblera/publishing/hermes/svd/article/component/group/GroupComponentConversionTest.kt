@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.svd.article.component.group
 
 import com.oblera.publishing.hermes.core.article.component.Component
+import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.transformer.PageToElementListTransformer
 import com.oblera.publishing.hermes.di.network.ParserModule
 import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentV2
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An article's group, intro and follow objects become the product's components. */
+/** An article's group, intro and follow objects become the product's components (a group's video its media component). */
 @RunWith(RobolectricTestRunner::class)
 class GroupComponentConversionTest {
 
@@ -48,7 +49,7 @@ class GroupComponentConversionTest {
         assertEquals(listOf("g", "i", "f", "fi"), elements.map { it.id })
         val (group, intro) = elements.take(2).map { it.data as GroupComponent }
         assertEquals(listOf("Rubrik", "Rubrik"), listOf(group.title.text.value, intro.title.text.value))
-        assertEquals(listOf("video", "video"), listOf(group.media.type, intro.media.type))
+        assertEquals(listOf(12L, 12L), listOf(group.media, intro.media).map { (it as MediaComponent).media.id })
         assertEquals("tag" to "Politik", (elements[2].data as FollowTopicComponent).let { it.followType to it.title })
         assertEquals(listOf("Valet"), (elements[3].data as FollowedItemsComponentV2).items.map { it.title })
     }
