@@ -166,9 +166,12 @@ abstract class SvdAppHost {
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textsOf(view.getChildAt(it))) }
     }
 
-    /** Every Compose element under [view], a node each (texts unmerged). */
+    /** Every Compose element under [view], a node each (texts unmerged), once drawn (Compose shows its changes when it draws). */
     protected fun composeNodes(view: View): List<SemanticsNode> = buildList {
-        if (view is RootForTest) addAll(allNodes(view.semanticsOwner.unmergedRootSemanticsNode))
+        if (view is RootForTest) {
+            if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            addAll(allNodes(view.semanticsOwner.unmergedRootSemanticsNode))
+        }
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(composeNodes(view.getChildAt(it))) }
     }
 
