@@ -42,10 +42,12 @@ class SvdMediaJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aSeriesAndAnEpisodeOpenFromThePodcastTabAndTheEpisodesShareLinkLeadsBack(): Unit = onFrontPage { scenario ->
+    fun aSeriesIsFollowedAndAnEpisodeOpensFromThePodcastTabAndTheEpisodesShareLinkLeadsBack(): Unit = onFrontPage { scenario ->
         openPodcastTab(scenario)
         scenario.onActivity { it.findViewById<View>(R.id.podcast_item_subtitle).performClick() }
         assertTrue("the series", waitUntil(scenario) { it.shown<PodcastFragment>() != null && "Nyheterna varje morgon." in texts() })
+        scenario.onActivity { it.findViewById<View>(R.id.podcast_item_button).performClick() }
+        assertTrue("the series followed", waitUntil(scenario) { it.findViewById<TextView>(R.id.podcast_item_button).text.toString() == "Följer" })
         scenario.onActivity { clickText(it.window.decorView, "Kvällspodden") }
         assertTrue("the episode", waitUntil(scenario) { it.shown<PodcastEpisodeFragment>() != null })
         scenario.onActivity { activity ->

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.podcasts.podcast
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.oblera.follow.api.model.toUiFollowItem
 import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
@@ -10,6 +11,11 @@ import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
 import com.oblera.publishing.hermes.podcasts.series.model.PodcastSeriesTopComponentState
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -26,7 +32,25 @@ class PodcastViewModel(
     private val downloadMediaFlowProvider: DownloadMediaFlowProvider,
 ) : ViewModel() {
     private val _items = MutableStateFlow<List<ComponentState>>(emptyList())
-    val items: StateFlow<List<ComponentState>> = _items
+
+    /** The page's items, the series on top showing whether it is followed. */
+    val items: StateFlow<List<ComponentState>> =
+        combine(
+            _items,
+            podcastsController.observeFollowedPodcasts().onStart { emit(emptyList()) }.catch { emit(emptyList()) },
+        ) { items, followedPodcasts ->
+            items.map { item ->
+                if (item is PodcastSeriesTopComponentState) {
+                    item.copy(
+                        followButtonState = followedPodcasts.firstOrNull {
+                            it.identity.id == item.podcastSeries.id.toString() && it.identity.type == FOLLOW_TYPE
+                        }?.toUiFollowItem(true),
+                    )
+                } else {
+                    item
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _failed = MutableStateFlow(false)
     val failed: StateFlow<Boolean> = _failed
@@ -57,5 +81,10 @@ class PodcastViewModel(
         viewModelScope.launch {
             mediaManager.onPlayPauseClick(episodes.map { it.media }, index, mediaRootContext = null)
         }
+    }
+
+    private companion object {
+        /** The follow type of a podcast series: a stream service category. */
+        const val FOLLOW_TYPE = "stream-category"
     }
 }
