@@ -2,7 +2,6 @@ package com.oblera.publishing.hermes.podcasts.podcast
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.oblera.follow.api.model.toUiFollowItem
 import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
@@ -39,17 +38,7 @@ class PodcastViewModel(
             _items,
             podcastsController.observeFollowedPodcasts().onStart { emit(emptyList()) }.catch { emit(emptyList()) },
         ) { items, followedPodcasts ->
-            items.map { item ->
-                if (item is PodcastSeriesTopComponentState) {
-                    item.copy(
-                        followButtonState = followedPodcasts.firstOrNull {
-                            it.identity.id == item.podcastSeries.id.toString() && it.identity.type == FOLLOW_TYPE
-                        }?.toUiFollowItem(true),
-                    )
-                } else {
-                    item
-                }
-            }
+            items.map { item -> if (item is PodcastSeriesTopComponentState) item.withFollowState(followedPodcasts) else item }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _failed = MutableStateFlow(false)
@@ -81,10 +70,5 @@ class PodcastViewModel(
         viewModelScope.launch {
             mediaManager.onPlayPauseClick(episodes.map { it.media }, index, mediaRootContext = null)
         }
-    }
-
-    private companion object {
-        /** The follow type of a podcast series: a stream service category. */
-        const val FOLLOW_TYPE = "stream-category"
     }
 }

@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.podcasts.series
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblera.follow.api.model.FollowedItem
-import com.oblera.follow.api.model.toUiFollowItem
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.common.PodcastEpisodeConverter
@@ -134,28 +133,15 @@ class PodcastSeriesViewModel(
         )
     }
 
-    /** The series is followed when a followed podcast of the stream-category type has its id. */
+    /** The series' follow state from the followed podcasts. */
     private fun PodcastSeriesStateUi.withFollowState(followedPodcasts: List<FollowedItem>): PodcastSeriesStateUi =
         if (this is PodcastSeriesStateUi.Data) {
             copy(
                 components = components.map { component ->
-                    if (component is PodcastSeriesTopComponentState) {
-                        component.copy(
-                            followButtonState = followedPodcasts.firstOrNull {
-                                it.identity.id == component.podcastSeries.id.toString() &&
-                                    it.identity.type == FOLLOW_TYPE
-                            }?.toUiFollowItem(true),
-                        )
-                    } else {
-                        component
-                    }
+                    if (component is PodcastSeriesTopComponentState) component.withFollowState(followedPodcasts) else component
                 },
             )
         } else {
             this
         }
-
-    private companion object {
-        const val FOLLOW_TYPE = "stream-category"
-    }
 }

@@ -79,7 +79,7 @@ class PodcastHeaderItemResolver(
                         series.vendor,
                         series.name,
                         UiFollowItem.Context.Podcast,
-                        FOLLOW_TYPE,
+                        PodcastSeriesTopComponentState.FOLLOW_TYPE,
                     )
             }
         }
@@ -91,10 +91,5 @@ class PodcastHeaderItemResolver(
         view.findViewById<TextView>(R.id.podcast_item_title).text = title
         view.findViewById<TextView>(R.id.podcast_item_info).text = info.filter { it.isNotEmpty() }.joinToString(" · ")
         view.findViewById<TextView>(R.id.podcast_item_description).text = description.orEmpty()
-    }
-
-    private companion object {
-        /** The follow type of a podcast series: a stream service category. */
-        const val FOLLOW_TYPE = "stream-category"
     }
 }
