@@ -4,18 +4,24 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
 import com.oblera.publishing.hermes.routing.model.NavigationData
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The onboarding and push jobs from the program's start. */
+/** The onboarding, push (notification, history, settings) and follow jobs from the program's start. */
 class SvdAccountJobsTest : SvdAppHost() {
 
     @Test
@@ -32,7 +38,7 @@ class SvdAccountJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aPushOfAnAppTopicShowsItsNotification(): Unit = onFrontPage {
+    fun aPushOfAnAppTopicShowsItsNotificationAndIsListedInThePushHistory(): Unit = onFrontPage { scenario ->
         val push = Bundle().apply {
             putString("title", "Rubrik")
             putString("url", "svd://article:1001")
@@ -42,10 +48,22 @@ class SvdAccountJobsTest : SvdAppHost() {
         val notifications = shadowOf(
             ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java),
         )
-        val end = System.currentTimeMillis() + 10_000
-        val shown = { notifications.allNotifications.any { shadowOf(it).contentTitle == "Rubrik" } }
-        while (!shown() && System.currentTimeMillis() < end) idle()
-        assertTrue(shown())
+        assertTrue("notified", waitUntil(scenario, 10_000) { notifications.allNotifications.any { shadowOf(it).contentTitle == "Rubrik" } })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://push_history")) }
+        assertTrue("in the push history", waitUntil(scenario, 10_000) { "Rubrik" in textsOf(it.window.decorView) })
+    }
+
+    @Test
+    fun aKeptPushTopicIsTurnedOffInThePushSettings(): Unit = onFrontPage { scenario ->
+        val topics = Robolectric.buildService(PushNotificationsService::class.java).create().get().pushTopicsRepository
+        runBlocking { topics.updateLocalPushTopics(listOf(HermesPushTopic(id = "sverige_varlden", isEnabled = true))) }
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
+        assertTrue("listed", waitUntil(scenario) { "sverige_varlden" in composeTexts(it.window.decorView) })
+        scenario.onActivity { activity ->
+            val switch = composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+            switch.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        assertTrue("no longer kept", waitUntil(scenario, 10_000) { runBlocking { topics.getLocalPushTopics() }.isEmpty() })
     }
 
     @Test

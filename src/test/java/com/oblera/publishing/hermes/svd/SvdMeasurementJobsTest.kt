@@ -12,11 +12,13 @@ import com.oblera.pulse.tracker.GlobalPulseTracker
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import com.example.cmplibrary.R as ConsentR
 
 /**
- * O: from the program's start, with the reader's consent, the trackers the component wires get their events: the
- * app's load (Pulse) and the view of an article opened from the front page (Sifo, Braze, the referrer store).
+ * O and N3: from the program's start, with the reader's consent, the trackers the component wires get their events: the
+ * app's load (Pulse) and the view of an article opened from the front page (Sifo, Braze, the referrer store); the
+ * front page asks for its takeover ad, which the ad stand-in can't fill.
  */
 class SvdMeasurementJobsTest : SvdAppHost() {
 
@@ -35,6 +37,15 @@ class SvdMeasurementJobsTest : SvdAppHost() {
         assertTrue("referrer", app.referrerStore.referrer == ArticleReferrer("article:1001", "Sverige"))
         val pulse = field(app.pulseIdentifierHelper, "globalPulseTracker") as GlobalPulseTracker
         assertTrue("Pulse", pulse.events.any { it["type"].asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" })
+    }
+
+    @Test
+    fun theFrontPageAsksForItsTakeoverAdAndStaysWhenNoneComes(): Unit = onFrontPage { scenario ->
+        val asked = waitUntil(scenario, 10_000) {
+            ShadowLog.getLogsForTag("SwedishTakeoverAdFragmentFactory").any { it.msg.startsWith("No takeover ad for se-svd-{deviceType}-front-takeover") }
+        }
+        assertTrue("the takeover banner was asked for", asked)
+        scenario.onActivity { assertTrue("the feed stays", it.findViewById<View>(R.id.newsfeed_list).isShown) }
     }
 
     private fun firstClickable(view: View): View? = when {
