@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.svd
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
@@ -23,6 +25,7 @@ import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.video.VideoFragment
+import com.oblera.publishing.hermes.video.VideoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,7 +95,16 @@ class SvdMediaJobsTest : SvdAppHost() {
     fun aVideoLinkOpensTheVideoPage(): Unit = onFrontPage { scenario ->
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://video:4711")) }
         assertTrue("the video page", waitUntil(scenario) { it.shown<VideoFragment>() != null && "Dagens video" in texts() })
-        scenario.onActivity { assertEquals("4711", it.shown<VideoFragment>()!!.playerCreator.player.currentMediaItem?.mediaId) }
+        scenario.onActivity { activity ->
+            val page = activity.shown<VideoFragment>()!!
+            assertEquals("4711", page.playerCreator.player.currentMediaItem?.mediaId)
+            // N2: the video's preroll is asked for from the video ad server under its inventory code, with its keywords.
+            val loaded = ViewModelProvider(page)[VideoViewModel::class.java].uiState.value as VideoViewModel.VideoUiState.Loaded
+            val adTag = Uri.parse(loaded.media.uri)
+            assertEquals("ib.adnxs.com", adTag.host)
+            assertEquals("se-svd-phone-video-preroll", adTag.getQueryParameter("inv_code"))
+            assertEquals("nyheter", adTag.getQueryParameter("se-generic-section"))
+        }
         show(scenario, "video-page")
     }
 
