@@ -74,12 +74,11 @@ class SvdMediaJobsTest : SvdAppHost() {
                 textsOf(activity.findViewById(R.id.mini_player_container)).contains("Morgonpodden")
         })
         assertTrue("the media session", waitUntil(scenario) { playbackService.sessions.single().connectedControllers.isNotEmpty() })
-        // The sample sound is short, so play-next may have moved on to the next episode already.
+        // The sample sound is short, so play-next may have moved on to the next episode already; paused, it stays.
         val episodes = listOf("Morgonpodden", "Kvällspodden")
-        scenario.onActivity { activity ->
-            episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
-        }
+        scenario.onActivity { playbackService.sessions.single().player.pause() }
         assertTrue("the mega player", waitUntil(scenario) { activity ->
+            if (activity.shown<MegaPlayerDialogFragment>() == null) episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
             activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { node -> episodes.any { title -> node.text == title } } == true
         })
         scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
