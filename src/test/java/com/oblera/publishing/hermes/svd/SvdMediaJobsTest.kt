@@ -79,7 +79,7 @@ class SvdMediaJobsTest : SvdAppHost() {
         scenario.onActivity { playbackService.sessions.single().player.pause() }
         assertTrue("the mega player", waitUntil(scenario) { activity ->
             if (activity.shown<MegaPlayerDialogFragment>() == null) episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
-            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { node -> episodes.any { title -> node.text == title } } == true
+            activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { node -> node.text == "1x" } == true
         })
         scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
         assertTrue("the faster speed", waitUntil(scenario, 10_000) { "1.25x" in texts() })
