@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -60,8 +59,7 @@ class SvdAccountJobsTest : SvdAppHost() {
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
         assertTrue("listed", waitUntil(scenario) { "sverige_varlden" in composeTexts(it.window.decorView) })
         scenario.onActivity { activity ->
-            val switch = composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
-            switch.config[SemanticsActions.OnClick].action!!.invoke()
+            tapComposeNode(composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
         }
         assertTrue("no longer kept", waitUntil(scenario, 10_000) { runBlocking { topics.getLocalPushTopics() }.isEmpty() })
     }

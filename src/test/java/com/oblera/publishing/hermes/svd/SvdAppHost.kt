@@ -181,10 +181,14 @@ abstract class SvdAppHost {
         composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the first Compose element under [view] that shows [text] (or the nearest tappable one around it). */
-    protected fun tapComposeText(view: View, text: String) {
-        var node: SemanticsNode? = composeNodes(view).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    protected fun tapComposeText(view: View, text: String) =
+        tapComposeNode(composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } })
+
+    /** Taps [node], or the nearest tappable Compose element around it. */
+    protected fun tapComposeNode(node: SemanticsNode?) {
+        var tapped = node
+        while (tapped != null && tapped.config.getOrNull(SemanticsActions.OnClick) == null) tapped = tapped.parent
+        assertTrue("a tappable element", tapped?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -153,11 +152,8 @@ class SvdMediaJobsTest : SvdAppHost() {
     private val SemanticsNode.role get() = config.getOrNull(SemanticsProperties.Role)
 
     /** Taps the last Compose element that [matches] (or the nearest clickable one around it). */
-    private fun composeClick(roots: List<View>, matches: (SemanticsNode) -> Boolean) {
-        var node = roots.flatMap(::composeNodes).lastOrNull(matches)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertTrue("a tappable element", node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
-    }
+    private fun composeClick(roots: List<View>, matches: (SemanticsNode) -> Boolean) =
+        tapComposeNode(roots.flatMap(::composeNodes).lastOrNull(matches))
 
     /** Taps the view that shows [text], or the nearest clickable view around it. */
     private fun clickText(view: View, text: String): Boolean {
