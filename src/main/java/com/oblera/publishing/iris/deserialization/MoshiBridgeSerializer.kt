@@ -1,6 +1,8 @@
 package com.oblera.publishing.iris.deserialization
 
 import com.oblera.publishing.flexboxer.model.BoxLayout
+import com.oblera.publishing.flexboxer.model.TextStyle
+import com.oblera.publishing.flexboxer.model.general.Text
 import com.oblera.publishing.flexboxer.moshi.LayoutExceptionAdapterFactory
 import com.oblera.publishing.flexboxer.moshi.adapter.AlignAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.ColorAdapter
@@ -9,9 +11,14 @@ import com.oblera.publishing.flexboxer.moshi.adapter.DimensionValueAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.DistancesAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.FlexWrapAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.FlexboxDirectionAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.FontWeightAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.JustifyAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.TextAlignAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.TextDecorationAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.TextTransformAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.ZonedDateTimeAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
 import com.oblera.publishing.iris.model.article.components.FollowTopicObject
@@ -55,7 +62,7 @@ open class MoshiBridgeSerializer<T : Any>(
         throw SerializationException("Serialization of ${descriptor.serialName} is unsupported")
 
     companion object {
-        /** The Moshi the flexbox layout values and the components are read with. */
+        /** The Moshi the flexbox layout and text values and the components are read with. */
         val moshi: Moshi by lazy {
             Moshi.Builder()
                 .add(LayoutExceptionAdapterFactory)
@@ -66,9 +73,14 @@ open class MoshiBridgeSerializer<T : Any>(
                 .add(DimensionValueAdapter)
                 .add(FlexboxDirectionAdapter)
                 .add(FlexWrapAdapter)
+                .add(FontWeightAdapter)
                 .add(JustifyAdapter)
                 .add(OverflowAdapter)
                 .add(PositionAdapter)
+                .add(TextAlignAdapter)
+                .add(TextTransformAdapter)
+                .add(TextDecorationAdapter)
+                .add(ZonedDateTimeAdapter)
                 .add(KotlinJsonAdapterFactory())
                 .build()
         }
@@ -80,6 +92,12 @@ object AdObjectSerializer : MoshiBridgeSerializer<AdObject>(AdObject.TYPE, { AdO
 
 /** A box's layout. */
 object BoxLayoutSerializer : MoshiBridgeSerializer<BoxLayout>("BoxLayout", { moshi.adapter(BoxLayout::class.java) })
+
+/** A text box's style. */
+object TextStyleSerializer : MoshiBridgeSerializer<TextStyle>("TextStyle", { moshi.adapter(TextStyle::class.java) })
+
+/** A text box's text, with its markup. */
+object TextSerializer : MoshiBridgeSerializer<Text>("Text", { moshi.adapter(Text::class.java) })
 
 /** A box's tap action, with its free-form payload. */
 object TapActionSerializer : MoshiBridgeSerializer<TapAction>("TapAction", { moshi.adapter(TapAction::class.java) })

@@ -22,6 +22,7 @@ import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.FollowButtonBox
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.StandardBox
+import com.oblera.publishing.iris.model.flexbox.TextBox
 import com.oblera.publishing.iris.model.flexbox.VideoBox
 import dagger.Module
 import dagger.Provides
@@ -64,6 +65,7 @@ object ParserModule {
         polymorphic(Box::class) {
             subclass(StandardBox::class)
             subclass(ImageBox::class)
+            subclass(TextBox::class)
             subclass(PodcastTeaserObjectBox::class)
             subclass(VideoBox::class)
             subclass(FollowButtonBox::class)

@@ -3,6 +3,6 @@ package com.oblera.publishing.flexboxer.moshi.adapter
 /**
  * Builds the failure message from the input. The adapter argument is ignored.
  */
-private class FontWeightInputLambda(private val input: String) : (FontWeightAdapter) -> String {
+internal class FontWeightInputLambda(private val input: String) : (FontWeightAdapter) -> String {
     override fun invoke(it: FontWeightAdapter) = "Unable to find proper FontWeight for: $input"
 }
