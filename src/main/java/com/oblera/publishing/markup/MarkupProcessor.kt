@@ -1,12 +1,13 @@
 package com.oblera.publishing.markup
 
+import android.text.SpannableStringBuilder
 import androidx.compose.ui.text.AnnotatedString
 import com.oblera.publishing.markup.model.Markup
 import com.oblera.publishing.markup.processors.TagProcessor
 
 /**
- * Draws a text's markups: each markup goes to the tag processor registered for its type, over its
- * range; a markup of a type nobody registered is left out.
+ * Draws a text's markups, for Compose or for views: each markup goes to the tag processor registered
+ * for its type, over its range; a markup of a type nobody registered is left out.
  */
 class MarkupProcessor private constructor(
     private val tagProcessors: Map<String, TagProcessor>,
@@ -17,6 +18,14 @@ class MarkupProcessor private constructor(
             tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
         }
         return builder.toAnnotatedString()
+    }
+
+    fun processToSpannable(text: String, markups: List<Markup>): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        markups.forEach { markup ->
+            tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
+        }
+        return builder
     }
 
     private fun Markup.params(): Map<String, Any> =
