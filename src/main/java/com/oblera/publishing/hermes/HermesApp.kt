@@ -3,7 +3,10 @@ package com.oblera.publishing.hermes
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration as WorkManagerConfiguration
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.google.firebase.FirebaseApp
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.advertising.xandr.XandrUserIdsProvider
 import com.oblera.publishing.hermes.app.AppBackgroundTimer
@@ -35,17 +38,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 /**
  * The platform's Application. The product builds its component in [appComponent]; on start the app
  * injects itself from it, hands its trackers the events, watches the process lifecycle, gives the
  * ad SDK its user ids, and starts the launch tracking, the native-ad template sync and the test
- * group. It is the app-wide coroutine scope and gives WorkManager the app's worker factory.
+ * group. It is the app-wide coroutine scope, gives WorkManager the app's worker factory and makes
+ * Coil's one image loader.
  */
 abstract class HermesApp :
     Application(),
     HasAndroidInjector,
     WorkManagerConfiguration.Provider,
+    ImageLoaderFactory,
     ApplicationScopeProvider {
 
     abstract val appComponent: AndroidInjector<HermesApp>
@@ -125,6 +131,15 @@ abstract class HermesApp :
         get() = WorkManagerConfiguration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingInjector
+
+    /** The images' requests go through the build variant's interceptors, as the app's client's do. */
+    override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
+        .okHttpClient {
+            OkHttpClient.Builder()
+                .apply { VariantInterceptorModule.provideInterceptors().forEach { addInterceptor(it.interceptor) } }
+                .build()
+        }
+        .build()
 
     override fun onCreate() {
         super.onCreate()

@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 
 import coil.ImageLoader
+import coil.imageLoader
 
 import com.oblera.publishing.article.component.url.EmbedBackgroundProvider
 import com.oblera.publishing.common.DateTimeProvider
@@ -83,9 +84,10 @@ object UiModule {
     fun provideDefaultTypography(typographies: Map<String, @JvmSuppressWildcards Typography>): Typography =
         typographies.getValue(DEFAULT_TYPOGRAPHY_KEY)
 
+    /** Coil's one loader, as the app makes it (see HermesApp), for the screens and the feeds alike. */
     @Provides
     @Singleton
-    fun provideCoilImageLoader(@ApplicationContext context: Context): ImageLoader = ImageLoader(context)
+    fun provideCoilImageLoader(@ApplicationContext context: Context): ImageLoader = context.imageLoader
 
     @Provides
     fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager =
