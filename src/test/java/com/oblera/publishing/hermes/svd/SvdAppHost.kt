@@ -139,8 +139,9 @@ abstract class SvdAppHost {
         return texts
     }
 
+    /** The items the shown feed lists (the screen shows the first of them). */
     protected fun frontPageItems(activity: MainActivity): Int =
-        activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown }?.childCount ?: 0
+        activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown && it.childCount > 0 }?.adapter?.itemCount ?: 0
 
     private fun subscriptionPageShown(activity: MainActivity) =
         activity.findViewById<View>(R.id.no_subscription_text)?.isShown == true
