@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -25,14 +26,21 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article (with its video, listen button and podcast card), comments, follow, web tab, gallery and live
- * jobs from the program's start: a subscriber taps a teaser or a tab of the front page, or the app is opened
- * with one of its links.
+ * The feed's teasers and the article (with its video, listen button and podcast card), comments, follow, web
+ * tab, gallery and live jobs from the program's start: a subscriber taps a teaser or a tab of the front page,
+ * or the app is opened with one of its links.
  */
 class SvdArticleJobsTest : SvdAppHost() {
 
     @Test
     fun aTappedFrontPageTeaserOpensTheArticle(): Unit = onFrontPage { scenario ->
+        // C1: the teasers show the headlines of the stand-in's page (the kicker in capitals, as its style asks) and
+        // their images.
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            val teasers = activity.findViewById<View>(R.id.newsfeed_list)
+            textsOf(teasers).containsAll(HEADLINES) && imageViews(teasers).count { it.drawable != null } >= 2
+        })
+        show(scenario, "front-page-teasers")
         openTheFirstTeaser(scenario)
         val texts = show(scenario, "article")
         assertTrue(texts.toString(), texts.containsAll(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta.")))
@@ -145,8 +153,13 @@ class SvdArticleJobsTest : SvdAppHost() {
             assertEquals(2, images)
         }
 
+    /** Taps the front page's first teaser, headed "Valet avgörs i dag" (article 1001). */
     private fun openTheFirstTeaser(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
+        assertTrue("the teaser shows", waitUntil(scenario, 20_000) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.newsfeed_list)
+            val teaser = (0 until list.childCount).map(list::getChildAt).firstOrNull { HEADLINES[1] in textsOf(it) }
+            teaser?.performClick() != null
+        })
         assertTrue("the article opens", waitUntil(scenario, 20_000) { activity ->
             activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.isShown && it.childCount > 0 } == true
         })
@@ -195,12 +208,6 @@ class SvdArticleJobsTest : SvdAppHost() {
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
     }
 
-    private fun firstClickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The texts of the views and the Compose screens under [view]. */
     private fun allTexts(view: View): List<String> = textsOf(view) + composeTexts(view)
 
@@ -210,12 +217,20 @@ class SvdArticleJobsTest : SvdAppHost() {
         return allTexts(root)
     }
 
+    private fun imageViews(view: View): List<ImageView> = buildList {
+        if (view is ImageView) add(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(imageViews(view.getChildAt(it))) }
+    }
+
     private fun webViews(view: View): List<WebView> = buildList {
         if (view is WebView) add(view)
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(webViews(view.getChildAt(it))) }
     }
 
     private companion object {
+        /** The headlines of the stand-in's front page (its teasers for articles 1001 and 1002). */
+        val HEADLINES = listOf("VALET", "Valet avgörs i dag", "Riksdagen röstar om budgeten")
+
         /** The stand-in's article with a listen button, a video and a podcast episode. */
         const val MEDIA_ARTICLE = "svd://article:1003"
     }

@@ -103,7 +103,7 @@ class HermesNewsfeedRepositoryTest {
 
         val box = feed.elements.first().data as StandardBox
         assertEquals("article:1001", box.tapAction?.uri)
-        val image = box.children.single() as ImageBox
+        val image = box.children.first() as ImageBox
         assertEquals("https://images.example/2-600.jpg", image.imageAsset.urls.single().url)
         assertEquals(null, image.imageStyles?.objectFit)
         val podcast = feed.elements[1].data as PodcastTeaserObjectBox
@@ -112,7 +112,7 @@ class HermesNewsfeedRepositoryTest {
         val front = repository(null).newsfeed(CollectionResource("root", CollectionType.SECTION, null), 20)
         val top = front.elements.first().data as StandardBox
         assertEquals(8f, (top.layout.padding!!.top as com.oblera.publishing.flexboxer.model.general.Dimension.Value).amount)
-        assertEquals(ObjectFit.COVER, (top.children.single() as ImageBox).imageStyles?.objectFit)
+        assertEquals(ObjectFit.COVER, (top.children.first() as ImageBox).imageStyles?.objectFit)
         val video = (front.elements.last().data as StandardBox).children.single() as VideoBox
         assertEquals(4711L to "Nyheter", video.videoAsset.id to video.videoAsset.section?.title)
         assertEquals("https://media.stream.example/4711/index.m3u8", video.videoAsset.streamUrls.hls)
