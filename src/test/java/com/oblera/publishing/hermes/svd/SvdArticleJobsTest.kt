@@ -55,6 +55,12 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun aSectionsPodcastTeaserShowsItsEpisode(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { activity -> tapText(activity.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).containsAll(listOf("Veckans affärer", "Avsnitt 12", "30 min")) })
+    }
+
+    @Test
     fun theArticlesCommentsItemOpensItsComments(): Unit = onFrontPage { scenario ->
         openTheFirstTeaser(scenario)
         assertTrue("the comments item shows the count", waitUntil(scenario, 20_000) { commentsCount(it) == "2" })
