@@ -21,7 +21,7 @@ class SvdGroupConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: SvdGroupComponent,
-        id: Any?
+        id: Any
     ): Item {
         // This can be an ImageComponent or a MediaComponent.
         val imageComponent = component.media

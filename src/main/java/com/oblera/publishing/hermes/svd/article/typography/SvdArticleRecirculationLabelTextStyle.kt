@@ -11,9 +11,9 @@ import com.oblera.publishing.hermes.typography.ResourceTextStyle
  */
 class SvdArticleRecirculationLabelTextStyle(context: Context) : ResourceTextStyle(
     context = context,
-    textSizeId = R.dimen.text_style_article_recirculation_label_text_size,
-    typeface = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
-    color = R.color.base_color_primary_0,
+    textSizeResource = R.dimen.text_style_article_recirculation_label_text_size,
+    fontTypeFace = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
+    textColorResource = R.color.base_color_primary_0,
     letterSpacing = 0.2f,
-    transform = true
+    allCaps = true
 )

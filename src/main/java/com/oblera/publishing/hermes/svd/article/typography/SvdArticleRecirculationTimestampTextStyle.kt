@@ -7,9 +7,9 @@ import com.oblera.publishing.hermes.typography.ResourceTextStyle
 
 class SvdArticleRecirculationTimestampTextStyle(context: Context) : ResourceTextStyle(
     context = context,
-    textSizeId = R.dimen.text_style_article_timestamp_text_size,
-    typeface = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
-    color = R.color.base_color_neutral_6,
+    textSizeResource = R.dimen.text_style_article_timestamp_text_size,
+    fontTypeFace = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
+    textColorResource = R.color.base_color_neutral_6,
     letterSpacing = 0.2f,
-    transform = true
+    allCaps = true
 )

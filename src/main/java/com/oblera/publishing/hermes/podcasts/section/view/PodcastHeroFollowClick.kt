@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.ui.common.UiFollowItem
  */
 internal class PodcastHeroFollowClick(
     private val onFollowClick: (
-        UiFollowItem,
+        UiFollowItem?,
         UserAuthStatus,
         seriesId: String,
         provider: String,

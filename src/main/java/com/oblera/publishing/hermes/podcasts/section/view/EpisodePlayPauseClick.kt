@@ -22,9 +22,9 @@ internal class EpisodePlayPauseClick(
     override fun invoke() {
         onPlayPauseClick(
             (state as PodcastEpisodeComponentState).id,
-            state.accessRestriction,
-            state.userAuthStatus,
-            state.playlistData,
+            state.accessRestrictionUi,
+            state.authStatus,
+            state.playlistDataUi,
         )
     }
 }

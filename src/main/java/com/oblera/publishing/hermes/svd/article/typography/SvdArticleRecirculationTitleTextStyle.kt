@@ -7,9 +7,9 @@ import com.oblera.publishing.hermes.typography.ResourceTextStyle
 
 class SvdArticleRecirculationTitleTextStyle(context: Context) : ResourceTextStyle(
     context = context,
-    textSizeId = R.dimen.text_style_article_recirculation_title_text_size,
-    typeface = ResourcesCompat.getFont(context, R.font.sueca_hd_bold),
-    color = R.color.article_base_grey,
-    lineSpacingId = R.dimen.text_style_article_recirculation_title_line_spacing,
+    textSizeResource = R.dimen.text_style_article_recirculation_title_text_size,
+    fontTypeFace = ResourcesCompat.getFont(context, R.font.sueca_hd_bold),
+    textColorResource = R.color.article_base_grey,
+    lineSpacingResource = R.dimen.text_style_article_recirculation_title_line_spacing,
     letterSpacing = -1.0f,
 )

@@ -12,9 +12,9 @@ import com.oblera.publishing.hermes.typography.ResourceTextStyle
 class SvdArticleTableHeaderTextStyle(context: Context) :
     ResourceTextStyle(
         context = context,
-        textSizeId = R.dimen.component_table_header_text_size,
-        typeface = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
-        color = R.color.article_base_grey_5,
-        lineSpacingId = R.dimen.component_table_line_spacing,
+        textSizeResource = R.dimen.component_table_header_text_size,
+        fontTypeFace = ResourcesCompat.getFont(context, R.font.sueca_sans_regular),
+        textColorResource = R.color.article_base_grey_5,
+        lineSpacingResource = R.dimen.component_table_line_spacing,
         letterSpacing = 0.2f
     )
