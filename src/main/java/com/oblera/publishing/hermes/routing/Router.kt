@@ -3,13 +3,18 @@ package com.oblera.publishing.hermes.routing
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.navOptions
+import com.oblera.publishing.common.extractHost
+import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.intent.LoginIntentCreator
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.router.LookUpFragment
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.ui.common.extensions.findHostActivity
@@ -21,8 +26,10 @@ import java.util.Optional
  * Opens links. Urls the configuration forces out go to the external browser; otherwise the route
  * resolvers are asked in ascending order (the app's own ones first on a tie) and the first answer
  * wins: directions are navigated in the main activity (or the main activity is started with the
- * link when the context has no navigation host), actions are run. The "login" link opens the
- * sign-in pages for a logged-out user. Web links nobody resolves open in the external browser.
+ * link when the context has no navigation host), actions are run. A link on the app's own native
+ * domains that no route opens natively goes to the look-up, which asks the backend where it leads,
+ * unless the look-up sent it ([NavigationData.skipLookup]). The "login" link opens the sign-in pages
+ * for a logged-out user. Web links nobody resolves open in the external browser.
  */
 class Router(
     private val appContext: Context,
@@ -35,7 +42,7 @@ class Router(
     @Suppress("unused") private val configuration: Configuration,
 ) {
     private val resolvers: List<RouteResolver> =
-        (appSpecificRoutes.orElse(emptyList()) + routes).sortedBy { it.order }
+        (appSpecificRoutes.orElse(emptyList()) + routes + LookUpRoute()).sortedBy { it.order }
 
     private val schemaRemover = PublisherSchemaRemover(routerConfiguration)
 
@@ -128,6 +135,28 @@ class Router(
 
     private fun Intent.withNewTaskIfNeeded(context: Context): Intent =
         if (context.findHostActivity() == null) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) else this
+
+    /** After the native routes (order 0) and before the web page (order 2). */
+    private inner class LookUpRoute : RouteResolver {
+        override val order: Int = 1
+
+        override fun getNavDirections(navigation: NavigationData): NavDirections? {
+            val host = extractHost(navigation.url) ?: return null
+            val ownDomain = routerConfiguration.internallySupportedNativeDomains.any { host == it || host.endsWith(".$it") }
+            return if (ownDomain && !navigation.skipLookup) LookUpDirections(navigation) else null
+        }
+    }
+
+    private data class LookUpDirections(val navigation: NavigationData) : NavDirections {
+        override val actionId: Int = R.id.action_global_look_up
+
+        override val arguments: Bundle
+            get() = bundleOf(
+                LookUpFragment.ARG_URL to navigation.url,
+                LookUpFragment.ARG_TITLE to navigation.title,
+                LookUpFragment.ARG_THEME to navigation.theme,
+            )
+    }
 
     companion object {
         private const val TAG = "Router"

@@ -123,6 +123,12 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
     }
 
+    /** No route opens an article's share link natively: the look-up asks the backend, which knows its article. */
+    @Test
+    fun aLinkOnTheAppsDomainOpensItsScreenThroughTheLookUp() = onLink("https://svd.se/s/1001") { scenario ->
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+    }
+
     @Test
     fun theLauncherShortcutsOpenTheirPages() {
         val shortcuts = onFrontPage { scenario ->
