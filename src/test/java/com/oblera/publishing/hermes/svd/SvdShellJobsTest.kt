@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.follow.edit.FollowEditFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.nonolist.config.NO_NO_LIST_CONFIG_KEY
@@ -92,6 +93,21 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
         scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+    }
+
+    @Test
+    fun theMenuTabOpensTheFavouritesFeedAndItsFollowEditScreen() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Följer") })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Följer") }
+        // The favourites API's feed, with the item that edits the followed topics in place of search.
+        assertTrue(waitUntil(scenario) {
+            val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
+            frontPageItems(it) == 1 && textsOf(it.window.decorView).contains("Riksdagen röstar om budgeten") &&
+                menu.findItem(ToolbarR.id.menu_edit_follow) != null && menu.findItem(ToolbarR.id.menu_search) == null
+        })
+        scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_edit_follow)) }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is FollowEditFragment })
     }
 
     @Test

@@ -24,7 +24,7 @@ class FollowNavigatorFragment : BaseNavigatorFragment() {
         val key = favoritesUiConfiguration.favoritesCollectionKey ?: return
         findNavController().navigate(
             R.id.nav_newsfeed,
-            NewsfeedFragmentArgs(ParcelableCollectionKey(key, CollectionPagesQuery.CollectionType.SECTION, null)).toBundle(),
+            NewsfeedFragmentArgs(ParcelableCollectionKey(key, CollectionPagesQuery.CollectionType.COLLECTION_URL, null)).toBundle(),
         )
     }
 }

@@ -123,7 +123,8 @@ class SvdConfiguration :
 
     override val isDarkModeSupportEnabled: Boolean = true
 
-    override val favoritesCollectionKey: String? = null
+    /** The followed topics' feed, the collection the favourites API serves (its custom Iris path). */
+    override val favoritesCollectionKey: String? = "follow"
 
     override val shortcutsConfiguration: ShortcutsConfiguration = ShortcutsConfiguration.Enabled(SvdShortcuts)
 
