@@ -81,6 +81,20 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun anArticleBookmarkedFromItsToolbarShowsAsBookmarkedWhenOpenedAgain() {
+        onLink("svd://article:1002") { scenario ->
+            assertTrue("the article offers its bookmark", waitUntil(scenario, 30_000) {
+                bookmarkIcon(it) == R.drawable.ic_bookmark && "Riksdagen röstar om budgeten." in textsOf(it.window.decorView)
+            })
+            scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_bookmark)) }
+            assertTrue("the article is bookmarked", waitUntil(scenario, 20_000) { bookmarkIcon(it) == R.drawable.ic_bookmark_filled })
+        }
+        onLink("svd://article:1002") { scenario ->
+            assertTrue("the article shows as bookmarked", waitUntil(scenario, 30_000) { bookmarkIcon(it) == R.drawable.ic_bookmark_filled })
+        }
+    }
+
+    @Test
     fun anArticlesVideoShowsItsTeaser(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
     }
@@ -179,6 +193,10 @@ class SvdArticleJobsTest : SvdAppHost() {
 
     private fun miniPlayerTexts(activity: MainActivity): List<String> =
         activity.findViewById<View>(R.id.mini_player_container)?.let { textsOf(it) }.orEmpty()
+
+    /** The drawable the toolbar's bookmark item shows. */
+    private fun bookmarkIcon(activity: MainActivity): Int? =
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_bookmark)?.icon?.let { shadowOf(it).createdFromResId }
 
     private fun commentsCount(activity: MainActivity): String? =
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)

@@ -39,6 +39,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.BookmarkMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
@@ -47,7 +48,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -141,11 +142,16 @@ class ArticleFragment :
     }
 
     override val screenToolbarState: Flow<ToolbarScreenState>
-        get() = viewModel.commentsCount.map { ToolbarScreenState.Article(commentsCount = it, bookmarked = false) }
+        get() = combine(viewModel.commentsCount, viewModel.bookmarked) { count, bookmarked ->
+            ToolbarScreenState.Article(commentsCount = count, bookmarked = bookmarked)
+        }
 
-    /** The comments item opens the comments; the menu composer handles the others. */
-    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
-        if (toolbarMenuItem is CommentsMenuItem) onCommentClick() else menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    /** The comments item opens the comments, the bookmark item toggles the bookmark; the menu composer handles the others. */
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = when (toolbarMenuItem) {
+        is CommentsMenuItem -> onCommentClick()
+        is BookmarkMenuItem -> viewModel.toggleBookmark()
+        else -> menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    }
 
     /**
      * Opens the comments of the article's comments button (its content, newsroom and down-votes),

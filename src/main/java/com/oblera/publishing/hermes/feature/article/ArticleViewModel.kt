@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -70,7 +71,7 @@ sealed interface ArticleUiState {
  * an e-ID verification started from the article ends.
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
- * bookmark and read-history repositories, the ongoing experiment, the native paywall settings, the
+ * read article is noted in the read history and may be bookmarked ([bookmarked]); the ongoing experiment, the native paywall settings, the
  * paywall state creator and the video flow converters are held for the callers that will use them
  * (their members are not known yet); the [liveBlogArticleStateHolder] keeps what the reader asks of
  * the live blog.
@@ -110,6 +111,11 @@ internal class ArticleViewModel(
     private val article = MutableStateFlow<Result<HermesArticle>?>(null)
 
     private var reading: Job? = null
+
+    private val bookmarkedState = MutableStateFlow(false)
+
+    /** Whether the read article is bookmarked. */
+    val bookmarked: StateFlow<Boolean> = bookmarkedState.asStateFlow()
 
     val state: StateFlow<ArticleUiState> =
         combine(article, componentFeatureResolver.featureUpdatesFlow) { article, _ -> article }
@@ -161,8 +167,22 @@ internal class ArticleViewModel(
                 val published = read.changes?.published?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
                 val updated = read.changes?.updated?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
                 articleReadHistoryRepository.addToHistory(Article(read.id, read.title, read.imageAsset?.url, published, updated))
+                bookmarkedState.value = articleBookmarkRepository.isBookmarked(read.id)
                 Tracker.track(ArticleEvent.View(ArticleEventData(read.id, read.section?.title.orEmpty(), null)))
             }
+        }
+    }
+
+    /** Bookmarks the read article, or takes its bookmark away. */
+    fun toggleBookmark() {
+        val read = article.value?.getOrNull() ?: return
+        viewModelScope.launch {
+            if (articleBookmarkRepository.isBookmarked(read.id)) {
+                articleBookmarkRepository.removeBookmark(read.id)
+            } else {
+                articleBookmarkRepository.addBookmark(Article(read.id, read.title, read.imageAsset?.url, null, null))
+            }
+            bookmarkedState.value = articleBookmarkRepository.isBookmarked(read.id)
         }
     }
 

@@ -165,7 +165,7 @@ class SvdConfiguration :
         ToolbarStyle.WebTheme("naringsliv", R.drawable.ic_logo_svd_business),
     )
 
-    override fun getBookmarksConfig(): BookmarksConfig = BookmarksConfig(isEnabled = false)
+    override fun getBookmarksConfig(): BookmarksConfig = BookmarksConfig(isEnabled = true)
 
     // No page is named for a subscriber tapping the profile item.
     override fun getLoginMenuItemsConfig(): LoginMenuItemsConfig? = null

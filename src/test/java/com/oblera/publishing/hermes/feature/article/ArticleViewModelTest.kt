@@ -268,7 +268,11 @@ class ArticleViewModelTest {
         return ArticleViewModel(
             articleId, null, null, null, null,
             ArticleController(repository, comments, CommonArticleTransformers(emptyList())),
-            object : ArticleBookmarkRepository {},
+            object : ArticleBookmarkRepository {
+                override suspend fun addBookmark(article: Article) = Unit
+                override suspend fun removeBookmark(articleId: String) = Unit
+                override suspend fun isBookmarked(articleId: String) = false
+            },
             object : ArticleReadHistoryRepository { override suspend fun addToHistory(article: Article) = Unit },
             authenticator,
             object : OngoingExperiment {},

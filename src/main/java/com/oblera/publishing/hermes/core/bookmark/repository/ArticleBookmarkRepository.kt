@@ -1,6 +1,15 @@
 package com.oblera.publishing.hermes.core.bookmark.repository
 
+import com.oblera.publishing.hermes.persistance.article.model.Article
+
 /**
  * The bookmarks as the article screen sees them. Its members come with the callers that use them.
  */
-interface ArticleBookmarkRepository
+interface ArticleBookmarkRepository {
+    /** Bookmarks [article], keeping its title and image. */
+    suspend fun addBookmark(article: Article)
+
+    suspend fun removeBookmark(articleId: String)
+
+    suspend fun isBookmarked(articleId: String): Boolean
+}

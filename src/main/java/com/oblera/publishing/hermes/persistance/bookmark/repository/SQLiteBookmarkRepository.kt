@@ -17,16 +17,16 @@ class SQLiteBookmarkRepository(
     private val articleDao: ArticleDao,
 ) : ArticleBookmarkRepository {
 
-    suspend fun addBookmark(article: Article) = withContext(Dispatchers.IO) {
+    override suspend fun addBookmark(article: Article) = withContext(Dispatchers.IO) {
         articleDao.insertArticle(article)
         bookmarkDao.insertBookmark(Bookmark(article.id))
     }
 
-    suspend fun removeBookmark(articleId: String) = withContext(Dispatchers.IO) {
+    override suspend fun removeBookmark(articleId: String) = withContext(Dispatchers.IO) {
         bookmarkDao.deleteBookmark(articleId)
     }
 
-    suspend fun isBookmarked(articleId: String): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isBookmarked(articleId: String): Boolean = withContext(Dispatchers.IO) {
         bookmarkDao.isBookmarked(articleId)
     }
 
