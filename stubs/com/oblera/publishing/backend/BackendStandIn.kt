@@ -65,7 +65,7 @@ class BackendStandIn(
                 url.queryParameterValues(name).map { value -> encode(name) + "=" + encode(value.orEmpty()) }
             }.joinToString("&")
             val names = if (query.isEmpty()) listOf(base) else listOf("$base@$query", base)
-            return names.map { if (it.substringAfterLast('/').contains('.')) it else "$it.json" }
+            return names.map { if (path.substringAfterLast('/').contains('.')) it else "$it.json" }
         }
 
         private fun encode(part: String) = URLEncoder.encode(part, "UTF-8")

@@ -1,7 +1,11 @@
 package com.oblera.publishing.hermes.svd
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -108,6 +112,21 @@ class SvdShellJobsTest : SvdAppHost() {
         })
         scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_edit_follow)) }
         assertTrue(waitUntil(scenario) { it.shownScreen() is FollowEditFragment })
+    }
+
+    @Test
+    fun theMenuTabsWeatherRowShowsTheWeatherWhereTheDeviceIs() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(application.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 59.33; longitude = 18.07 })
+        onFrontPage<Unit> { scenario ->
+            selectTab(scenario, R.id.nav_menu)
+            assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Visa väder") })
+            // The reader lets the app know the location (in Stockholm) and asks for the weather.
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            scenario.onActivity { tapComposeText(it.window.decorView, "Visa väder") }
+            assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Stockholm 3°") })
+        }
     }
 
     @Test
