@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
- * Sets up Braze in-app messages: when they are enabled, the user carries the configured device
- * class and in-app messages are received only while a user is signed in.
+ * Sets up Braze in-app messages: when they are enabled, a signed-in user carries the configured
+ * device class as a Braze attribute.
  */
 class BrazeIamConfigurationInitializer(
     private val applicationContext: Context,
@@ -28,9 +28,9 @@ class BrazeIamConfigurationInitializer(
             authenticator.observeAuthStatus()
                 .distinctUntilChanged()
                 .collect { status ->
-                    val loggedIn = status is UserAuthStatus.LoggedIn
-                    if (loggedIn) braze.setCustomUserAttribute(DEVICE_CLASS_ATTRIBUTE, configuration.deviceClass)
-                    braze.subscribeToInAppMessages(loggedIn)
+                    if (status is UserAuthStatus.LoggedIn) {
+                        braze.currentUser?.setCustomUserAttribute(DEVICE_CLASS_ATTRIBUTE, configuration.deviceClass)
+                    }
                 }
         }
     }

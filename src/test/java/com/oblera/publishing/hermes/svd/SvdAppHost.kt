@@ -19,6 +19,8 @@ import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
 import com.facebook.litho.ComponentHost
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.account.webflows.client.LoginActivity
@@ -83,9 +85,13 @@ abstract class SvdAppHost {
         return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, block)
     }
 
-    /** Opens `MainActivity` through [intent], with the playback service there for the app to bind. */
+    /**
+     * Opens `MainActivity` through [intent], with the playback service there for the app to bind and Braze configured
+     * as the app's build would configure it (a placeholder key; its endpoint, the backend stand-in, answers no request).
+     */
     protected fun <T> launch(intent: Intent, block: (ActivityScenario<MainActivity>) -> T): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        Braze.configure(context, BrazeConfig.Builder().setApiKey("placeholder").setCustomEndpoint(System.getProperty(VariantInterceptorModule.BACKEND_PROPERTY)).build())
         val service = Robolectric.buildService(PlaybackService::class.java).create()
         playbackService = service.get()
         shadowOf(playbackService.application).setComponentNameAndServiceForBindService(

@@ -1,9 +1,10 @@
 package com.oblera.publishing.hermes.svd
 
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import com.braze.Braze
+import com.braze.support.BrazeLogger
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
 import com.oblera.publishing.hermes.ui.swedish.tracking.sifo.SifoTracker
@@ -25,6 +26,7 @@ class SvdMeasurementJobsTest : SvdAppHost() {
     @Test
     fun theWiredTrackersGetTheAppLoadAndTheArticleView(): Unit = onFrontPage { scenario ->
         val app = ApplicationProvider.getApplicationContext<SvdApp>()
+        BrazeLogger.logLevel = Log.VERBOSE
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ConsentR.id.accept_all_btn).performClick()
         var trackers = emptySet<Tracker>()
         @Suppress("UNCHECKED_CAST")
@@ -33,7 +35,7 @@ class SvdMeasurementJobsTest : SvdAppHost() {
 
         scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
         assertTrue("Sifo", waitUntil(scenario, 20_000) { listOf("Sverige", "article:1001") in sifo.getOrCreateTsMobileAnalytics().sentTags })
-        assertTrue("Braze", waitUntil(scenario, 5_000) { "article_view" in Braze.getInstance(app).loggedCustomEvents })
+        assertTrue("Braze", waitUntil(scenario, 5_000) { ShadowLog.getLogs().any { it.msg == "Logging custom event article_view and properties null" } })
         assertTrue("referrer", app.referrerStore.referrer == ArticleReferrer("article:1001", "Sverige"))
         val pulse = field(app.pulseIdentifierHelper, "globalPulseTracker") as GlobalPulseTracker
         assertTrue("Pulse", pulse.events.any { it["type"].asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" })

@@ -12,8 +12,9 @@ class BrazeWrapperImpl(private val application: Application) : BrazeWrapper {
 
     override fun changeUser(userId: String?) = Braze.getInstance(application).changeUser(userId)
 
-    override fun setCustomUserAttribute(key: String, value: String) =
-        Braze.getInstance(application).setCustomUserAttribute(key, value)
+    override fun setCustomUserAttribute(key: String, value: String) {
+        Braze.getInstance(application).currentUser?.setCustomUserAttribute(key, value)
+    }
 
     override fun logCustomEvent(eventName: String) = Braze.getInstance(application).logCustomEvent(eventName)
 }
