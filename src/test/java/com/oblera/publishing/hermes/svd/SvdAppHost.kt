@@ -1,10 +1,13 @@
 package com.oblera.publishing.hermes.svd
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,15 +39,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program in its host, for the start and for each job's test from it: the backend stand-in serves the
- * content, `SvdApp` (the manifest's application) starts, and `MainActivity` opens through the launcher intent.
+ * content, `SvdApp` (the manifest's application) starts in a host as a device gives it (see [ShadowDeviceHost]), and
+ * `MainActivity` opens through the launcher intent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SvdApp::class)
+@Config(application = SvdApp::class, shadows = [SvdAppHost.ShadowDeviceHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class SvdAppHost {
 
@@ -195,6 +203,26 @@ abstract class SvdAppHost {
         var tapped = node
         while (tapped != null && tapped.config.getOrNull(SemanticsActions.OnClick) == null) tapped = tapped.parent
         assertTrue("a tappable element", tapped?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
+    }
+
+    /**
+     * The host as a device gives it to an app that starts, where Robolectric (SDK 28 on) differs: the process has the
+     * package's name (the manifest names none), so WorkManager takes it for the app's main process, and the active
+     * network is validated, so work that needs a connection runs.
+     */
+    @Implements(Application::class)
+    class ShadowDeviceHost : ShadowApplication() {
+        @RealObject
+        private lateinit var application: Application
+
+        @Implementation
+        protected fun onCreate() {
+            application.applicationInfo.processName = application.applicationInfo.processName ?: application.packageName
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)
+            val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
     }
 
     companion object {
