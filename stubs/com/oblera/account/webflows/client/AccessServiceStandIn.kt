@@ -1,6 +1,7 @@
 // Stands in for the maker's access service that the sign-in SDK's authenticated client reaches: it
-// answers every product-access request with "no subscription". Only code among the tests may set it to
-// paid (AccessServiceStandInForTests in src/test).
+// answers a product-access request with the asked-for products that the reader has, and a reader
+// has none ("no subscription"). Only code among the tests may give the reader a product
+// (AccessServiceStandInForTests in src/test).
 package com.oblera.account.webflows.client
 
 import okhttp3.Interceptor
@@ -13,8 +14,9 @@ internal object AccessServiceStandIn : Interceptor {
 
     const val PRODUCTS_ACCESS_PATH = "/access/v1/products"
 
+    /** The product ids the reader has access to. */
     @Volatile
-    internal var entitled: Boolean = false
+    internal var products: Set<String> = emptySet()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -23,12 +25,11 @@ internal object AccessServiceStandIn : Interceptor {
         }
         val builder = Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
         // Without a logged-in user the access service refuses the request.
-        return if (request.header("Authorization") == null) {
-            builder.code(403).message("Forbidden").body("".toResponseBody()).build()
-        } else {
-            builder.code(200).message("OK")
-                .body("{\"entitled\":$entitled}".toResponseBody("application/json".toMediaType()))
-                .build()
+        if (request.header("Authorization") == null) {
+            return builder.code(403).message("Forbidden").body("".toResponseBody()).build()
         }
+        val allowed = request.url.queryParameter("productIds").orEmpty().split(',').filter { it in products }
+        val body = "{\"entitled\":${allowed.isNotEmpty()},\"allowedFeatures\":[${allowed.joinToString(",") { "\"$it\"" }}]}"
+        return builder.code(200).message("OK").body(body.toResponseBody("application/json".toMediaType())).build()
     }
 }

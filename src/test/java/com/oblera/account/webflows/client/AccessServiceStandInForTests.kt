@@ -1,8 +1,12 @@
 package com.oblera.account.webflows.client
 
-/** The only way to make the access-service stand-in answer "paid": reachable from tests alone. */
+/** The only way to give the access-service stand-in's reader a product: reachable from tests alone. */
 object AccessServiceStandInForTests {
-    fun setPaid(paid: Boolean) {
-        AccessServiceStandIn.entitled = paid
+    /** The standard product (the digital newspaper) and Kompakt, as the access service names them. */
+    const val STANDARD = "SvD.se"
+    const val KOMPAKT = "SVD-KOMPAKT"
+
+    fun setPaid(paid: Boolean, product: String = STANDARD) {
+        AccessServiceStandIn.products = if (paid) setOf(product) else emptySet()
     }
 }

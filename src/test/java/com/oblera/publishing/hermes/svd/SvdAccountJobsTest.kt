@@ -7,13 +7,18 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
+import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigKeys
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +39,23 @@ class SvdAccountJobsTest : SvdAppHost() {
         assertTrue("a reader without a subscription gets the subscription page", subscriptionPage)
         assertTrue("the log-in page came first", loginPageShown)
         scenario.onActivity { assertFalse(it.findViewById<BottomNavigationView>(R.id.bottom_navigation).isShown) }
+    }
+
+    @Test
+    fun aStandardSubscriberGoesThroughTheSubscriberOnboardingPagesInOrder(): Unit = inKompaktMode {
+        onFrontPage { }
+        assertEquals(listOf("SvdHelloScreen", "SvdFrukostScreen", "SvdDarkModeScreen", "PushScreen"), onboardingPages)
+    }
+
+    @Test
+    fun aKompaktReaderGetsTheKompaktOnboardingAndTabs(): Unit = inKompaktMode {
+        onFrontPage(AccessServiceStandInForTests.KOMPAKT) { scenario ->
+            assertEquals(listOf("KompaktWelcomeScreenFragment", "KompaktPushScreen"), onboardingPages)
+            scenario.onActivity {
+                val tabs = it.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+                assertEquals("Kompakt has no Direkt tab", listOf(R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_menu, R.id.nav_settings), tabs.children.map { tab -> tab.itemId }.toList())
+            }
+        }
     }
 
     @Test
@@ -75,5 +97,13 @@ class SvdAccountJobsTest : SvdAppHost() {
             composeTexts(activity.window.decorView).let { "Näringsliv" in it && "Kultur" !in it }
         })
         show(scenario, "follow-edit")
+    }
+
+    /** Runs [block] with Kompakt mode on in the remote config (its default here, as the server would set it). */
+    private fun inKompaktMode(block: () -> Unit) {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + (RemoteConfigKeys.ENABLE_KOMPAKT_MODE to "true"))
+        while (!defaults.isComplete) idle()
+        block()
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -74,9 +76,18 @@ abstract class SvdAppHost {
         screen
     }
 
-    /** Starts the program as a subscriber and runs [block] once the front page lists the stand-in's items. */
-    protected fun <T> onFrontPage(block: (ActivityScenario<MainActivity>) -> T): T {
-        AccessServiceStandInForTests.setPaid(true)
+    /** The subscriber onboarding pages passed so far, by class. */
+    protected val onboardingPages = mutableListOf<String>()
+    private var passedPage: View? = null
+
+    /**
+     * Starts the program as a subscriber of [product] and runs [block] once the front page lists the stand-in's items.
+     */
+    protected fun <T> onFrontPage(
+        product: String = AccessServiceStandInForTests.STANDARD,
+        block: (ActivityScenario<MainActivity>) -> T,
+    ): T {
+        AccessServiceStandInForTests.setPaid(true, product)
         try {
             return launch { scenario ->
                 assertTrue("the front page lists items", waitUntil(scenario) { frontPageItems(it) >= MIN_ITEMS })
@@ -113,7 +124,10 @@ abstract class SvdAppHost {
         }
     }
 
-    /** Lets the app run (logging in where the onboarding asks) until [condition] holds; false after [timeoutMillis]. */
+    /**
+     * Lets the app run (logging in where the onboarding asks and passing its other pages) until [condition] holds;
+     * false after [timeoutMillis].
+     */
     protected fun waitUntil(
         scenario: ActivityScenario<MainActivity>,
         timeoutMillis: Long = 60_000,
@@ -125,6 +139,7 @@ abstract class SvdAppHost {
             var met = false
             scenario.onActivity { activity ->
                 logInWhereTheOnboardingAsks(activity)
+                passOnboardingPage(activity)
                 met = condition(activity)
             }
             if (met) return true
@@ -171,6 +186,15 @@ abstract class SvdAppHost {
         (form.getChildAt(0) as EditText).setText("lasare@example.se")
         (form.getChildAt(1) as EditText).setText("hemligt")
         form.getChildAt(2).performClick()
+    }
+
+    /** A subscriber's onboarding page: tap on (its next or skip button), as a reader would. */
+    private fun passOnboardingPage(activity: MainActivity) {
+        val page = activity.findViewById<ViewGroup>(R.id.onboarding_container)?.getChildAt(0)?.takeIf { it !== passedPage } ?: return
+        val button = page.findViewById<View>(R.id.next) ?: page.findViewById(R.id.skip) ?: return
+        passedPage = page
+        onboardingPages += FragmentManager.findFragment<Fragment>(page).javaClass.simpleName
+        button.performClick()
     }
 
     protected fun textsOf(view: View): List<String> = buildList {
