@@ -46,7 +46,7 @@ class SubscriptionCheckerTest {
         assertEquals(UserSubscriptionStatus.NotSubscriber("Ingen"), checker().fetchSubscriptionStatus(null))
 
         AccessServiceStandInForTests.setPaid(true)
-        assertEquals(UserSubscriptionStatus.Subscriber(emptyList()), checker().fetchSubscriptionStatus(null))
+        assertEquals(UserSubscriptionStatus.Subscriber(listOf("SvD.se")), checker().fetchSubscriptionStatus(null))
     }
 
     @Test
