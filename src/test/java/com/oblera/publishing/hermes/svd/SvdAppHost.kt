@@ -24,6 +24,7 @@ import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.facebook.litho.ComponentHost
@@ -34,6 +35,7 @@ import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.playback.PlaybackService
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -229,10 +231,15 @@ abstract class SvdAppHost {
         assertTrue("a tappable element", tapped?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
     }
 
+    /** The test's app process ends, and WorkManager with it. */
+    @After
+    fun endProcess() = dropWorkManager()
+
     /**
-     * The host as a device gives it to an app that starts, where Robolectric (SDK 28 on) differs: the process has the
-     * package's name (the manifest names none), so WorkManager takes it for the app's main process, and the active
-     * network is validated, so work that needs a connection runs.
+     * The host as a device gives it to an app that starts, where Robolectric (SDK 28 on) differs: a new process, with no
+     * WorkManager of an earlier start in this JVM; the process has the package's name (the manifest names none), so
+     * WorkManager takes it for the app's main process; and the active network is validated, so work that needs a
+     * connection runs.
      */
     @Implements(Application::class)
     class ShadowDeviceHost : ShadowApplication() {
@@ -241,6 +248,7 @@ abstract class SvdAppHost {
 
         @Implementation
         protected fun onCreate() {
+            dropWorkManager()
             application.applicationInfo.processName = application.applicationInfo.processName ?: application.packageName
             val connectivity = application.getSystemService(ConnectivityManager::class.java)
             val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
@@ -251,6 +259,11 @@ abstract class SvdAppHost {
 
     companion object {
         private const val MIN_ITEMS = 3
+
+        /** Drops the process-wide WorkManager, so the next start initializes its own. */
+        private fun dropWorkManager() = WorkManagerImpl::class.java.declaredFields
+            .filter { it.type == WorkManagerImpl::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
         private lateinit var backend: BackendStandIn
 
         @BeforeClass
