@@ -9,15 +9,24 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.follow.work.SetRelationWorker
+import com.oblera.follow.work.SyncFollowedItemsWorker
+import com.oblera.publishing.feature_debug.di.network.BackendRedirectInterceptor
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
 import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigKeys
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,28 +84,48 @@ class SvdAccountJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aKeptPushTopicIsTurnedOffInThePushSettings(): Unit = onFrontPage { scenario ->
+    fun aKeptPushTopicTurnedOffInThePushSettingsReachesThePushApi(): Unit = onFrontPage { scenario ->
         val topics = Robolectric.buildService(PushNotificationsService::class.java).create().get().pushTopicsRepository
-        runBlocking { topics.updateLocalPushTopics(listOf(HermesPushTopic(id = "sverige_varlden", isEnabled = true))) }
+        runBlocking { topics.updateLocalPushTopics(listOf("sverige_varlden", "ekonomi").map { HermesPushTopic(id = it, isEnabled = true) }) }
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
         assertTrue("listed", waitUntil(scenario) { "sverige_varlden" in composeTexts(it.window.decorView) })
         scenario.onActivity { activity ->
             tapComposeNode(composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
         }
-        assertTrue("no longer kept", waitUntil(scenario, 10_000) { runBlocking { topics.getLocalPushTopics() }.isEmpty() })
+        var kept = emptyList<String>()
+        assertTrue("one no longer kept", waitUntil(scenario, 10_000) { kept = runBlocking { topics.getLocalPushTopics() }.map { it.id }; kept.size == 1 })
+        assertTrue("the push API has the kept one", waitUntil(scenario, 10_000) { pushSubscription()?.contains("\"topics\":[\"${kept.single()}\"]") == true })
     }
 
     @Test
-    fun aPopularTopicIsFollowedAndListedAmongTheFollowedOnes(): Unit = onFrontPage { scenario ->
-        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/popular")) }
-        assertTrue("the popular topics", waitUntil(scenario) { "Näringsliv" in composeTexts(it.window.decorView) })
-        scenario.onActivity { tapComposeText(it.window.decorView, "Följ") }
-        assertTrue("followed", waitUntil(scenario) { "Följer" in composeTexts(it.window.decorView) })
-        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/edit")) }
-        assertTrue("among the followed topics", waitUntil(scenario) { activity ->
-            composeTexts(activity.window.decorView).let { "Näringsliv" in it && "Kultur" !in it }
-        })
-        show(scenario, "follow-edit")
+    fun aPopularTopicIsFollowedAndStillFollowedAfterTheNextStartsFollowSync() {
+        onFrontPage { scenario ->
+            scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/popular")) }
+            assertTrue("the popular topics", waitUntil(scenario) { "Näringsliv" in composeTexts(it.window.decorView) })
+            scenario.onActivity { tapComposeText(it.window.decorView, "Följ") }
+            assertTrue("followed", waitUntil(scenario) { "Följer" in composeTexts(it.window.decorView) })
+            assertTrue("sent", waitUntil(scenario) { work(SetRelationWorker::class.java).let { it.isNotEmpty() && it.all { w -> w.state == WorkInfo.State.SUCCEEDED } } })
+        }
+        val syncs = work(SyncFollowedItemsWorker::class.java).map { it.id }
+        onFrontPage { scenario ->
+            assertTrue("synced", waitUntil(scenario) { work(SyncFollowedItemsWorker::class.java).any { it.id !in syncs && it.state == WorkInfo.State.SUCCEEDED } })
+            scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://follow/edit")) }
+            assertTrue("among the followed topics", waitUntil(scenario) { activity ->
+                composeTexts(activity.window.decorView).let { "Näringsliv" in it && "Kultur" !in it }
+            })
+            show(scenario, "follow-edit")
+        }
+    }
+
+    private fun work(worker: Class<*>): List<WorkInfo> =
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosByTag(worker.name).get()
+
+    /** The device's subscription as the push API keeps it, asked for as the push backend is. */
+    private fun pushSubscription(): String? {
+        val token = FirebaseMessaging.getInstance().token.result
+        val request = Request.Builder().url(System.getProperty(VariantInterceptorModule.BACKEND_PROPERTY) + "devices/$token")
+            .header(BackendRedirectInterceptor.ORIGINAL_HOST_HEADER, "push-api.example").build()
+        return OkHttpClient().newCall(request).execute().use { if (it.isSuccessful) it.body!!.string() else null }
     }
 
     /** Runs [block] with Kompakt mode on in the remote config (its default here, as the server would set it). */

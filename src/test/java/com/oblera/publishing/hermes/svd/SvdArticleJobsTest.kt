@@ -11,14 +11,21 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,7 +113,7 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theLiveLinkOpensTheLivePageWhoseButtonOpensTheSendMessageDialog(): Unit = onLink("svd://live/1") { scenario ->
+    fun theLivePageSendsAReadersMessageWhichThenShowsAmongTheEventsMessages(): Unit = onLink("svd://live/1") { scenario ->
         val opened = waitUntil(scenario, 30_000) { activity ->
             drawnTexts(activity.window.decorView).containsAll(listOf("Direkt: Stormen drar in över landet", "Vinden har mojnat i Stockholm."))
         }
@@ -116,6 +123,17 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             dialogs(activity).flatMap { allTexts(it) }.containsAll(listOf("Namn", "Meddelande", "Skicka"))
         })
+        scenario.onActivity { activity ->
+            val fields = composeNodes(dialogs(activity).single()).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+            listOf("Eva", "Det blåser upp i Visby.").forEachIndexed { i, text -> fields[i](AnnotatedString(text)) }
+        }
+        repeat(5) { idle() }
+        scenario.onActivity { tapComposeText(dialogs(it).single(), "Skicka") }
+        assertTrue("sent", waitUntil(scenario, 20_000) {
+            WorkManager.getInstance(it).getWorkInfosByTag(SendMessageWorker::class.java.name).get().any { work -> work.state == WorkInfo.State.SUCCEEDED }
+        })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://live/1")) }
+        assertTrue("among the event's messages", waitUntil(scenario, 20_000) { "Det blåser upp i Visby." in drawnTexts(it.window.decorView) })
     }
 
     @Test
