@@ -1,10 +1,13 @@
 package com.oblera.publishing.hermes.svd
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +18,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
 import com.facebook.litho.ComponentHost
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.account.webflows.client.LoginActivity
@@ -27,6 +35,7 @@ import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.playback.PlaybackService
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,15 +43,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program in its host, for the start and for each job's test from it: the backend stand-in serves the
- * content, `SvdApp` (the manifest's application) starts, and `MainActivity` opens through the launcher intent.
+ * content, `SvdApp` (the manifest's application) starts in a host as a device gives it (see [ShadowDeviceHost]), and
+ * `MainActivity` opens through the launcher intent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SvdApp::class)
+@Config(application = SvdApp::class, shadows = [SvdAppHost.ShadowDeviceHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class SvdAppHost {
 
@@ -64,9 +78,18 @@ abstract class SvdAppHost {
         screen
     }
 
-    /** Starts the program as a subscriber and runs [block] once the front page lists the stand-in's items. */
-    protected fun <T> onFrontPage(block: (ActivityScenario<MainActivity>) -> T): T {
-        AccessServiceStandInForTests.setPaid(true)
+    /** The subscriber onboarding pages passed so far, by class. */
+    protected val onboardingPages = mutableListOf<String>()
+    private var passedPage: View? = null
+
+    /**
+     * Starts the program as a subscriber of [product] and runs [block] once the front page lists the stand-in's items.
+     */
+    protected fun <T> onFrontPage(
+        product: String = AccessServiceStandInForTests.STANDARD,
+        block: (ActivityScenario<MainActivity>) -> T,
+    ): T {
+        AccessServiceStandInForTests.setPaid(true, product)
         try {
             return launch { scenario ->
                 assertTrue("the front page lists items", waitUntil(scenario) { frontPageItems(it) >= MIN_ITEMS })
@@ -83,9 +106,13 @@ abstract class SvdAppHost {
         return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, block)
     }
 
-    /** Opens `MainActivity` through [intent], with the playback service there for the app to bind. */
+    /**
+     * Opens `MainActivity` through [intent], with the playback service there for the app to bind and Braze configured
+     * as the app's build would configure it (a placeholder key; its endpoint, the backend stand-in, answers no request).
+     */
     protected fun <T> launch(intent: Intent, block: (ActivityScenario<MainActivity>) -> T): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        Braze.configure(context, BrazeConfig.Builder().setApiKey("placeholder").setCustomEndpoint(System.getProperty(VariantInterceptorModule.BACKEND_PROPERTY)).build())
         val service = Robolectric.buildService(PlaybackService::class.java).create()
         playbackService = service.get()
         shadowOf(playbackService.application).setComponentNameAndServiceForBindService(
@@ -99,7 +126,10 @@ abstract class SvdAppHost {
         }
     }
 
-    /** Lets the app run (logging in where the onboarding asks) until [condition] holds; false after [timeoutMillis]. */
+    /**
+     * Lets the app run (logging in where the onboarding asks and passing its other pages) until [condition] holds;
+     * false after [timeoutMillis].
+     */
     protected fun waitUntil(
         scenario: ActivityScenario<MainActivity>,
         timeoutMillis: Long = 60_000,
@@ -111,6 +141,7 @@ abstract class SvdAppHost {
             var met = false
             scenario.onActivity { activity ->
                 logInWhereTheOnboardingAsks(activity)
+                passOnboardingPage(activity)
                 met = condition(activity)
             }
             if (met) return true
@@ -160,6 +191,15 @@ abstract class SvdAppHost {
         form.getChildAt(2).performClick()
     }
 
+    /** A subscriber's onboarding page: tap on (its next or skip button), as a reader would. */
+    private fun passOnboardingPage(activity: MainActivity) {
+        val page = activity.findViewById<ViewGroup>(R.id.onboarding_container)?.getChildAt(0)?.takeIf { it !== passedPage } ?: return
+        val button = page.findViewById<View>(R.id.next) ?: page.findViewById(R.id.skip) ?: return
+        passedPage = page
+        onboardingPages += FragmentManager.findFragment<Fragment>(page).javaClass.simpleName
+        button.performClick()
+    }
+
     protected fun textsOf(view: View): List<String> = buildList {
         if (view.visibility != View.VISIBLE) return@buildList
         if (view is TextView && view.text.isNotBlank()) add(view.text.toString())
@@ -192,8 +232,39 @@ abstract class SvdAppHost {
         assertTrue("a tappable element", tapped?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
     }
 
+    /** The test's app process ends, and WorkManager with it. */
+    @After
+    fun endProcess() = dropWorkManager()
+
+    /**
+     * The host as a device gives it to an app that starts, where Robolectric (SDK 28 on) differs: a new process, with no
+     * WorkManager of an earlier start in this JVM; the process has the package's name (the manifest names none), so
+     * WorkManager takes it for the app's main process; and the active network is validated, so work that needs a
+     * connection runs.
+     */
+    @Implements(Application::class)
+    class ShadowDeviceHost : ShadowApplication() {
+        @RealObject
+        private lateinit var application: Application
+
+        @Implementation
+        protected fun onCreate() {
+            dropWorkManager()
+            application.applicationInfo.processName = application.applicationInfo.processName ?: application.packageName
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)
+            val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
+    }
+
     companion object {
         private const val MIN_ITEMS = 3
+
+        /** Drops the process-wide WorkManager, so the next start initializes its own. */
+        private fun dropWorkManager() = WorkManagerImpl::class.java.declaredFields
+            .filter { it.type == WorkManagerImpl::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
         private lateinit var backend: BackendStandIn
 
         @BeforeClass
