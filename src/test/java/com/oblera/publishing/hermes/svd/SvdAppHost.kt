@@ -159,6 +159,13 @@ abstract class SvdAppHost {
         form.getChildAt(2).performClick()
     }
 
+    /** The first view under [view] that reacts to a tap (a feed's first teaser). */
+    protected fun firstClickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
+        else -> null
+    }
+
     protected fun textsOf(view: View): List<String> = buildList {
         if (view.visibility != View.VISIBLE) return@buildList
         if (view is TextView && view.text.isNotBlank()) add(view.text.toString())

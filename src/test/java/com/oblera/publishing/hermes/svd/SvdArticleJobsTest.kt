@@ -195,12 +195,6 @@ class SvdArticleJobsTest : SvdAppHost() {
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
     }
 
-    private fun firstClickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The texts of the views and the Compose screens under [view]. */
     private fun allTexts(view: View): List<String> = textsOf(view) + composeTexts(view)
 

@@ -1,7 +1,6 @@
 package com.oblera.publishing.hermes.svd
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.braze.Braze
 import com.oblera.publishing.hermes.tracking.Tracker
@@ -46,12 +45,6 @@ class SvdMeasurementJobsTest : SvdAppHost() {
         }
         assertTrue("the takeover banner was asked for", asked)
         scenario.onActivity { assertTrue("the feed stays", it.findViewById<View>(R.id.newsfeed_list).isShown) }
-    }
-
-    private fun firstClickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun field(owner: Any, name: String): Any =

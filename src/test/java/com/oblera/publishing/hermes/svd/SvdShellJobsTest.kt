@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.nonolist.config.NO_NO_LIST_CONFIG_KEY
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -84,6 +87,23 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is SettingsFragment })
         selectTab(scenario, R.id.nav_tabs)
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+    }
+
+    @Test
+    fun backAndUpReturnToTheScreenBefore() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { assertFalse("no Up arrow on the front page", it.showsUp()) }
+        scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        // A section opened from the menu tab: the toolbar's Up arrow returns to the menu.
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Näringsliv") })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 && it.showsUp() })
+        scenario.onActivity { it.upButton().performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
+        scenario.onActivity { assertFalse(it.isFinishing) }
     }
 
     @Test
@@ -187,6 +207,14 @@ class SvdShellJobsTest : SvdAppHost() {
 
     private fun selectTab(scenario: ActivityScenario<MainActivity>, id: Int) =
         scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id }
+
+    private fun MainActivity.showsUp() = supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
+
+    /** The toolbar's Up arrow. */
+    private fun MainActivity.upButton(): View {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        return (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
+    }
 
     private fun MainActivity.shownScreen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
