@@ -112,6 +112,9 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
         scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+        // Tapping the menu tab again returns to its first screen.
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
     }
 
     @Test

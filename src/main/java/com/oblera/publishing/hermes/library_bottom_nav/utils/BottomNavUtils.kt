@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfiguration
 import com.oblera.publishing.hermes.toolbar.ScrollableToTop
 
-/** The tabs' stacks: each tab's menu item id is the id of its start destination. */
+/** The tabs' stacks: each tab's menu item id is the action that leads to its start destination. */
 object BottomNavUtils {
 
     fun mapToStartDestinations(configuration: BottomNavigationConfiguration): List<Int> =
@@ -14,12 +14,16 @@ object BottomNavUtils {
 
     /** True when the screen on show is deeper than a tab's start destination. */
     fun isNotRootTabFragment(navController: NavController, startDestinations: List<Int>): Boolean =
-        navController.currentDestination?.id !in startDestinations
+        navController.currentDestination?.id !in startDestinations.map { destinationOf(navController, it) }
 
     /** Pops the tab's stack back to its start destination. */
     fun clearCurrentTabStack(navController: NavController, menuItem: MenuItem) {
-        navController.popBackStack(menuItem.itemId, false)
+        navController.popBackStack(destinationOf(navController, menuItem.itemId), false)
     }
+
+    /** The destination the tab's action [actionId] leads to. */
+    private fun destinationOf(navController: NavController, actionId: Int): Int =
+        navController.graph.getAction(actionId)?.destinationId ?: actionId
 
     /** Scrolls the screen on show back to its top, when it can. */
     fun scrollToTop(navHostFragment: NavHostFragment) {
