@@ -17,10 +17,11 @@ class TabBarViewModel(
     /** The destination that shows a tab, with the starting tab's arguments; null without tabs. */
     val startDestination: Int? get() = tabBarConfigProvider?.startDestination
     val startArguments: Bundle? get() = tabBarConfigProvider?.startingTabConfig?.arguments
+    val startingTab: String? get() = tabBarConfigProvider?.startingTabConfig?.src
 
     /** The tab on show: the one picked last, else the configured starting tab. */
     val selectedTab: String?
-        get() = savedStateHandle[SELECTED_TAB] ?: tabBarConfigProvider?.startingTabConfig?.src
+        get() = savedStateHandle[SELECTED_TAB] ?: startingTab
 
     /** Picks the tab of [src]; false when it is the one on show already. */
     fun selectTab(src: String): Boolean {

@@ -77,7 +77,8 @@ class TabsFragment : Fragment(), ToolbarHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbarController.setupBackArrow(false)
         val startDestination = tabBarViewModel.startDestination ?: return
-        if (childFragmentManager.findFragmentById(R.id.tabs_nav_host) == null) {
+        val newHost = childFragmentManager.findFragmentById(R.id.tabs_nav_host) == null
+        if (newHost) {
             val navHost = NavHostFragment()
             childFragmentManager.beginTransaction().replace(R.id.tabs_nav_host, navHost).setPrimaryNavigationFragment(navHost).commitNow()
             val navController = navHost.navController
@@ -93,7 +94,14 @@ class TabsFragment : Fragment(), ToolbarHost {
             .onEach { tabLayout.setTabTextColors(it, it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         tabBarViewModel.tabs
-            .onEach { items -> showTabs(tabLayout, items, startDestination) }
+            .onEach { items ->
+                showTabs(tabLayout, items, startDestination)
+                // A link may pick another tab than the starting one (tabs/<tab link>): the new host shows its section.
+                if (newHost) {
+                    items.firstOrNull { it.src == tabBarViewModel.selectedTab && it.src != tabBarViewModel.startingTab }
+                        ?.let { tabBarController.showTab(startDestination, it) }
+                }
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

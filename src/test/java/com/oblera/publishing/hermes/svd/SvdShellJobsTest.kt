@@ -33,6 +33,7 @@ import com.oblera.publishing.hermes.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,11 +67,20 @@ class SvdShellJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aSectionTabShowsThatSectionsPageWithItsLogo() = onFrontPage<Unit> { scenario ->
-        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(1)!!.select() }
+    fun aSectionTabAndTheTabsLinkShowThatSectionsPageWithItsLogo() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://tabs/section:e3a132be-7933-4b66-a823-f45292b790d5")) }
         assertTrue(waitUntil(scenario) {
             it.toolbarViewModel.viewState.value.titleVariantType == TitleVariantType.Drawable(R.drawable.ic_logo_svd_business) &&
                 frontPageItems(it) == 2
+        })
+        scenario.onActivity { activity ->
+            assertEquals(1, activity.findViewById<TabLayout>(R.id.tabs_tab_layout).selectedTabPosition)
+            assertNull("one tabs screen", (activity.shownScreen()!!.parentFragment as NavHostFragment).navController.previousBackStackEntry)
+            activity.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(0)!!.select()
+        }
+        assertTrue(waitUntil(scenario) {
+            it.toolbarViewModel.viewState.value.titleVariantType == TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard) &&
+                frontPageItems(it) >= 3
         })
     }
 
