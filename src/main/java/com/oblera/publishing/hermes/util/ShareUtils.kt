@@ -19,7 +19,10 @@ sealed interface ShareData {
  * a share event; this program tracks none.
  */
 @Suppress("UNUSED_PARAMETER")
-fun Fragment.shareText(shareData: ShareData, shareContext: ShareContext) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareData.text)
+fun Fragment.shareText(shareData: ShareData, shareContext: ShareContext) = shareText(shareData.text)
+
+/** Opens the system's share sheet with [text] (a screen's share link). */
+fun Fragment.shareText(text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
     startActivity(Intent.createChooser(send, null))
 }

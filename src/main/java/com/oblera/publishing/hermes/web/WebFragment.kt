@@ -25,9 +25,11 @@ import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.ui.common.web.WebLinkInterceptor
+import com.oblera.publishing.hermes.util.shareText
 import com.oblera.publishing.hermes.web.common.FullscreenChromeClient
 import com.oblera.publishing.hermes.web.common.HermesWebViewClient
 import com.oblera.publishing.hermes.web.common.WebBehaviorConfig
@@ -117,8 +119,9 @@ class WebFragment : Fragment(), ToolbarHost {
         webView?.loadUrl(args.url)
     }
 
+    /** Share shares the page's link; the menu composer handles the other items. */
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
-        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+        if (toolbarMenuItem is ShareMenuItem) shareText(args.url) else menuComposer.handleMenuClickEvent(toolbarMenuItem)
     }
 
     override fun onDestroyView() {

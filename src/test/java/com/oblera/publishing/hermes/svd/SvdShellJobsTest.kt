@@ -49,21 +49,32 @@ class SvdShellJobsTest : SvdAppHost() {
 
     @Test
     fun theToolbarShowsTheLogoAndEachScreensMenuItems() = onFrontPage<Unit> { scenario ->
+        // The front page has a share link, so its share item shows.
+        assertTrue(waitUntil(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_share)?.isVisible == true })
         scenario.onActivity { activity ->
             assertEquals(TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard), activity.toolbarViewModel.viewState.value.titleVariantType)
             val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
             assertTrue(menu.findItem(ToolbarR.id.menu_search).isVisible)
-            assertNotNull(menu.findItem(ToolbarR.id.menu_share))
             activity.onOptionsItemSelected(menu.findItem(ToolbarR.id.menu_search))
         }
         assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment && it.supportActionBar?.title == "Sök" })
         scenario.onActivity { it.router.navigateTo(it, NavigationData("article:1001")) }
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
-        // The article's menu: its comments item (shown once a count is known) and share.
+        // The article's menu: its comments item (shown once a count is known) and share, which shares its link.
         assertTrue(waitUntil(scenario) {
             val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
-            menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true
+            menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true &&
+                (it.shownScreen() as ArticleFragment).view?.findViewById<RecyclerView>(R.id.article_list)?.adapter?.itemCount != 0
         })
+        scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_share)) }
+        idle()
+        scenario.onActivity { activity ->
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("https://svd.se/s/1001", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 
     @Test

@@ -40,8 +40,10 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
+import com.oblera.publishing.hermes.util.shareText
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
@@ -143,9 +145,12 @@ class ArticleFragment :
     override val screenToolbarState: Flow<ToolbarScreenState>
         get() = viewModel.commentsCount.map { ToolbarScreenState.Article(commentsCount = it, bookmarked = false) }
 
-    /** The comments item opens the comments; the menu composer handles the others. */
-    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
-        if (toolbarMenuItem is CommentsMenuItem) onCommentClick() else menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    /** The comments item opens the comments, share shares the article's link; the menu composer handles the others. */
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = when (toolbarMenuItem) {
+        is CommentsMenuItem -> onCommentClick()
+        is ShareMenuItem -> (viewModel.state.value as? ArticleUiState.Content)?.details?.article?.links?.shareUrl?.let(::shareText) ?: Unit
+        else -> menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    }
 
     /**
      * Opens the comments of the article's comments button (its content, newsroom and down-votes),

@@ -44,8 +44,10 @@ import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
+import com.oblera.publishing.hermes.util.shareText
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
@@ -158,8 +160,11 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
             )
         }
 
-    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) =
-        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    /** Share shares the page's link; the menu composer handles the other items. */
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
+        val shareUrl = viewModel.dataState.value?.shareUrl
+        if (toolbarMenuItem is ShareMenuItem && shareUrl != null) shareText(shareUrl) else menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)

@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.podcasts.episode
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +20,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
+import com.oblera.publishing.hermes.util.shareText
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
@@ -86,8 +86,7 @@ class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDown
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         val shareUrl = viewModel.shareUrl
         if (toolbarMenuItem is ShareMenuItem && shareUrl != null) {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareUrl)
-            startActivity(Intent.createChooser(send, null))
+            shareText(shareUrl)
         } else {
             menuComposer.handleMenuClickEvent(toolbarMenuItem)
         }

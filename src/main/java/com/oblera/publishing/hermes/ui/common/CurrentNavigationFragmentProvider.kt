@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The screen on show in the activity's navigation: the last resumed fragment hosted by a
- * navigation host (null until one resumes).
+ * navigation host (null until one resumes). A screen with a navigation host of its own (the
+ * section tabs) resumes after the screen shown in that host, which stays the one on show.
  */
 class CurrentNavigationFragmentProvider(activity: FragmentActivity) {
 
@@ -20,10 +21,14 @@ class CurrentNavigationFragmentProvider(activity: FragmentActivity) {
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                    if (f.parentFragment is NavHostFragment) _currentFragmentState.value = f
+                    if (f.parentFragment is NavHostFragment && _currentFragmentState.value?.isShownIn(f) != true) {
+                        _currentFragmentState.value = f
+                    }
                 }
             },
             true,
         )
     }
+
+    private fun Fragment.isShownIn(screen: Fragment) = generateSequence(parentFragment) { it.parentFragment }.any { it === screen }
 }
