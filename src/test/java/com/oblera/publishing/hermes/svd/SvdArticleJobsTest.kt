@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
+import com.oblera.publishing.hermes.tabs.TabsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,6 +132,12 @@ class SvdArticleJobsTest : SvdAppHost() {
         scenario.onActivity { activity -> tapText(activity.window.decorView, "Ledare") }
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/ledare" }
+        })
+        // Back returns to the tabs, whose own host still shows the tab's page.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            val shown = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+            (shown as? TabsFragment)?.tabsNavController?.currentBackStackEntry != null && webViews(activity.window.decorView).isEmpty()
         })
     }
 

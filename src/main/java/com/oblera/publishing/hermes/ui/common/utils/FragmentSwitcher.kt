@@ -10,14 +10,16 @@ interface FragmentSwitcher {
 
 /**
  * Switches without a transition of its own; with popCurrent the current page leaves the back
- * stack first, so going back does not return to the page that was switched away from.
+ * stack first, so going back does not return to the page that was switched away from. The only
+ * page of a host (a section tab's page in the tabs' own host) stays, so going back finds the host
+ * with its page.
  */
 object NoAnimationFragmentSwitcher : FragmentSwitcher {
     private var pending: (() -> Unit)? = null
 
     override fun begin(navController: NavController, switch: () -> Unit, popCurrent: Boolean) {
         pending = {
-            if (popCurrent) navController.popBackStack()
+            if (popCurrent && navController.previousBackStackEntry != null) navController.popBackStack()
             switch()
         }
     }
