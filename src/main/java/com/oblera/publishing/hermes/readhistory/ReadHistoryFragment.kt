@@ -15,9 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -26,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
  * resolver opens a clicked article), with a loader until the history first arrives and a text when
  * it is empty.
  */
-class ReadHistoryFragment : Fragment() {
+class ReadHistoryFragment : Fragment(), ToolbarHost {
     @Inject
     lateinit var adapterFactory: GenericAdapterFactory
 
@@ -39,6 +43,9 @@ class ReadHistoryFragment : Fragment() {
     private val readHistoryViewModel: ReadHistoryViewModel by lazy {
         ViewModelProvider(this, readHistoryViewModelFactory)[ReadHistoryViewModel::class.java]
     }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Simple(getString(R.string.local_read_history_menu_item_title)))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)

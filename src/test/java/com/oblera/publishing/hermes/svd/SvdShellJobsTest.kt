@@ -139,14 +139,18 @@ class SvdShellJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theSettingsTabListsTheSettings() = onFrontPage<Unit> { scenario ->
+    fun theSettingsTabListsTheSettingsAndEachScreenHasItsTitle() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_menu)
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Meny" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
+        assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Läshistorik" })
         selectTab(scenario, R.id.nav_settings)
         assertTrue(waitUntil(scenario) {
             it.supportActionBar?.title == "Inställningar" &&
                 composeTexts(it.window.decorView).containsAll(listOf("Prenumeration", "Mörkt läge", "Notiser"))
         })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Notiser") }
+        assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Notiser" })
     }
 
     @Test

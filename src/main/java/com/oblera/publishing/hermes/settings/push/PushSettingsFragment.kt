@@ -23,11 +23,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /** The push settings: one switch a topic; each change is stored and then synced to the push backend. */
-class PushSettingsFragment : Fragment() {
+class PushSettingsFragment : Fragment(), ToolbarHost {
     @Inject
     lateinit var pushSettingsViewModelFactory: PushSettingsViewModelFactory
 
@@ -35,6 +39,9 @@ class PushSettingsFragment : Fragment() {
     lateinit var pushTopicsSyncWorkerCreator: PushTopicsSyncWorkerCreator
 
     private val viewModel: PushSettingsViewModel by viewModels { pushSettingsViewModelFactory }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Simple(getString(R.string.settings_notifications)))
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
