@@ -6,11 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -53,7 +59,7 @@ import kotlinx.coroutines.launch
  * the related videos under it. The video ("video:<id>" link) plays here while the page is shown,
  * as the video overlay that inline players hold back for; a related video or the play-next
  * countdown plays the next one on the page. Leaving the page with the video playing hands it to
- * the mini player.
+ * the mini player. A video that could not be read shows a text in place of the page.
  */
 class VideoFragment : Fragment() {
 
@@ -148,6 +154,9 @@ class VideoFragment : Fragment() {
                 val uiState by viewModel.uiState.collectAsState()
                 val companionAdUiState by viewModel.companionAdUiState.collectAsState()
                 val aspectRatio by viewModel.aspectRatio.collectAsState(initial = null)
+                if (uiState == VideoUiState.Error) {
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.video_error)) }
+                }
                 val details = (uiState as? VideoUiState.Loaded)?.details ?: return@setContent
                 BoxWithConstraints {
                     ScrollingVideoComposable(

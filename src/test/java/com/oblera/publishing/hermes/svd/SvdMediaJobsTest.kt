@@ -26,6 +26,7 @@ import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.video.VideoFragment
 import com.oblera.publishing.hermes.video.VideoViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -90,7 +91,7 @@ class SvdMediaJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aVideoLinkOpensTheVideoPage(): Unit = onFrontPage { scenario ->
+    fun aVideoLinkOpensTheVideoPageAndAnUnknownOnesPageSaysSo(): Unit = onFrontPage { scenario ->
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://video:4711")) }
         assertTrue("the video page", waitUntil(scenario) { it.shown<VideoFragment>() != null && "Dagens video" in texts() })
         scenario.onActivity { activity ->
@@ -104,6 +105,12 @@ class SvdMediaJobsTest : SvdAppHost() {
             assertEquals("nyheter", adTag.getQueryParameter("se-generic-section"))
         }
         show(scenario, "video-page")
+        // A video the backend doesn't know: the page says so, with no player.
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://video:4712")) }
+        assertTrue("the unknown video's page", waitUntil(scenario) { activity ->
+            activity.shown<VideoFragment>()?.arguments?.getLong("assetId") == 4712L && "Kunde inte ladda videon" in texts()
+        })
+        scenario.onActivity { assertFalse("no player", it.findViewById<View>(R.id.videoPlayerView)?.isShown == true) }
     }
 
     @Test
