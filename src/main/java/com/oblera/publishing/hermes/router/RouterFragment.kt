@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.toolbar.ToolbarController
@@ -54,7 +55,8 @@ class RouterFragment : Fragment() {
         toolbarController.setupBackArrow(false)
         viewLifecycleOwner.lifecycleScope.launch {
             if (onboardingStatusProvider.shouldShowOnboarding()) {
-                findNavController().navigate(R.id.onboarding)
+                // The onboarding takes the router's place, so that Back leaves the app from it.
+                findNavController().navigate(R.id.onboarding, null, navOptions { popUpTo(R.id.router_fragment) { inclusive = true } })
             } else {
                 bottomNavVisibilityManager.show()
                 routerFragmentDeeplinkHandler.get().openFrontPageAndDeeplink()

@@ -34,6 +34,9 @@ class SvdAccountJobsTest : SvdAppHost() {
         assertTrue("a reader without a subscription gets the subscription page", subscriptionPage)
         assertTrue("the log-in page came first", loginPageShown)
         scenario.onActivity { assertFalse(it.findViewById<BottomNavigationView>(R.id.bottom_navigation).isShown) }
+        // Back leaves the app from the onboarding, whose router screen is gone.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     @Test
