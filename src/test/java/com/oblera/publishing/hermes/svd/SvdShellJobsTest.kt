@@ -32,7 +32,6 @@ import com.oblera.publishing.hermes.toolbar.TitleVariantType
 import com.oblera.publishing.hermes.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,8 +41,9 @@ import com.oblera.publishing.hermes.search.R as SearchR
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 
 /**
- * The shell's jobs from the program's start: toolbar, bottom navigation, section tabs, links, launcher shortcuts,
- * search, the menu and settings tabs, the privacy consent, the web page and the NoNo list.
+ * The shell's jobs from the program's start: toolbar (its share item and the screens' titles), Back and Up, bottom
+ * navigation, section tabs, links, launcher shortcuts, search, the menu and settings tabs, the privacy consent, the
+ * web page and the NoNo list.
  */
 class SvdShellJobsTest : SvdAppHost() {
 
