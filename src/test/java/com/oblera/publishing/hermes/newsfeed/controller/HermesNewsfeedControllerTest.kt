@@ -37,13 +37,13 @@ class HermesNewsfeedControllerTest {
 
     @Test
     fun frontPageIsKeptUntilForcedAndOtherFeedsAreFetched() = runBlocking {
-        val root = CollectionResource("section:root", CollectionType.SECTION, null)
+        val root = CollectionResource("root", CollectionType.SECTION, null)
         val sport = CollectionResource("sport", CollectionType.SECTION, null)
 
-        assertEquals("section:root 1!", controller.getNewsFeed(root).title)
-        assertEquals("section:root 1!", controller.getNewsFeed(root).title)
+        assertEquals("root 1!", controller.getNewsFeed(root).title)
+        assertEquals("root 1!", controller.getNewsFeed(root).title)
         assertEquals("sport 2!", controller.getNewsFeed(sport).title)
         assertEquals("sport 3!", controller.getNewsFeed(sport).title)
-        assertEquals("section:root 4!", controller.getNewsFeed(root, forceReload = true).title)
+        assertEquals("root 4!", controller.getNewsFeed(root, forceReload = true).title)
     }
 }

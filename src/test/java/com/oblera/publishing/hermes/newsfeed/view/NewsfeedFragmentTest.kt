@@ -183,8 +183,8 @@ class NewsfeedFragmentTest {
         assertEquals(3, adapter.itemCount)
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.newsfeed_progress).visibility)
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.newsfeed_error).visibility)
-        // "root" is a section, not the configured front page ("section:root"): it shows the back arrow
-        assertEquals(listOf("back arrow true", "bind", "theme null"), events)
+        // "root" is the configured front page ("section:root"): it shows no back arrow
+        assertEquals(listOf("back arrow false", "bind", "theme null"), events)
 
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(0))
         adapter.bindViewHolder(holder, 0)
