@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.nonolist.config.NO_NO_LIST_CONFIG_KEY
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -29,7 +32,7 @@ import com.oblera.publishing.hermes.toolbar.TitleVariantType
 import com.oblera.publishing.hermes.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,36 +41,57 @@ import com.oblera.publishing.hermes.search.R as SearchR
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 
 /**
- * The shell's jobs from the program's start: toolbar, bottom navigation, section tabs, links, launcher shortcuts,
- * search, the menu and settings tabs, the privacy consent, the web page and the NoNo list.
+ * The shell's jobs from the program's start: toolbar (its share item and the screens' titles), Back and Up, bottom
+ * navigation, section tabs, links, launcher shortcuts, search, the menu and settings tabs, the privacy consent, the
+ * web page and the NoNo list.
  */
 class SvdShellJobsTest : SvdAppHost() {
 
     @Test
     fun theToolbarShowsTheLogoAndEachScreensMenuItems() = onFrontPage<Unit> { scenario ->
+        // The front page has a share link, so its share item shows.
+        assertTrue(waitUntil(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_share)?.isVisible == true })
         scenario.onActivity { activity ->
             assertEquals(TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard), activity.toolbarViewModel.viewState.value.titleVariantType)
             val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
             assertTrue(menu.findItem(ToolbarR.id.menu_search).isVisible)
-            assertNotNull(menu.findItem(ToolbarR.id.menu_share))
             activity.onOptionsItemSelected(menu.findItem(ToolbarR.id.menu_search))
         }
         assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment && it.supportActionBar?.title == "Sök" })
         scenario.onActivity { it.router.navigateTo(it, NavigationData("article:1001")) }
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
-        // The article's menu: its comments item (shown once a count is known) and share.
+        // The article's menu: its comments item (shown once a count is known) and share, which shares its link.
         assertTrue(waitUntil(scenario) {
             val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
-            menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true
+            menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true &&
+                (it.shownScreen() as ArticleFragment).view?.findViewById<RecyclerView>(R.id.article_list)?.adapter?.itemCount != 0
         })
+        scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_share)) }
+        idle()
+        scenario.onActivity { activity ->
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("https://svd.se/s/1001", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 
     @Test
-    fun aSectionTabShowsThatSectionsPageWithItsLogo() = onFrontPage<Unit> { scenario ->
-        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(1)!!.select() }
+    fun aSectionTabAndTheTabsLinkShowThatSectionsPageWithItsLogo() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://tabs/section:e3a132be-7933-4b66-a823-f45292b790d5")) }
         assertTrue(waitUntil(scenario) {
             it.toolbarViewModel.viewState.value.titleVariantType == TitleVariantType.Drawable(R.drawable.ic_logo_svd_business) &&
                 frontPageItems(it) == 2
+        })
+        scenario.onActivity { activity ->
+            assertEquals(1, activity.findViewById<TabLayout>(R.id.tabs_tab_layout).selectedTabPosition)
+            assertNull("one tabs screen", (activity.shownScreen()!!.parentFragment as NavHostFragment).navController.previousBackStackEntry)
+            activity.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(0)!!.select()
+        }
+        assertTrue(waitUntil(scenario) {
+            it.toolbarViewModel.viewState.value.titleVariantType == TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard) &&
+                frontPageItems(it) >= 3
         })
     }
 
@@ -87,22 +111,46 @@ class SvdShellJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun backAndUpReturnToTheScreenBefore() = onFrontPage<Unit> { scenario ->
+        scenario.onActivity { assertFalse("no Up arrow on the front page", it.showsUp()) }
+        scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        // A section opened from the menu tab: the toolbar's Up arrow returns to the menu.
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Näringsliv") })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 && it.showsUp() })
+        scenario.onActivity { it.upButton().performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
+        scenario.onActivity { assertFalse(it.isFinishing) }
+    }
+
+    @Test
     fun theMenuTabListsTheBackendsMenuAndOpensASection() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_menu)
         assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
         scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+        // Tapping the menu tab again returns to its first screen.
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
     }
 
     @Test
-    fun theSettingsTabListsTheSettings() = onFrontPage<Unit> { scenario ->
+    fun theSettingsTabListsTheSettingsAndEachScreenHasItsTitle() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_menu)
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Meny" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
+        assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Läshistorik" })
         selectTab(scenario, R.id.nav_settings)
         assertTrue(waitUntil(scenario) {
             it.supportActionBar?.title == "Inställningar" &&
                 composeTexts(it.window.decorView).containsAll(listOf("Prenumeration", "Mörkt läge", "Notiser"))
         })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Notiser") }
+        assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Notiser" })
     }
 
     @Test
@@ -187,6 +235,14 @@ class SvdShellJobsTest : SvdAppHost() {
 
     private fun selectTab(scenario: ActivityScenario<MainActivity>, id: Int) =
         scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id }
+
+    private fun MainActivity.showsUp() = supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
+
+    /** The toolbar's Up arrow. */
+    private fun MainActivity.upButton(): View {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        return (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
+    }
 
     private fun MainActivity.shownScreen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
