@@ -41,8 +41,10 @@ import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.menu.item.BookmarkMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
+import com.oblera.publishing.hermes.util.shareText
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
@@ -146,10 +148,14 @@ class ArticleFragment :
             ToolbarScreenState.Article(commentsCount = count, bookmarked = bookmarked)
         }
 
-    /** The comments item opens the comments, the bookmark item toggles the bookmark; the menu composer handles the others. */
+    /**
+     * The comments item opens the comments, the bookmark item toggles the bookmark, share shares the article's link;
+     * the menu composer handles the others.
+     */
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = when (toolbarMenuItem) {
         is CommentsMenuItem -> onCommentClick()
         is BookmarkMenuItem -> viewModel.toggleBookmark()
+        is ShareMenuItem -> (viewModel.state.value as? ArticleUiState.Content)?.details?.article?.links?.shareUrl?.let(::shareText) ?: Unit
         else -> menuComposer.handleMenuClickEvent(toolbarMenuItem)
     }
 
