@@ -12,7 +12,8 @@ import com.oblera.publishing.iris.model.video.AppnexusVideoAdParams
 /**
  * The ad address the player (IMA) asks for a media: the stream service's ad schedule (VMAP) for
  * sound, a VAST preroll request on the video pages for video. Empty when IMA ads are turned off in
- * the preferences, or when the asset shows no ads and no sponsor forces them.
+ * the preferences, when the asset shows no ads and no sponsor forces them, or for a video with no
+ * inventory code (it plays without a preroll).
  */
 class ImaAdsUrlProvider(
     private val vmapUrlProvider: StreamVMAPUrlProvider,
@@ -40,6 +41,7 @@ class ImaAdsUrlProvider(
         when {
             hermesPreferences.imaAdsDisabled() || !(isAdsEnabled || isAdsForced) -> ""
             isAudio -> vmapUrlProvider.getVMAPUrl(assetId, provider)
+            (prerollId ?: params?.invCode) == null -> ""
             else ->
                 vastUrlProvider.getVastUrl(
                     VastUrlMetadata(

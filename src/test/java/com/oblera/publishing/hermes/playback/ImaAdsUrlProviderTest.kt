@@ -57,16 +57,27 @@ class ImaAdsUrlProviderTest {
         HermesPreferences(sharedPreferences, UserStorage(sharedPreferences, Json), SvdConfigurationModule.provideSvdIrisConfiguration(), LaunchEventStorage(sharedPreferences)),
     )
 
-    private fun execute(isAudio: Boolean = false, isAdsEnabled: Boolean = true, isAdsForced: Boolean = false, prerollId: String? = null) =
+    private val params = AppnexusVideoAdParams(invCode = "video_inv", videoOverlayInvCode = "overlay_inv", sections = "nyheter:sport")
+
+    private fun execute(
+        isAudio: Boolean = false,
+        isAdsEnabled: Boolean = true,
+        isAdsForced: Boolean = false,
+        prerollId: String? = null,
+        params: AppnexusVideoAdParams? = this.params,
+    ) =
         provider.execute(
-            params = AppnexusVideoAdParams(invCode = "video_inv", videoOverlayInvCode = "overlay_inv", sections = "nyheter:sport"),
+            params = params,
             isAFP = true, assetId = 42, isAdsEnabled = isAdsEnabled, isAudio = isAudio, isAdsForced = isAdsForced,
             prerollId = prerollId, duration = 60, provider = "svd", startMode = StartMode.SILENT, aspectRatio = 1f,
         )
 
     @Test
-    fun noAdsWhenTurnedOffOrTheAssetShowsNoneUnlessASponsorForcesThem() {
+    fun noAdsWhenTurnedOffOrTheAssetShowsNoneUnlessASponsorForcesThemOrAVideoHasNoInventoryCode() {
         assertEquals("", execute(isAdsEnabled = false))
+        assertEquals("", execute(params = null))
+        assertEquals("", execute(params = params.copy(invCode = null)))
+        assertEquals("preroll_inv", execute(params = null, prerollId = "preroll_inv").toHttpUrl().queryParameter("inv_code"))
         assertEquals("https://ib.adnxs.com/ptv", execute(isAdsEnabled = false, isAdsForced = true).substringBefore('?'))
         sharedPreferences.edit().putBoolean(HermesPreferences.IMA_ADS_DISABLED, true).commit()
         assertEquals("", execute(isAdsForced = true))
