@@ -1,5 +1,6 @@
 package com.oblera.publishing.markup
 
+import android.text.SpannableStringBuilder
 import androidx.compose.ui.text.AnnotatedString
 import com.oblera.publishing.markup.model.Markup
 import com.oblera.publishing.markup.processors.TagProcessor
@@ -11,6 +12,15 @@ import com.oblera.publishing.markup.processors.TagProcessor
 class MarkupProcessor private constructor(
     private val tagProcessors: Map<String, TagProcessor>,
 ) {
+    /** The text with its markups drawn as spans, for a text view. */
+    fun process(text: String, markups: List<Markup>): CharSequence {
+        val builder = SpannableStringBuilder(text)
+        markups.forEach { markup ->
+            tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
+        }
+        return builder
+    }
+
     fun processToAnnotatedString(text: String, markups: List<Markup>): AnnotatedString {
         val builder = AnnotatedString.Builder(text)
         markups.forEach { markup ->

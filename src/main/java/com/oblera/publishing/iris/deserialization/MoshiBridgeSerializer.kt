@@ -12,18 +12,38 @@ import com.oblera.publishing.flexboxer.moshi.adapter.FlexboxDirectionAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.JustifyAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.OverflowAdapter
 import com.oblera.publishing.flexboxer.moshi.adapter.PositionAdapter
+import com.oblera.publishing.flexboxer.moshi.adapter.ZonedDateTimeAdapter
 import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.AdObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.AnchorObject
+import com.oblera.publishing.iris.model.article.components.BlockquoteObject
+import com.oblera.publishing.iris.model.article.components.BreakpointObject
+import com.oblera.publishing.iris.model.article.components.BreakpointObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.CommentButtonObject
+import com.oblera.publishing.iris.model.article.components.CommentButtonObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.CommentObject
+import com.oblera.publishing.iris.model.article.components.CommentObjectJsonAdapter
+import com.oblera.publishing.iris.model.article.components.FactObject
 import com.oblera.publishing.iris.model.article.components.FollowTopicObject
 import com.oblera.publishing.iris.model.article.components.FollowedItemsObjectV2
+import com.oblera.publishing.iris.model.article.components.GalleryObject
+import com.oblera.publishing.iris.model.article.components.GradeObject
+import com.oblera.publishing.iris.model.article.components.ImageObject
+import com.oblera.publishing.iris.model.article.components.ListObject
+import com.oblera.publishing.iris.model.article.components.MapObject
+import com.oblera.publishing.iris.model.article.components.PushTopicObject
 import com.oblera.publishing.iris.model.article.components.TextObject
+import com.oblera.publishing.iris.model.article.components.TimestampObject
+import com.oblera.publishing.iris.model.article.components.UrlObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.VideoObjectJsonAdapter
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import com.oblera.publishing.iris.model.video.VideoAsset
+import com.oblera.publishing.markup.model.Markup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.time.ZonedDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -69,6 +89,7 @@ open class MoshiBridgeSerializer<T : Any>(
                 .add(JustifyAdapter)
                 .add(OverflowAdapter)
                 .add(PositionAdapter)
+                .add(ZonedDateTime::class.java, ZonedDateTimeAdapter.nullSafe())
                 .add(KotlinJsonAdapterFactory())
                 .build()
         }
@@ -100,3 +121,53 @@ object FollowTopicObjectSerializer :
 /** The story and tags of an article to follow. */
 object FollowedItemsObjectV2Serializer :
     MoshiBridgeSerializer<FollowedItemsObjectV2>(FollowedItemsObjectV2.TYPE, { moshi.adapter(FollowedItemsObjectV2::class.java) })
+
+/** A markup of a text, by its generated adapter. */
+object MarkupSerializer : MoshiBridgeSerializer<Markup>("Markup", { moshi.adapter(Markup::class.java) })
+
+/** An image of an article. */
+object ImageObjectSerializer : MoshiBridgeSerializer<ImageObject>(ImageObject.TYPE, { moshi.adapter(ImageObject::class.java) })
+
+/** A fact box. */
+object FactObjectSerializer : MoshiBridgeSerializer<FactObject>(FactObject.TYPE, { moshi.adapter(FactObject::class.java) })
+
+/** A list. */
+object ListObjectSerializer : MoshiBridgeSerializer<ListObject>(ListObject.TYPE, { moshi.adapter(ListObject::class.java) })
+
+/** A quotation. */
+object BlockquoteObjectSerializer :
+    MoshiBridgeSerializer<BlockquoteObject>(BlockquoteObject.TYPE, { moshi.adapter(BlockquoteObject::class.java) })
+
+/** The place of the article's times. */
+object TimestampObjectSerializer :
+    MoshiBridgeSerializer<TimestampObject>(TimestampObject.TYPE, { moshi.adapter(TimestampObject::class.java) })
+
+/** An embedded web page. */
+object UrlObjectSerializer : MoshiBridgeSerializer<UrlObject>(UrlObject.TYPE, { moshi.adapter(UrlObject::class.java) })
+
+/** An image gallery. */
+object GalleryObjectSerializer : MoshiBridgeSerializer<GalleryObject>(GalleryObject.TYPE, { moshi.adapter(GalleryObject::class.java) })
+
+/** A place on a map. */
+object MapObjectSerializer : MoshiBridgeSerializer<MapObject>(MapObject.TYPE, { moshi.adapter(MapObject::class.java) })
+
+/** A review score. */
+object GradeObjectSerializer : MoshiBridgeSerializer<GradeObject>(GradeObject.TYPE, { moshi.adapter(GradeObject::class.java) })
+
+/** An anchor. */
+object AnchorObjectSerializer : MoshiBridgeSerializer<AnchorObject>(AnchorObject.TYPE, { moshi.adapter(AnchorObject::class.java) })
+
+/** A push topic. */
+object PushTopicObjectSerializer :
+    MoshiBridgeSerializer<PushTopicObject>(PushTopicObject.TYPE, { moshi.adapter(PushTopicObject::class.java) })
+
+/** A break, by its generated adapter. */
+object BreakpointObjectSerializer :
+    MoshiBridgeSerializer<BreakpointObject>(BreakpointObject.TYPE, { BreakpointObjectJsonAdapter(moshi) })
+
+/** The comments of an article, by their generated adapter. */
+object CommentObjectSerializer : MoshiBridgeSerializer<CommentObject>(CommentObject.TYPE, { CommentObjectJsonAdapter(moshi) })
+
+/** The button to an article's comments, by its generated adapter. */
+object CommentButtonObjectSerializer :
+    MoshiBridgeSerializer<CommentButtonObject>(CommentButtonObject.TYPE, { CommentButtonObjectJsonAdapter(moshi) })

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The article (with its video, listen button and podcast card), comments, follow, web tab, gallery and live
@@ -69,6 +71,41 @@ class SvdArticleJobsTest : SvdAppHost() {
     @Test
     fun anArticlesVideoShowsItsTeaser(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun anArticleShowsEachKindOfComponentAndItsGalleryOpensItsImages(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        val kinds = listOf(
+            "Så drabbas kusten", "Vinden når stormstyrka i kväll.", "Foto: Anna Andersson", "Fakta", "Stormen",
+            "Vindar upp till 30 meter per sekund.", "1.", "Håll dig inomhus.", "Det blir en tuff natt.", "Meteorologen",
+            "Hamnen i Varberg", "2 bilder", "Bilder från kusten", "●●●●○", "Stark skildring av natten.", "Vågorna vid piren",
+            "Kommentarer (2)",
+        )
+        var texts = emptyList<String>()
+        waitUntil(scenario, 30_000) { activity -> drawnTexts(activity.window.decorView).also { texts = it }.containsAll(kinds) }
+        show(scenario, "article-kinds")
+        assertTrue(texts.toString(), texts.containsAll(kinds) && texts.any { it.startsWith("Publicerad 12 mars 2026") })
+        scenario.onActivity { activity ->
+            val text = textViews(activity.window.decorView).first { it.text.toString() == "Vinden når stormstyrka i kväll." }
+            val strong = (text.text as Spanned).getSpans(0, text.length(), Any::class.java).single()
+            assertEquals("stormstyrka", text.text.subSequence((text.text as Spanned).getSpanStart(strong), (text.text as Spanned).getSpanEnd(strong)).toString())
+            assertTrue(webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/embed/vindkarta" })
+            tapText(activity.window.decorView, "2 bilder")
+        }
+        assertTrue("the gallery shows both images", waitUntil(scenario, 20_000) { activity ->
+            dialogs(activity).firstNotNullOfOrNull { (it as? RecyclerView)?.adapter?.itemCount } == 2
+        })
+    }
+
+    @Test
+    fun anArticlesIntroShowsItsImageUnderItsTitle(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { activity ->
+            val title = textViews(activity.window.decorView).firstOrNull { it.text.toString() == "Kusten i stormens väg" }
+            val image = (title?.parent as? View)?.findViewById<View>(R.id.image)
+            image != null && image.isShown && image.top >= title.bottom &&
+                textsOf(title.parent as View).contains("Foto: Per Persson")
+        })
     }
 
     @Test
@@ -216,6 +253,9 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     private companion object {
+        /** The stand-in's article with an intro of an image and a component of each other kind. */
+        const val KINDS_ARTICLE = "svd://article:1005"
+
         /** The stand-in's article with a listen button, a video and a podcast episode. */
         const val MEDIA_ARTICLE = "svd://article:1003"
     }

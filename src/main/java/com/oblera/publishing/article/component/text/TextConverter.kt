@@ -11,7 +11,8 @@ class TextConverter(
 ) : ComponentConverter<TextComponent, TextComponentState> {
     override suspend fun apply(article: HermesArticle, component: TextComponent, id: Any): TextComponentState =
         TextComponentState(
-            text = markupProcessor.processToAnnotatedString(component.text.value, component.text.markup),
+            text = markupProcessor.process(component.text.value, component.text.markup),
             id = id,
+            subtype = component.subtype,
         )
 }

@@ -8,7 +8,10 @@ import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.hermes.R
 
-/** Draws an article's texts in the theme's default article text style. */
+/**
+ * Draws an article's texts in the theme's article text style of their subtype (a title, lead or heading),
+ * a paragraph in the default one.
+ */
 class TextRenderer : BaseLayoutRenderer<TextComponentState>() {
     private var articleTheme = ArticleTheme()
 
@@ -24,18 +27,16 @@ class TextRenderer : BaseLayoutRenderer<TextComponentState>() {
 
     private class TextViewHolder(
         private val textView: TextView,
-        articleTheme: ArticleTheme,
+        private val articleTheme: ArticleTheme,
     ) : ComponentViewHolder<TextComponentState>(textView) {
-        init {
-            articleTheme.typography.applyTextStyle(textView, TEXT_STYLE)
-        }
-
         override fun bind(item: TextComponentState) {
+            articleTheme.typography.applyTextStyle(textView, SUBTYPE_STYLES[item.subtype] ?: TEXT_STYLE)
             textView.text = item.text
         }
     }
 
     private companion object {
         const val TEXT_STYLE = "ARTICLE_DEFAULT"
+        val SUBTYPE_STYLES = mapOf("title" to "ARTICLE_TITLE", "lead" to "ARTICLE_LEAD", "heading" to "ARTICLE_HEADING")
     }
 }

@@ -1,21 +1,49 @@
 package com.oblera.publishing.hermes.di.network
 
 import com.oblera.publishing.iris.deserialization.AdObjectSerializer
+import com.oblera.publishing.iris.deserialization.AnchorObjectSerializer
+import com.oblera.publishing.iris.deserialization.BlockquoteObjectSerializer
+import com.oblera.publishing.iris.deserialization.BreakpointObjectSerializer
+import com.oblera.publishing.iris.deserialization.CommentButtonObjectSerializer
+import com.oblera.publishing.iris.deserialization.CommentObjectSerializer
+import com.oblera.publishing.iris.deserialization.FactObjectSerializer
 import com.oblera.publishing.iris.deserialization.FollowTopicObjectSerializer
 import com.oblera.publishing.iris.deserialization.FollowedItemsObjectV2Serializer
+import com.oblera.publishing.iris.deserialization.GalleryObjectSerializer
+import com.oblera.publishing.iris.deserialization.GradeObjectSerializer
 import com.oblera.publishing.iris.deserialization.GroupObjectSerializer
+import com.oblera.publishing.iris.deserialization.ImageObjectSerializer
 import com.oblera.publishing.iris.deserialization.IntroObjectSerializer
 import com.oblera.publishing.iris.deserialization.IrisItemSerializer
+import com.oblera.publishing.iris.deserialization.ListObjectSerializer
+import com.oblera.publishing.iris.deserialization.MapObjectSerializer
+import com.oblera.publishing.iris.deserialization.PushTopicObjectSerializer
 import com.oblera.publishing.iris.deserialization.TextObjectSerializer
+import com.oblera.publishing.iris.deserialization.TimestampObjectSerializer
+import com.oblera.publishing.iris.deserialization.UrlObjectSerializer
 import com.oblera.publishing.iris.deserialization.VideoObjectSerializer
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.AnchorObject
+import com.oblera.publishing.iris.model.article.components.BlockquoteObject
+import com.oblera.publishing.iris.model.article.components.BreakpointObject
+import com.oblera.publishing.iris.model.article.components.CommentButtonObject
+import com.oblera.publishing.iris.model.article.components.CommentObject
+import com.oblera.publishing.iris.model.article.components.FactObject
 import com.oblera.publishing.iris.model.article.components.FollowTopicObject
 import com.oblera.publishing.iris.model.article.components.FollowedItemsObjectV2
+import com.oblera.publishing.iris.model.article.components.GalleryObject
+import com.oblera.publishing.iris.model.article.components.GradeObject
 import com.oblera.publishing.iris.model.article.components.GroupObject
+import com.oblera.publishing.iris.model.article.components.ImageObject
 import com.oblera.publishing.iris.model.article.components.IntroObject
+import com.oblera.publishing.iris.model.article.components.ListObject
+import com.oblera.publishing.iris.model.article.components.MapObject
 import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
+import com.oblera.publishing.iris.model.article.components.PushTopicObject
 import com.oblera.publishing.iris.model.article.components.TextObject
+import com.oblera.publishing.iris.model.article.components.TimestampObject
+import com.oblera.publishing.iris.model.article.components.UrlObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.flexbox.AdBox
 import com.oblera.publishing.iris.model.flexbox.Box
@@ -60,6 +88,20 @@ object ParserModule {
             subclass(IntroObject::class, IntroObjectSerializer)
             subclass(FollowTopicObject::class, FollowTopicObjectSerializer)
             subclass(FollowedItemsObjectV2::class, FollowedItemsObjectV2Serializer)
+            subclass(ImageObject::class, ImageObjectSerializer)
+            subclass(FactObject::class, FactObjectSerializer)
+            subclass(ListObject::class, ListObjectSerializer)
+            subclass(BlockquoteObject::class, BlockquoteObjectSerializer)
+            subclass(TimestampObject::class, TimestampObjectSerializer)
+            subclass(UrlObject::class, UrlObjectSerializer)
+            subclass(GalleryObject::class, GalleryObjectSerializer)
+            subclass(MapObject::class, MapObjectSerializer)
+            subclass(GradeObject::class, GradeObjectSerializer)
+            subclass(AnchorObject::class, AnchorObjectSerializer)
+            subclass(PushTopicObject::class, PushTopicObjectSerializer)
+            subclass(BreakpointObject::class, BreakpointObjectSerializer)
+            subclass(CommentObject::class, CommentObjectSerializer)
+            subclass(CommentButtonObject::class, CommentButtonObjectSerializer)
         }
         polymorphic(Box::class) {
             subclass(StandardBox::class)

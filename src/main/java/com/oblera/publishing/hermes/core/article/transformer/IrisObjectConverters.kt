@@ -1,26 +1,73 @@
 package com.oblera.publishing.hermes.core.article.transformer
 
 import com.oblera.publishing.hermes.core.PulseTracking
+import com.oblera.publishing.hermes.core.article.component.AdComponent
+import com.oblera.publishing.hermes.core.article.component.AnchorComponent
+import com.oblera.publishing.hermes.core.article.component.BlockquoteComponent
+import com.oblera.publishing.hermes.core.article.component.BreakpointComponent
+import com.oblera.publishing.hermes.core.article.component.CommentButtonComponent
 import com.oblera.publishing.hermes.core.article.component.Component
+import com.oblera.publishing.hermes.core.article.component.FactComponent
+import com.oblera.publishing.hermes.core.article.component.GalleryComponent
+import com.oblera.publishing.hermes.core.article.component.GradeComponent
+import com.oblera.publishing.hermes.core.article.component.ImageComponent
+import com.oblera.publishing.hermes.core.article.component.ListComponent
+import com.oblera.publishing.hermes.core.article.component.MapComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
+import com.oblera.publishing.hermes.core.article.component.PushTopicComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
+import com.oblera.publishing.hermes.core.article.component.TimestampComponent
+import com.oblera.publishing.hermes.core.article.component.UrlComponent
 import com.oblera.publishing.hermes.core.article.model.Text
 import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.playback.model.MediaType
+import com.oblera.publishing.iris.model.Text as IrisText
+import com.oblera.publishing.iris.model.article.PulseTracking as IrisPulseTracking
+import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.AnchorObject
+import com.oblera.publishing.iris.model.article.components.BlockquoteObject
+import com.oblera.publishing.iris.model.article.components.BreakpointObject
+import com.oblera.publishing.iris.model.article.components.CommentButtonObject
+import com.oblera.publishing.iris.model.article.components.CommentObject
+import com.oblera.publishing.iris.model.article.components.FactObject
+import com.oblera.publishing.iris.model.article.components.GalleryObject
+import com.oblera.publishing.iris.model.article.components.GradeObject
+import com.oblera.publishing.iris.model.article.components.ImageObject
+import com.oblera.publishing.iris.model.article.components.ListObject
+import com.oblera.publishing.iris.model.article.components.MapObject
+import com.oblera.publishing.iris.model.article.components.PushTopicObject
 import com.oblera.publishing.iris.model.article.components.TextObject
+import com.oblera.publishing.iris.model.article.components.TimestampObject
+import com.oblera.publishing.iris.model.article.components.UrlObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.flexbox.Box
-import com.oblera.publishing.iris.model.article.PulseTracking as IrisPulseTracking
 
 /**
  * The default conversion of an Iris object no custom converter takes: a text becomes a
- * [TextComponent]; a video (the media of a group or an intro) a [MediaComponent] of its clip and
- * shape; any other object a component of its type, with the features it requires and stands in for.
+ * [TextComponent] with its markup; a video (the media of a group or an intro) a [MediaComponent] of
+ * its clip and shape; an image, fact box, list, quotation, timestamp, embedded page, gallery, map,
+ * grade, anchor, break, comments button, push topic or ad the component its renderer draws from; any
+ * other object a component of its type, with the features it requires and stands in for.
  */
 fun IrisObject.convert(): Component =
     when (this) {
-        is TextObject -> TextComponent(Text(text.value), requires, fallbackFor)
+        is TextObject -> convert(this)
+        is ImageObject -> ImageComponent(imageAsset.urls, byline, requires, fallbackFor)
+        is FactObject -> FactComponent(title, text.convert())
+        is ListObject -> ListComponent(items.map { it.convert() }, ordered)
+        is BlockquoteObject -> BlockquoteComponent(text.convert(), author)
+        is TimestampObject -> TimestampComponent()
+        is UrlObject -> UrlComponent(url, height)
+        is GalleryObject -> GalleryComponent(images.map { it.urls }, caption)
+        is MapObject -> MapComponent(title, latitude, longitude)
+        is GradeObject -> GradeComponent(grade, maxGrade, text?.convert())
+        is AnchorObject -> AnchorComponent(name)
+        is BreakpointObject -> BreakpointComponent()
+        is CommentObject -> CommentButtonComponent(contentId ?: articleId, newsroom, downvotesEnabled)
+        is CommentButtonObject -> CommentButtonComponent(null, null, null)
+        is PushTopicObject -> PushTopicComponent(topicId, title, imageAsset?.urls.orEmpty())
+        is AdObject -> AdComponent(subtype, requires, fallbackFor)
         is VideoObject -> MediaComponent(
             media = Media(
                 id = videoAsset.id,
@@ -49,7 +96,10 @@ fun convert(irisObject: IrisObject): Component = irisObject.convert()
 
 /** A text object (the title of a group) as its [TextComponent]. */
 fun convert(textObject: TextObject): TextComponent =
-    TextComponent(Text(textObject.text.value), textObject.requires, textObject.fallbackFor)
+    TextComponent(textObject.text.convert(), textObject.requires, textObject.fallbackFor, textObject.subtype)
+
+/** An Iris text with its markup. */
+fun IrisText.convert(): Text = Text(value, markup)
 
 fun IrisPulseTracking.convert(): PulseTracking =
     PulseTracking(pulseObject = pulseObject, pulseExperiments = pulseExperiments, events = events)

@@ -9,6 +9,7 @@ import com.oblera.publishing.article.component.video.MediaComponentConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
+import com.oblera.publishing.article.converter.putArticleComponentConverters
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.article.component.ImageComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
@@ -49,7 +50,8 @@ object ArticleConverterModule {
 
     /**
      * The platform's converter of each component an article's elements hold (its texts, drawn by
-     * the page theme's [markupProcessor], its media and its images), with the product's
+     * the page theme's [markupProcessor], its media, its images and the other components its
+     * renderers draw), with the product's
      * [customConverters] on top: a custom
      * converter of a component class replaces the platform's. The other dependencies are what the
      * converters of the other components take as they come.
@@ -78,6 +80,7 @@ object ArticleConverterModule {
                 MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager),
             )
             put(ImageComponent::class, ImageConverter(BestImageSelectionStrategy(context)))
+            putArticleComponentConverters(markupProcessor, BestImageSelectionStrategy(context), timestampFormattersConfiguration)
             customConverters.ifPresent { putAll(it) }
         }
 }

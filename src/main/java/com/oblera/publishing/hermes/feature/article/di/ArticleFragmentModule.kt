@@ -53,8 +53,8 @@ import java.util.Optional
 @Module
 object ArticleFragmentModule {
     /**
-     * The product's themes by page theme name, each over [articleTheme]; any other name gets
-     * [articleTheme] itself.
+     * The product's themes by page theme name, each over [articleTheme]; any other name (or none)
+     * gets the product's [DEFAULT_THEME] where it has one, else [articleTheme] itself.
      */
     @Provides
     @FragmentScope
@@ -62,7 +62,7 @@ object ArticleFragmentModule {
         articleTheme: ArticleTheme,
         articleThemes: Optional<Map<String, @JvmSuppressWildcards ArticleTheme>>,
     ): ArticleThemeRegister =
-        StandardArticleThemeRegister(articleTheme).apply {
+        StandardArticleThemeRegister(articleThemes.map { it[DEFAULT_THEME] }.orElse(null) ?: articleTheme).apply {
             articleThemes.orElse(emptyMap()).forEach { (key, theme) -> register(key) { theme } }
         }
 
@@ -181,6 +181,9 @@ object ArticleFragmentModule {
             .appendQueryParameter(GALLERY_POSITION, position.toString())
             .build()
             .toString()
+
+    /** The key of the product's own article theme, for an article opened with no theme of its own. */
+    const val DEFAULT_THEME = "default"
 
     const val GALLERY_PATH = "gallery"
     const val GALLERY_IMAGE = "image"
