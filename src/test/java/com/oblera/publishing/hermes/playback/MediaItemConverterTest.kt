@@ -18,8 +18,10 @@ import com.oblera.publishing.hermes.core.video.MediaAccessChecker
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.library.privacyconsent.model.VendorConsents
 import com.oblera.publishing.hermes.playback.control.CustomPropertiesCreator
+import com.oblera.publishing.hermes.playback.model.IrisAdditionalData
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
+import com.oblera.publishing.iris.model.video.AppnexusVideoAdParams
 import com.oblera.publishing.stream.client.android.video.StreamUrlCreator
 import com.oblera.publishing.stream.client.model.asset.AssetCategory
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
@@ -97,12 +99,14 @@ class MediaItemConverterTest {
     }
 
     @Test
-    fun theMediaAdAddressWinsElseImaAndNoneForSoundOfAReadAloudProvider() = runBlocking {
+    fun theMediaAdAddressWinsElseImaAndNoneForSoundOfAReadAloudProviderOrAVideoWithoutInventoryCode() = runBlocking {
         val own = converter.convert(media(MediaType.VIDEO, uri = "https://ads.example/own"), null, null, null)
         assertEquals("https://ads.example/own", own.localConfiguration?.adsConfiguration?.adTagUri.toString())
 
-        val video = converter.convert(media(MediaType.VIDEO), null, null, null)
+        val ads = IrisAdditionalData(null, null, null, emptyList(), null, null, AppnexusVideoAdParams(invCode = "video_inv"), false, 1f, false)
+        val video = converter.convert(media(MediaType.VIDEO).copy(additionalData = ads), null, null, null)
         assertEquals("https://vast.example/preroll", video.localConfiguration?.adsConfiguration?.adTagUri.toString())
+        assertNull(converter.convert(media(MediaType.VIDEO), null, null, null).localConfiguration?.adsConfiguration)
 
         val readAloud = converter.convert(media(MediaType.TTS), null, null, null)
         assertNull(readAloud.localConfiguration?.adsConfiguration)

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -20,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,8 +117,19 @@ class SvdArticleJobsTest : SvdAppHost() {
             val intro = activity.findViewById<View>(R.id.videoRootLayout)?.parent as? View
             intro?.isShown == true && textsOf(intro).contains("Hamnen i stormen") &&
                 intro.findViewById<PlayerView>(R.id.playerView).player?.currentMediaItem?.localConfiguration?.uri.toString() ==
-                "https://media.stream.example/4711/intro.mp4"
+                HLS_STREAM
         })
+    }
+
+    @Test
+    fun anArticlesVideoPlaysInThePlaybackService(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun anArticlesVideoWithoutAnInventoryCodePlays(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        assertTrue(playsInThePlaybackService(scenario, "Vågorna vid piren"))
     }
 
     @Test
@@ -189,6 +203,18 @@ class SvdArticleJobsTest : SvdAppHost() {
         })
     }
 
+    /** Taps the article's video [title]; true once the playback service's player has the video's stream ready. */
+    private fun playsInThePlaybackService(scenario: ActivityScenario<MainActivity>, title: String): Boolean {
+        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains(title) })
+        scenario.onActivity { tapComposeText(it.window.decorView, title) }
+        return waitUntil(scenario, 30_000) {
+            // The player's thread keeps the host's clock, which moves on only as time is let pass.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val player = playbackService.playerProvider.player
+            player.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM && player.playbackState == Player.STATE_READY
+        }
+    }
+
     private fun textsOf(scenario: ActivityScenario<MainActivity>): List<String> {
         var texts = emptyList<String>()
         scenario.onActivity { texts = textsOf(it.window.decorView) }
@@ -253,6 +279,9 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     private companion object {
+        /** The stand-in's videos' stream. */
+        const val HLS_STREAM = "https://media.stream.example/4711/index.m3u8"
+
         /** The stand-in's article with an intro of an image and a component of each other kind. */
         const val KINDS_ARTICLE = "svd://article:1005"
 
