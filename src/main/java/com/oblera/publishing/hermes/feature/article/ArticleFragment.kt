@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -192,8 +193,10 @@ class ArticleFragment :
         }
         val progress = view.findViewById<View>(R.id.article_progress)
         val error = view.findViewById<View>(R.id.article_error)
+        val paywall = view.findViewById<FrameLayout>(R.id.article_paywall)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.paywall.collect { nativePaywallViewController.updatePaywall(paywall, it) } }
                 viewModel.state.collect { state ->
                     progress.visibility = if (state == ArticleUiState.Loading) View.VISIBLE else View.GONE
                     error.visibility = if (state == ArticleUiState.Failed) View.VISIBLE else View.GONE
@@ -202,5 +205,10 @@ class ArticleFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        nativePaywallViewController.dispose()
+        super.onDestroyView()
     }
 }

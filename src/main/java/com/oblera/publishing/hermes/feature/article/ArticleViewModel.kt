@@ -11,6 +11,7 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.transformer.ArticleTransformer
 import com.oblera.publishing.hermes.core.bookmark.repository.ArticleBookmarkRepository
 import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
+import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
 import com.oblera.publishing.hermes.core.podcast.experiment.OngoingExperiment
 import com.oblera.publishing.hermes.core.readhistory.repository.ArticleReadHistoryRepository
 import com.oblera.publishing.hermes.coroutines.FlowConverter
@@ -27,6 +28,7 @@ import com.oblera.publishing.hermes.feature.article.video.ArticleVideoFlowConver
 import com.oblera.publishing.hermes.feature.article.video.VideoIsPlayingFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.VideoMiniPlayerFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.VideoPrerollsFlowConverter
+import com.oblera.publishing.hermes.paywall.model.PaywallUiState
 import com.oblera.publishing.hermes.paywall.model.PaywallUiStateCreator
 import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.tracking.Tracker
@@ -70,8 +72,8 @@ sealed interface ArticleUiState {
  * an e-ID verification started from the article ends.
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
- * bookmark and read-history repositories, the ongoing experiment, the native paywall settings, the
- * paywall state creator and the video flow converters are held for the callers that will use them
+ * bookmark and read-history repositories, the ongoing experiment, the native paywall settings and
+ * the video flow converters are held for the callers that will use them
  * (their members are not known yet); the [liveBlogArticleStateHolder] keeps what the reader asks of
  * the live blog.
  */
@@ -85,7 +87,7 @@ internal class ArticleViewModel(
     private val articleController: ArticleController,
     private val articleBookmarkRepository: ArticleBookmarkRepository,
     private val articleReadHistoryRepository: ArticleReadHistoryRepository,
-    authenticator: Authenticator,
+    private val authenticator: Authenticator,
     private val ongoingExperiment: OngoingExperiment,
     private val podcastExperimentTransformer: ArticleTransformer,
     private val readProgressCalculator: PageReadProgressCalculator,
@@ -141,6 +143,16 @@ internal class ArticleViewModel(
         articleEidVerificationObserver.eidVerificationFinished
             .onEach { load() }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * The paywall over the article, as [paywallUiStateCreator] makes it for the reader (logged in or
+     * not) while the article's paywall is visible to them; null for none.
+     */
+    val paywall: Flow<PaywallUiState?> = article.map { read ->
+        read?.getOrNull()?.takeIf { it.paywallVisibilityStatus is PaywallVisibilityStatus.Visible }?.let {
+            paywallUiStateCreator.create(authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn)
+        }
     }
 
     /** The number of comments on the article: null until the comments service tells it. */
