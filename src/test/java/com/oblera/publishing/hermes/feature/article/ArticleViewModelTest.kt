@@ -22,27 +22,29 @@ import com.oblera.publishing.article.component.text.TextConverter
 import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.article.converter.Converters
+import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.article.theme.StandardArticleThemeRegister
-import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.backend.BackendStandIn
 import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.featureresolver.ComponentFeatureResolver
 import com.oblera.publishing.featureresolver.RenderAsWebResolver
+import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.article.component.TextComponent
 import com.oblera.publishing.hermes.core.article.model.ArticlePaywallTransformerInfo
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
-import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.core.article.transformer.ArticleTransformer
 import com.oblera.publishing.hermes.core.bookmark.repository.ArticleBookmarkRepository
 import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.core.paywall.counter.MeteredArticleCounter
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.podcast.experiment.OngoingExperiment
 import com.oblera.publishing.hermes.core.preferences.PreferredSubtitlesLanguageStorage
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
@@ -50,7 +52,6 @@ import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 import com.oblera.publishing.hermes.core.readhistory.repository.ArticleReadHistoryRepository
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
-import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.di.network.ParserModule
 import com.oblera.publishing.hermes.feature.article.controller.ArticleController
@@ -60,49 +61,49 @@ import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAda
 import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
 import com.oblera.publishing.hermes.feature.article.follow.FollowFlowConverter
 import com.oblera.publishing.hermes.feature.article.live.LiveBlogArticleStateHolder
+import com.oblera.publishing.hermes.feature.article.live.LiveFlowConverter
 import com.oblera.publishing.hermes.feature.article.live.LiveFlowConverterFactory
+import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveMoreLoginWallProvider
+import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveSendMessageLoginWallProvider
 import com.oblera.publishing.hermes.feature.article.podcast.PodcastFlowConverter
 import com.oblera.publishing.hermes.feature.article.push.PushTopicFlowConverter
 import com.oblera.publishing.hermes.feature.article.repository.ArticleRepository
 import com.oblera.publishing.hermes.feature.article.tts.TtsFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.ArticleVideoFlowConverter
+import com.oblera.publishing.hermes.feature.article.video.MediaTotalDurationFormatter
 import com.oblera.publishing.hermes.feature.article.video.VideoIsPlayingFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.VideoMiniPlayerFlowConverter
 import com.oblera.publishing.hermes.feature.article.video.VideoPrerollsFlowConverter
 import com.oblera.publishing.hermes.feature.comments.repository.CommentsRepository
 import com.oblera.publishing.hermes.page.PageDetailsCreator
 import com.oblera.publishing.hermes.paywall.model.PaywallUiStateCreator
+import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.playback.AdEventProvider
 import com.oblera.publishing.hermes.playback.AdViewGroupProvider
-import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListenerImpl
+import com.oblera.publishing.hermes.playback.CanDisplayPauseAdProvider
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
+import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.PlayerCreator
-import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
+import com.oblera.publishing.hermes.playback.controller.MediaController
 import com.oblera.publishing.hermes.playback.device.VolumeChecker
+import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListenerImpl
+import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
+import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextFlowProvider
+import com.oblera.publishing.hermes.svd.ads.createSvdAdConfiguration
+import com.oblera.publishing.hermes.svd.article.paywall.SvdNativePaywallViewController
 import com.oblera.publishing.hermes.svd.article.paywall.SvdPaywallStatusResolver
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
 import com.oblera.publishing.hermes.svd.di.SvdConfigurationModule
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
-import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
-import com.oblera.publishing.markup.MarkupProcessor
-import com.oblera.publishing.hermes.core.playback.model.HermesMedia
-import com.oblera.publishing.hermes.core.playback.model.Media
-import com.oblera.publishing.hermes.feature.article.live.LiveFlowConverter
-import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveMoreLoginWallProvider
-import com.oblera.publishing.hermes.feature.article.live.ShouldShowLiveSendMessageLoginWallProvider
-import com.oblera.publishing.hermes.feature.article.video.MediaTotalDurationFormatter
-import com.oblera.publishing.hermes.playback.CanDisplayPauseAdProvider
-import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
-import com.oblera.publishing.hermes.playback.controller.MediaController
-import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextFlowProvider
-import com.oblera.publishing.hermes.svd.ads.createSvdAdConfiguration
 import com.oblera.publishing.hermes.ui.common.StringResourceProvider
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
-import java.time.format.DateTimeFormatter
-import java.util.Optional
+import com.oblera.publishing.markup.MarkupProcessor
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import java.time.format.DateTimeFormatter
+import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,6 +175,7 @@ class ArticleViewModelTest {
         }
         activity.injector = AndroidInjector {
             fragment.genericAdapterFactory = ArticleGenericAdapterFactory(Provider { builder })
+            fragment.nativePaywallViewController = SvdNativePaywallViewController(activity)
             fragment.articleAssistedFactory = object : ArticleAssistedFactory {
                 override fun create(pageArg: String, adPlacementInfo: String?, streamConfig: String?, topic: String?, streamType: String?) =
                     viewModel(pageArg)
