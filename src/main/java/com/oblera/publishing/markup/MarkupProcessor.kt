@@ -6,27 +6,26 @@ import com.oblera.publishing.markup.model.Markup
 import com.oblera.publishing.markup.processors.TagProcessor
 
 /**
- * Draws a text's markups: each markup goes to the tag processor registered for its type, over its
- * range; a markup of a type nobody registered is left out.
+ * Draws a text's markups, for Compose or for views: each markup goes to the tag processor registered
+ * for its type, over its range; a markup of a type nobody registered is left out.
  */
 class MarkupProcessor private constructor(
     private val tagProcessors: Map<String, TagProcessor>,
 ) {
-    /** The text with its markups drawn as spans, for a text view. */
-    fun process(text: String, markups: List<Markup>): CharSequence {
-        val builder = SpannableStringBuilder(text)
-        markups.forEach { markup ->
-            tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
-        }
-        return builder
-    }
-
     fun processToAnnotatedString(text: String, markups: List<Markup>): AnnotatedString {
         val builder = AnnotatedString.Builder(text)
         markups.forEach { markup ->
             tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
         }
         return builder.toAnnotatedString()
+    }
+
+    fun processToSpannable(text: String, markups: List<Markup>): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        markups.forEach { markup ->
+            tagProcessors[markup.type]?.apply(builder, markup.offset, markup.offset + markup.length, markup.params())
+        }
+        return builder
     }
 
     private fun Markup.params(): Map<String, Any> =

@@ -46,7 +46,7 @@ fun Converters.putArticleComponentConverters(
     imageSelectionStrategy: ImageSelectionStrategy,
     timestampFormatters: TimestampFormattersConfiguration,
 ) {
-    fun Text.drawn(): CharSequence = markupProcessor.process(value, markup)
+    fun Text.drawn(): CharSequence = markupProcessor.processToSpannable(value, markup)
     fun time(value: String?): String? =
         value?.let { runCatching { timestampFormatters.dateTimeFormatter.format(OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.systemDefault())) }.getOrNull() }
 

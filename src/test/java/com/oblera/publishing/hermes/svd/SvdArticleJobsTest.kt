@@ -11,6 +11,7 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -30,14 +31,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The article (with its video, listen button and podcast card), comments, follow, web tab, gallery and live
- * jobs from the program's start: a subscriber taps a teaser or a tab of the front page, or the app is opened
- * with one of its links.
+ * The feed's teasers and the article (with its video, listen button and podcast card), comments, follow, web
+ * tab, gallery and live jobs from the program's start: a subscriber taps a teaser or a tab of the front page,
+ * or the app is opened with one of its links.
  */
 class SvdArticleJobsTest : SvdAppHost() {
 
     @Test
     fun aTappedFrontPageTeaserOpensTheArticle(): Unit = onFrontPage { scenario ->
+        // C1: the teasers show the headlines of the stand-in's page (the kicker in capitals, as its style asks) and
+        // their images.
+        assertTrue(waitUntil(scenario, 20_000) { activity ->
+            val teasers = activity.findViewById<View>(R.id.newsfeed_list)
+            textsOf(teasers).containsAll(HEADLINES) && imageViews(teasers).count { it.drawable != null } >= 2
+        })
+        show(scenario, "front-page-teasers")
         openTheFirstTeaser(scenario)
         val texts = show(scenario, "article")
         assertTrue(texts.toString(), texts.containsAll(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta.")))
@@ -49,6 +57,12 @@ class SvdArticleJobsTest : SvdAppHost() {
             }
         }
         assertTrue("the read history holds the article", waitUntil(scenario, 10_000) { "article:1001" in readHistory() })
+    }
+
+    @Test
+    fun aSectionsPodcastTeaserShowsItsEpisode(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { activity -> tapText(activity.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).containsAll(listOf("Veckans affärer", "Avsnitt 12", "30 min")) })
     }
 
     @Test
@@ -196,8 +210,13 @@ class SvdArticleJobsTest : SvdAppHost() {
             assertEquals(2, images)
         }
 
+    /** Taps the front page's first teaser, headed "Valet avgörs i dag" (article 1001). */
     private fun openTheFirstTeaser(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { firstClickable(it.findViewById(R.id.newsfeed_list))!!.performClick() }
+        assertTrue("the teaser shows", waitUntil(scenario, 20_000) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.newsfeed_list)
+            val teaser = (0 until list.childCount).map(list::getChildAt).firstOrNull { HEADLINES[1] in textsOf(it) }
+            teaser?.performClick() != null
+        })
         assertTrue("the article opens", waitUntil(scenario, 20_000) { activity ->
             activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.isShown && it.childCount > 0 } == true
         })
@@ -258,12 +277,6 @@ class SvdArticleJobsTest : SvdAppHost() {
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
     }
 
-    private fun firstClickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The texts of the views and the Compose screens under [view]. */
     private fun allTexts(view: View): List<String> = textsOf(view) + composeTexts(view)
 
@@ -273,12 +286,20 @@ class SvdArticleJobsTest : SvdAppHost() {
         return allTexts(root)
     }
 
+    private fun imageViews(view: View): List<ImageView> = buildList {
+        if (view is ImageView) add(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(imageViews(view.getChildAt(it))) }
+    }
+
     private fun webViews(view: View): List<WebView> = buildList {
         if (view is WebView) add(view)
         if (view is ViewGroup) (0 until view.childCount).forEach { addAll(webViews(view.getChildAt(it))) }
     }
 
     private companion object {
+        /** The headlines of the stand-in's front page (its teasers for articles 1001 and 1002). */
+        val HEADLINES = listOf("VALET", "Valet avgörs i dag", "Riksdagen röstar om budgeten")
+
         /** The stand-in's videos' stream. */
         const val HLS_STREAM = "https://media.stream.example/4711/index.m3u8"
 

@@ -11,7 +11,7 @@ class TextConverter(
 ) : ComponentConverter<TextComponent, TextComponentState> {
     override suspend fun apply(article: HermesArticle, component: TextComponent, id: Any): TextComponentState =
         TextComponentState(
-            text = markupProcessor.process(component.text.value, component.text.markup),
+            text = markupProcessor.processToSpannable(component.text.value, component.text.markup),
             id = id,
             subtype = component.subtype,
         )
