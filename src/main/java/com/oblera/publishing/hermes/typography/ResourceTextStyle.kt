@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 /**
- * A [TextStyle] read from resources: sizes from dimens, colour from a colour resource. The
+ * A [TextStyle] read from resources: sizes from dimens, colour from a colour resource, letter
+ * spacing in sp. The
  * optional values (gravity, alignment, break strategy, hyphenation) are only set on a TextView when
  * given, so the view keeps its own otherwise.
  */
@@ -50,7 +51,9 @@ open class ResourceTextStyle(
         textView.setLineSpacing(lineSpacing, 1f)
         typeface?.let { textView.typeface = it }
         textView.setTextColor(getColor(textView.context))
-        textView.letterSpacing = letterSpacing
+        // The styles give their letter spacing in sp; a text view takes it in ems of its text size.
+        textView.letterSpacing =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, letterSpacing, textView.resources.displayMetrics) / textSize
         textView.isAllCaps = allCaps
         textView.paintFlags =
             if (isUnderlined) {
