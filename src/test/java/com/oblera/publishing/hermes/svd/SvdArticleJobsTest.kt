@@ -14,15 +14,22 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
+import com.oblera.publishing.hermes.routing.model.NavigationData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +64,8 @@ class SvdArticleJobsTest : SvdAppHost() {
             }
         }
         assertTrue("the read history holds the article", waitUntil(scenario, 10_000) { "article:1001" in readHistory() })
+        // D7: the premium article shows no paywall to a reader of the standard product.
+        assertTrue(PAYWALL !in textsOf(scenario))
     }
 
     @Test
@@ -147,6 +156,15 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun aPremiumArticleShowsItsPaywallToAKompaktReader(): Unit =
+        onLink(MEDIA_ARTICLE, AccessServiceStandInForTests.KOMPAKT) { scenario ->
+            assertTrue(waitUntil(scenario, 30_000) { activity ->
+                activity.findViewById<ViewGroup>(R.id.article_paywall)?.let { it.isShown && textsOf(it).contains(PAYWALL) } == true
+            })
+            show(scenario, "article-paywall")
+        }
+
+    @Test
     fun anArticleIsListenedTo(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { it.findViewById<View>(R.id.ttsPlayPause)?.isShown == true })
         assertTrue(textsOf(scenario).contains("Lyssna på artikeln"))
@@ -171,7 +189,7 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theLiveLinkOpensTheLivePageWhoseButtonOpensTheSendMessageDialog(): Unit = onLink("svd://live/1") { scenario ->
+    fun theLivePageSendsAReadersMessageWhichThenShowsAmongTheEventsMessages(): Unit = onLink("svd://live/1") { scenario ->
         val opened = waitUntil(scenario, 30_000) { activity ->
             drawnTexts(activity.window.decorView).containsAll(listOf("Direkt: Stormen drar in över landet", "Vinden har mojnat i Stockholm."))
         }
@@ -181,6 +199,17 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             dialogs(activity).flatMap { allTexts(it) }.containsAll(listOf("Namn", "Meddelande", "Skicka"))
         })
+        scenario.onActivity { activity ->
+            val fields = composeNodes(dialogs(activity).single()).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+            listOf("Eva", "Det blåser upp i Visby.").forEachIndexed { i, text -> fields[i](AnnotatedString(text)) }
+        }
+        repeat(5) { idle() }
+        scenario.onActivity { tapComposeText(dialogs(it).single(), "Skicka") }
+        assertTrue("sent", waitUntil(scenario, 20_000) {
+            WorkManager.getInstance(it).getWorkInfosByTag(SendMessageWorker::class.java.name).get().any { work -> work.state == WorkInfo.State.SUCCEEDED }
+        })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://live/1")) }
+        assertTrue("among the event's messages", waitUntil(scenario, 20_000) { "Det blåser upp i Visby." in drawnTexts(it.window.decorView) })
     }
 
     @Test
@@ -247,10 +276,14 @@ class SvdArticleJobsTest : SvdAppHost() {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)
             ?.takeIf { it.isVisible }?.actionView?.findViewById<TextView>(R.id.commentsCount)?.text?.toString()
 
-    /** Starts the program as a subscriber through the link [url], as a link outside the app does. */
-    private fun <T> onLink(url: String, block: (ActivityScenario<MainActivity>) -> T): T {
+    /** Starts the program as a subscriber of [product] through the link [url], as a link outside the app does. */
+    private fun <T> onLink(
+        url: String,
+        product: String = AccessServiceStandInForTests.STANDARD,
+        block: (ActivityScenario<MainActivity>) -> T,
+    ): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        AccessServiceStandInForTests.setPaid(true)
+        AccessServiceStandInForTests.setPaid(true, product)
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
             return launch(intent, block)
@@ -299,6 +332,9 @@ class SvdArticleJobsTest : SvdAppHost() {
     private companion object {
         /** The headlines of the stand-in's front page (its teasers for articles 1001 and 1002). */
         val HEADLINES = listOf("VALET", "Valet avgörs i dag", "Riksdagen röstar om budgeten")
+
+        /** What the paywall says. */
+        const val PAYWALL = "Prenumerera för att läsa"
 
         /** The stand-in's videos' stream. */
         const val HLS_STREAM = "https://media.stream.example/4711/index.m3u8"
