@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -28,10 +31,12 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.tabs.TabsFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The feed's teasers and the article (with its video, listen button and podcast card), comments, follow, web
@@ -60,6 +65,8 @@ class SvdArticleJobsTest : SvdAppHost() {
             }
         }
         assertTrue("the read history holds the article", waitUntil(scenario, 10_000) { "article:1001" in readHistory() })
+        // D7: the premium article shows no paywall to a reader of the standard product.
+        assertTrue(PAYWALL !in textsOf(scenario))
     }
 
     @Test
@@ -108,14 +115,69 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
+    fun anArticleShowsEachKindOfComponentAndItsGalleryOpensItsImages(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        val kinds = listOf(
+            "Så drabbas kusten", "Vinden når stormstyrka i kväll.", "Foto: Anna Andersson", "Fakta", "Stormen",
+            "Vindar upp till 30 meter per sekund.", "1.", "Håll dig inomhus.", "Det blir en tuff natt.", "Meteorologen",
+            "Hamnen i Varberg", "2 bilder", "Bilder från kusten", "●●●●○", "Stark skildring av natten.", "Vågorna vid piren",
+            "Kommentarer (2)",
+        )
+        var texts = emptyList<String>()
+        waitUntil(scenario, 30_000) { activity -> drawnTexts(activity.window.decorView).also { texts = it }.containsAll(kinds) }
+        show(scenario, "article-kinds")
+        assertTrue(texts.toString(), texts.containsAll(kinds) && texts.any { it.startsWith("Publicerad 12 mars 2026") })
+        scenario.onActivity { activity ->
+            val text = textViews(activity.window.decorView).first { it.text.toString() == "Vinden når stormstyrka i kväll." }
+            val strong = (text.text as Spanned).getSpans(0, text.length(), Any::class.java).single()
+            assertEquals("stormstyrka", text.text.subSequence((text.text as Spanned).getSpanStart(strong), (text.text as Spanned).getSpanEnd(strong)).toString())
+            assertTrue(webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/embed/vindkarta" })
+            tapText(activity.window.decorView, "2 bilder")
+        }
+        assertTrue("the gallery shows both images", waitUntil(scenario, 20_000) { activity ->
+            dialogs(activity).firstNotNullOfOrNull { (it as? RecyclerView)?.adapter?.itemCount } == 2
+        })
+    }
+
+    @Test
+    fun anArticlesIntroShowsItsImageUnderItsTitle(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        assertTrue(waitUntil(scenario, 30_000) { activity ->
+            val title = textViews(activity.window.decorView).firstOrNull { it.text.toString() == "Kusten i stormens väg" }
+            val image = (title?.parent as? View)?.findViewById<View>(R.id.image)
+            image != null && image.isShown && image.top >= title.bottom &&
+                textsOf(title.parent as View).contains("Foto: Per Persson")
+        })
+    }
+
+    @Test
     fun anArticlesIntroLoopsItsVideoUnderItsTitle(): Unit = onLink("svd://article:1004") { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { activity ->
             val intro = activity.findViewById<View>(R.id.videoRootLayout)?.parent as? View
             intro?.isShown == true && textsOf(intro).contains("Hamnen i stormen") &&
                 intro.findViewById<PlayerView>(R.id.playerView).player?.currentMediaItem?.localConfiguration?.uri.toString() ==
-                "https://media.stream.example/4711/intro.mp4"
+                HLS_STREAM
         })
     }
+
+    @Test
+    fun anArticlesVideoPlaysInThePlaybackService(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun anArticlesVideoWithoutAnInventoryCodePlays(): Unit = onLink(KINDS_ARTICLE) { scenario ->
+        assertTrue(playsInThePlaybackService(scenario, "Vågorna vid piren"))
+    }
+
+    @Test
+    fun aPremiumArticleShowsItsPaywallToAKompaktReader(): Unit =
+        onLink(MEDIA_ARTICLE, AccessServiceStandInForTests.KOMPAKT) { scenario ->
+            assertTrue(waitUntil(scenario, 30_000) { activity ->
+                activity.findViewById<ViewGroup>(R.id.article_paywall)?.let { it.isShown && textsOf(it).contains(PAYWALL) } == true
+            })
+            show(scenario, "article-paywall")
+        }
 
     @Test
     fun anArticleIsListenedTo(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
@@ -210,6 +272,18 @@ class SvdArticleJobsTest : SvdAppHost() {
         })
     }
 
+    /** Taps the article's video [title]; true once the playback service's player has the video's stream ready. */
+    private fun playsInThePlaybackService(scenario: ActivityScenario<MainActivity>, title: String): Boolean {
+        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains(title) })
+        scenario.onActivity { tapComposeText(it.window.decorView, title) }
+        return waitUntil(scenario, 30_000) {
+            // The player's thread keeps the host's clock, which moves on only as time is let pass.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val player = playbackService.playerProvider.player
+            player.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM && player.playbackState == Player.STATE_READY
+        }
+    }
+
     private fun textsOf(scenario: ActivityScenario<MainActivity>): List<String> {
         var texts = emptyList<String>()
         scenario.onActivity { texts = textsOf(it.window.decorView) }
@@ -227,10 +301,14 @@ class SvdArticleJobsTest : SvdAppHost() {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)
             ?.takeIf { it.isVisible }?.actionView?.findViewById<TextView>(R.id.commentsCount)?.text?.toString()
 
-    /** Starts the program as a subscriber through the link [url], as a link outside the app does. */
-    private fun <T> onLink(url: String, block: (ActivityScenario<MainActivity>) -> T): T {
+    /** Starts the program as a subscriber of [product] through the link [url], as a link outside the app does. */
+    private fun <T> onLink(
+        url: String,
+        product: String = AccessServiceStandInForTests.STANDARD,
+        block: (ActivityScenario<MainActivity>) -> T,
+    ): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        AccessServiceStandInForTests.setPaid(true)
+        AccessServiceStandInForTests.setPaid(true, product)
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
             return launch(intent, block)
@@ -279,6 +357,15 @@ class SvdArticleJobsTest : SvdAppHost() {
     private companion object {
         /** The headlines of the stand-in's front page (its teasers for articles 1001 and 1002). */
         val HEADLINES = listOf("VALET", "Valet avgörs i dag", "Riksdagen röstar om budgeten")
+
+        /** What the paywall says. */
+        const val PAYWALL = "Prenumerera för att läsa"
+
+        /** The stand-in's videos' stream. */
+        const val HLS_STREAM = "https://media.stream.example/4711/index.m3u8"
+
+        /** The stand-in's article with an intro of an image and a component of each other kind. */
+        const val KINDS_ARTICLE = "svd://article:1005"
 
         /** The stand-in's article with a listen button, a video and a podcast episode. */
         const val MEDIA_ARTICLE = "svd://article:1003"
