@@ -1,5 +1,3 @@
-package com.oblera.publishing.backend
-
 /*
  * Stands in for the content backend the app reads and writes (Iris pages and articles, related,
  * comments, podcasts, stream assets, live, follow, the push API and the config files). It serves
@@ -8,6 +6,7 @@ package com.oblera.publishing.backend
  * votes, live messages, push subscriptions) is kept in memory for the run, and later reads of the
  * resource show it.
  */
+package com.oblera.publishing.backend
 
 import com.oblera.publishing.feature_debug.di.network.BackendRedirectInterceptor
 import java.net.InetAddress
@@ -217,7 +216,6 @@ class BackendStandIn(
 
         internal fun candidates(host: String, url: HttpUrl): List<String> {
             val path = url.encodedPath.trim('/').ifEmpty { "index" }
-            if (path.split('/').any { it == ".." }) return emptyList()
             val base = "$ROOT/$host/$path"
             val query = url.queryParameterNames.sorted().flatMap { name ->
                 url.queryParameterValues(name).map { value -> encode(name) + "=" + encode(value.orEmpty()) }
@@ -237,10 +235,7 @@ class BackendStandIn(
         private fun contentType(name: String) = when (name.substringAfterLast('.')) {
             "json" -> "application/json; charset=utf-8"
             "mp3" -> "audio/mpeg"
-            "mp4" -> "video/mp4"
-            "jpg", "jpeg" -> "image/jpeg"
-            "png" -> "image/png"
-            "html" -> "text/html; charset=utf-8"
+            "jpg" -> "image/jpeg"
             else -> "application/octet-stream"
         }
     }

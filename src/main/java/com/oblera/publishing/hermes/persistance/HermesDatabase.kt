@@ -69,21 +69,6 @@ class HermesDatabase(
 
     fun mediaOfflineDao() = MediaOfflineDao(this)
 
-    /**
-     * Runs block in one transaction: all of its writes land, or none does.
-     */
-    fun <T> runInTransaction(block: () -> T): T {
-        val db = writableDatabase
-        db.beginTransaction()
-        try {
-            val result = block()
-            db.setTransactionSuccessful()
-            return result
-        } finally {
-            db.endTransaction()
-        }
-    }
-
     companion object {
         const val DATABASE_NAME = "hermes.db"
         const val DATABASE_VERSION = 1

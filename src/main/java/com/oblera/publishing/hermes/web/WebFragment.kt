@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.web
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -85,24 +84,9 @@ class WebFragment : Fragment(), ToolbarHost {
         super.onAttach(context)
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val webView = WebView(inflater.context).also { webView = it }
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
-        webViewInjectors.forEach { it.injectOnWebViewCreated(webView) }
-        hermesWebViewClient.onPageStarted = { view, url -> webViewInjectors.forEach { it.injectOnPageStarted(view, url) } }
-        hermesWebViewClient.onPageFinished = { view, url -> webViewInjectors.forEach { it.injectOnPageFinished(view, url) } }
-        hermesWebViewClient.shouldOverrideUrlLoading = { view, request ->
-            linkInterceptor.overrideUrlLoading(
-                schemeFallbackContext = view.context,
-                pageUrl = view.url ?: args.url,
-                linkUrl = request.url.toString(),
-                hasGesture = request.hasGesture(),
-                openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows,
-            )
-        }
-        webView.webViewClient = hermesWebViewClient
+        hermesWebViewClient.attachTo(webView, webViewInjectors, linkInterceptor, webBehaviorConfig.openUrlsInNewWindows, args.url)
         webView.webChromeClient = FullscreenChromeClient(webView, nonoUrls = noNoUrlList)
         return FrameLayout(inflater.context).apply { addView(webView) }
     }

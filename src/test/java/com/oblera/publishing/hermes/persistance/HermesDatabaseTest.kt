@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +65,7 @@ class HermesDatabaseTest {
     }
 
     @Test
-    fun mediaProgressIsReplacedPerAssetAndDeleted() {
+    fun mediaProgressIsReplacedPerAsset() {
         val mediaDao = database.mediaDao()
         mediaDao.insertMedia(Media("asset", 1, 1_000L, start, null))
         mediaDao.insertMedia(Media("asset", 1, 42_000L, start.plusMinutes(5), "svd"))
@@ -74,9 +73,6 @@ class HermesDatabaseTest {
         val media = mediaDao.getMedia("asset")!!
         assertEquals(42_000L, media.progress)
         assertEquals("svd", media.provider)
-
-        mediaDao.deleteMedia(media)
-        assertNull(mediaDao.getMedia("asset"))
     }
 
     @Test
@@ -98,8 +94,7 @@ class HermesDatabaseTest {
     fun pushTopicsAreKeptOnce() {
         val topics = database.pushTopicDao()
         topics.insertTopics(listOf("sport", "nyheter", "sport"))
-        topics.deleteTopics(listOf("nyheter"))
-        assertEquals(listOf("sport"), topics.getTopics())
+        assertEquals(listOf("nyheter", "sport"), topics.getTopics())
     }
 
     @Test

@@ -4,8 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * What the app hands the sign-in client for its tracking events. The sign-in stand-in sends none, so
- * there is nothing to take yet.
+ * What the app hands the sign-in client for its tracking events; the sign-in client sends it none.
  */
 @Singleton
 class WebFlowsTrackingListener @Inject constructor()

@@ -81,9 +81,6 @@ class LiveFragment : Fragment(), ToolbarHost {
     companion object {
         const val ARG_EVENT_ID = "eventId"
 
-        /** The link to a live event's page. */
-        fun liveUrl(eventId: String) = "live/$eventId"
-
         /** The link to the dialog that sends a message to a live event's newsroom. */
         fun sendMessageUrl(eventId: String) = "live/$eventId/message"
     }

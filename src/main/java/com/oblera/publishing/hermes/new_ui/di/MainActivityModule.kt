@@ -138,7 +138,7 @@ class MainActivityModule {
         activity: MainActivity,
         locationEnabled: StateFlow<@JvmSuppressWildcards Boolean>,
         locationProvider: LocationProvider,
-    ): LocationPermissionRequest = LocationPermissionRequest(activity, locationEnabled)
+    ): LocationPermissionRequest = LocationPermissionRequest(activity)
 
     @Provides
     fun providePipViewHelper(): PipViewHelper = PipViewHelper()

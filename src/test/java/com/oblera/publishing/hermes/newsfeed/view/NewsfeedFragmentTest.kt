@@ -171,8 +171,7 @@ class NewsfeedFragmentTest {
             arguments = NewsfeedFragmentArgs(ParcelableCollectionKey("root", CollectionType.SECTION, null)).toBundle()
         }
         activity.injector = AndroidInjector { inject(fragment, activity) }
-        // added without a container: Litho's layout needs a native library the host lacks, so the
-        // list is not laid out here and its first box is drawn through the adapter by hand
+        // added without a container, so the list is not laid out here and its first box is drawn through the adapter by hand
         activity.supportFragmentManager.beginTransaction().add(fragment, "section").commitNow()
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.newsfeed_list)

@@ -14,8 +14,13 @@ import java.io.IOException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import retrofit2.Retrofit
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,12 +69,21 @@ class GeoBlockRuleTest {
         assertEquals(BlockedMediaState.EID_VERIFICATION, state("SE", denied = false, access = mapOf("eid" to true)))
     }
 
-    /** An e-ID API nobody answers (a closed loopback port): no answer counts as not verified. */
+    private val eidServer = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(503)
+        }
+    }
+
+    @After
+    fun stopEidServer() = eidServer.shutdown()
+
+    /** An e-ID API that answers only with an error: no answer counts as not verified. */
     private fun unansweredEidApi() = UserAuthenticableApiProvider(
         Client(ApplicationProvider.getApplicationContext(), "test"),
         OkHttpClient(),
         Retrofit.Builder().addConverterFactory(Json.asConverterFactory("application/json".toMediaType())),
         EidVerifiedApi::class.java,
-        "http://127.0.0.1:1/",
+        eidServer.url("/").toString(),
     )
 }

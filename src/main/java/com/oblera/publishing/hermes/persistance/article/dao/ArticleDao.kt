@@ -29,10 +29,6 @@ class ArticleDao(private val database: HermesDatabase) {
         database.readableDatabase.query(TABLE_ARTICLE, null, "id = ?", arrayOf(id), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.toArticle() else null }
 
-    fun deleteArticle(id: String) {
-        database.writableDatabase.delete(TABLE_ARTICLE, "id = ?", arrayOf(id))
-    }
-
     companion object {
         /**
          * Reads the article columns of the cursor's current row, also from a join that names them

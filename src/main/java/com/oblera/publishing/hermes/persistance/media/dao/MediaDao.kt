@@ -48,8 +48,4 @@ class MediaDao(private val database: HermesDatabase) {
         }
         database.writableDatabase.insertWithOnConflict(TABLE_MEDIA, null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
-
-    fun deleteMedia(media: Media) {
-        database.writableDatabase.delete(TABLE_MEDIA, "asset_id = ?", arrayOf(media.assetId))
-    }
 }

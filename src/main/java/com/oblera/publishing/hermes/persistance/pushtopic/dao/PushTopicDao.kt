@@ -21,12 +21,6 @@ class PushTopicDao(private val database: HermesDatabase) {
         }
     }
 
-    fun deleteTopics(topics: List<String>) {
-        topics.forEach { topic ->
-            database.writableDatabase.delete(TABLE_PUSH_TOPIC, "topic = ?", arrayOf(topic))
-        }
-    }
-
     fun deleteAllTopics() {
         database.writableDatabase.delete(TABLE_PUSH_TOPIC, null, null)
     }

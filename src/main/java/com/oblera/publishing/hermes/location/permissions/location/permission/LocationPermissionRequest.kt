@@ -6,24 +6,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Tells whether the app may use the device's location and asks the user for it, from the screens
  * that show local content (the weather widget).
  */
-class LocationPermissionRequest(
-    private val activity: ComponentActivity,
-    private val locationEnabled: StateFlow<Boolean>,
-) {
+class LocationPermissionRequest(private val activity: ComponentActivity) {
 
     fun hasLocationPermission(): Boolean =
         LOCATION_PERMISSIONS.any {
             ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
         }
-
-    /** Location can be used now: the permission is granted and location is switched on. */
-    fun canUseLocation(): Boolean = hasLocationPermission() && locationEnabled.value
 
     /** Asks for the location permission; [onResult] hears whether any of it was granted. */
     fun request(onResult: (granted: Boolean) -> Unit) {
