@@ -219,6 +219,12 @@ class ArticleFragment :
         }
     }
 
+    /** The reader is back: after an e-ID verification that the article's video started, the article is read again. */
+    override fun onResume() {
+        super.onResume()
+        articleEidVerificationObserver.onReaderReturned()
+    }
+
     override fun onDestroyView() {
         nativePaywallViewController.dispose()
         super.onDestroyView()

@@ -119,8 +119,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The stand-in's article 1001 opens as its texts, also on the article screen; an article the
- * backend lacks shows as failed.
+ * The stand-in's article 1001 opens as its texts, also on the article screen, which reads it again when the reader is
+ * back from an e-ID verification that it started; an article the backend lacks shows as failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleViewModelTest {
@@ -160,9 +160,12 @@ class ArticleViewModelTest {
     }
 
     @Test
-    fun `the article screen lists the article's texts`() {
+    fun `the article screen lists the article's texts and reads them again when back from an e-ID verification it started`() {
         System.setProperty(VariantInterceptorModule.BACKEND_PROPERTY, backend.start().toString())
-        val activity = Robolectric.buildActivity(InjectingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(InjectingActivity::class.java).setup()
+        val activity = controller.get()
+        val observer = ArticleEidVerificationObserver(scopeProvider)
+        var reads = 0
         val fragment = ArticleFragment().apply { arguments = bundleOf(ObleraArticleUrlResolver.ARG_ARTICLE_ID to "1001") }
         val builder = object : ArticleGenericAdapterComponent.Builder() {
             override fun pageTheme(pageTheme: PageTheme) = this
@@ -176,9 +179,10 @@ class ArticleViewModelTest {
         activity.injector = AndroidInjector {
             fragment.genericAdapterFactory = ArticleGenericAdapterFactory(Provider { builder })
             fragment.nativePaywallViewController = SvdNativePaywallViewController(activity)
+            fragment.articleEidVerificationObserver = observer
             fragment.articleAssistedFactory = object : ArticleAssistedFactory {
                 override fun create(pageArg: String, adPlacementInfo: String?, streamConfig: String?, topic: String?, streamType: String?) =
-                    viewModel(pageArg)
+                    viewModel(pageArg, observer) { reads++ }
             }
         }
         activity.supportFragmentManager.beginTransaction().add(fragment, "article").commitNow()
@@ -196,6 +200,18 @@ class ArticleViewModelTest {
             (holder.itemView as TextView).text.toString()
         }
         assertEquals(listOf("Valet avgörs i dag.", "Vallokalerna stänger klockan åtta."), texts)
+
+        fun readsOnceBack(): Int {
+            controller.pause().resume()
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return reads
+        }
+        assertEquals("back with no verification started", 1, readsOnceBack())
+        observer.onVerificationStarted()
+        assertEquals(2, readsOnceBack())
     }
 
     private fun opened(articleId: String): ArticleUiState {
@@ -208,7 +224,11 @@ class ArticleViewModelTest {
         return viewModel.state.value
     }
 
-    private fun viewModel(articleId: String): ArticleViewModel {
+    private fun viewModel(
+        articleId: String,
+        eidVerificationObserver: ArticleEidVerificationObserver = ArticleEidVerificationObserver(scopeProvider),
+        onRead: () -> Unit = {},
+    ): ArticleViewModel {
         val configuration = SvdConfiguration()
         val client = OkHttpClient.Builder().apply {
             VariantInterceptorModule.provideInterceptors().forEach { addInterceptor(it.interceptor) }
@@ -275,7 +295,7 @@ class ArticleViewModelTest {
                 override suspend fun removeBookmark(articleId: String) = Unit
                 override suspend fun isBookmarked(articleId: String) = false
             },
-            object : ArticleReadHistoryRepository { override suspend fun addToHistory(article: Article) = Unit },
+            object : ArticleReadHistoryRepository { override suspend fun addToHistory(article: Article) = onRead() },
             authenticator,
             object : OngoingExperiment {},
             noTransformation,
@@ -285,7 +305,7 @@ class ArticleViewModelTest {
             object : NativePaywallConfiguration {},
             PaywallUiStateCreator(object : MeteredArticleCounter {}),
             LiveBlogArticleStateHolder(),
-            ArticleEidVerificationObserver(scopeProvider),
+            eidVerificationObserver,
             FollowFlowConverter(followRepository, authenticator, object : DateTimeProvider {
                 override fun currentTimeMillis() = 1L
             }, FollowButtonUpdater()),
