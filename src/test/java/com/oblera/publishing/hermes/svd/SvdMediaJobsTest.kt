@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.ShadowSessionManager
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -26,10 +28,12 @@ import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.video.VideoFragment
 import com.oblera.publishing.hermes.video.VideoViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 
 /** The video, playback and podcast jobs, each from the program's start (on a tall screen, so that lists show whole). */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -116,10 +120,15 @@ class SvdMediaJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theCastButtonAndTheOfflineSettingsAreThere(): Unit = onFrontPage { scenario ->
+    fun theCastButtonAndTheOfflineSettingsAreThereAndACastSessionIsFollowed(): Unit = onFrontPage { scenario ->
         scenario.onActivity { activity ->
             val cast = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_cast)
             assertTrue(MenuItemCompat.getActionProvider(cast) is MediaRouteActionProvider)
+            val sessions = Shadow.extract<ShadowSessionManager>(CastContext.getSharedInstance(activity).sessionManager)
+            sessions.startSession()
+            assertTrue("casting", activity.castSessionAvailabilityProvider.isCastSessionAvailable.value)
+            sessions.endSession()
+            assertFalse("no longer casting", activity.castSessionAvailabilityProvider.isCastSessionAvailable.value)
             activity.router.navigateTo(activity, NavigationData("svd://podcasts/offline"))
         }
         assertTrue(waitUntil(scenario) { it.findViewById<View>(R.id.podcast_offline_settings_cellular)?.isShown == true })

@@ -7,6 +7,9 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaNotification
 
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+
 import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider
 import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider
@@ -156,11 +159,16 @@ internal object PlaybackModule {
 
     /**
      * Singleton because the player, ad events, media manager, PiP and controller provider all have
-     * to observe one cast state.
+     * to observe one cast state. It follows the sessions of the cast framework's session manager; a
+     * device without the framework (no Play services) has no session to follow.
      */
     @Provides
     @Singleton
-    fun provideCastSessionAvailabilityProvider(): CastSessionAvailabilityProvider = CastSessionAvailabilityProvider()
+    fun provideCastSessionAvailabilityProvider(@ApplicationContext context: Context): CastSessionAvailabilityProvider =
+        CastSessionAvailabilityProvider().also { provider ->
+            runCatching { CastContext.getSharedInstance(context) }.getOrNull()
+                ?.sessionManager?.addSessionManagerListener(provider, CastSession::class.java)
+        }
 
     /**
      * Unscoped, so a new converter is built for each injection.

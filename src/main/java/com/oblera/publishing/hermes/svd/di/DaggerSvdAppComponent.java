@@ -3852,7 +3852,7 @@ public final class DaggerSvdAppComponent {
             // provider, and each get() there produces a new controller.
             this.provideMediaControllerProvider = PlaybackModule_ProvideMediaControllerFactory.create(provideMediaRepositoryProvider, provideIrisApiProvider, provideRelatedApiClientProvider, provideRelatedBffApiClientProvider, (javax.inject.Provider) SvdAppComponentImpl.this.provideSvdConfigurationProvider, provideAssetEntityToRelatedMediaMapperProvider, videoObjectToMediaMapperProvider);
             this.provideMediaProgressStorageProvider = PlaybackModule_ProvideMediaProgressStorageFactory.create(provideMediaControllerProvider, provideApplicationScopeProvider);
-            this.provideCastSessionAvailabilityProvider = DoubleCheck.provider(PlaybackModule_ProvideCastSessionAvailabilityProviderFactory.create());
+            this.provideCastSessionAvailabilityProvider = DoubleCheck.provider(PlaybackModule_ProvideCastSessionAvailabilityProviderFactory.create(SvdAppComponentImpl.this.appContextProvider));
             this.provideAdViewGroupProvider = DoubleCheck.provider(PlaybackModule_ProvideAdViewGroupProviderFactory.create(SvdAppComponentImpl.this.appContextProvider));
             // Memoized and shared by the player (409) and the ad sequence handler (414), so ad
             // events flow through one instance.
