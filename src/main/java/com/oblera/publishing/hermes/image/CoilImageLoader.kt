@@ -41,4 +41,19 @@ class CoilImageLoader @Inject constructor(
         }
         imageLoader.enqueue(request.build())
     }
+
+    /**
+     * Loads the image for no view (e.g. a notification's picture): [onBitmapLoaded] gets it as a
+     * software bitmap, or [onFailed] runs when it gives none.
+     */
+    fun loadBitmap(imageLoaderSource: ImageLoaderSource, onBitmapLoaded: (Bitmap) -> Unit, onFailed: () -> Unit) {
+        val request = ImageRequest.Builder(context)
+            .data(imageLoaderSource.imageUrl)
+            .allowHardware(false)
+            .target(
+                onSuccess = { drawable -> (drawable as? BitmapDrawable)?.bitmap?.let(onBitmapLoaded) ?: onFailed() },
+                onError = { onFailed() },
+            )
+        imageLoader.enqueue(request.build())
+    }
 }

@@ -39,6 +39,7 @@ class DebugBroadcastReceiver : BroadcastReceiver() {
         if (intent.action != ACTION_DEBUG_PUSH) return
         val title = intent.getStringExtra(EXTRA_TITLE) ?: DEBUG_TITLE
         val url = intent.getStringExtra(EXTRA_URL) ?: configuration.newspaperUrl
+        val topic = intent.getStringExtra(EXTRA_TOPIC) ?: DEBUG_TOPIC
         pushNotificationHandler.handle(
             PushNotification(
                 notificationId = (title + url).hashCode(),
@@ -46,7 +47,8 @@ class DebugBroadcastReceiver : BroadcastReceiver() {
                 message = intent.getStringExtra(EXTRA_MESSAGE).orEmpty(),
                 url = url,
             ),
-            keyTranslator.toChannelKey(intent.getStringExtra(EXTRA_TOPIC) ?: DEBUG_TOPIC),
+            keyTranslator.toChannelKey(topic),
+            topic,
         )
     }
 

@@ -68,11 +68,12 @@ class SvdAccountJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun aPushOfAnAppTopicShowsItsNotificationAndIsListedInThePushHistory(): Unit = onFrontPage { scenario ->
+    fun aPushOfAnAppTopicShowsItsNotificationEvenWithoutItsPictureAndIsListedInThePushHistory(): Unit = onFrontPage { scenario ->
         val push = Bundle().apply {
             putString("title", "Rubrik")
             putString("url", "svd://article:1001")
             putString("topic", "nyheter")
+            putString("imageUrl", "https://images.example/saknas.jpg")
         }
         Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         val notifications = shadowOf(

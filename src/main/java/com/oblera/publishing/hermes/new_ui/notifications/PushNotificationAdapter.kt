@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.new_ui.notifications
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
-import android.widget.ImageView
 import androidx.core.app.NotificationCompat
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.image.CoilImageLoader
@@ -13,7 +12,7 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 /**
  * Turns a received push into an Android notification: its title and message, opening and
  * dismissal intents, and its picture when it has one (the notification is given once the picture
- * is loaded).
+ * is loaded, or without it when the picture can't be had).
  */
 class PushNotificationAdapter(
     private val context: Context,
@@ -39,14 +38,18 @@ class PushNotificationAdapter(
         if (pictureUrl.isNullOrEmpty()) {
             onCreated(builder.build())
         } else {
-            coilImageLoader.loadImage(ImageView(context), ImageLoaderSource(pictureUrl)) { bitmap ->
-                onCreated(
-                    builder
-                        .setLargeIcon(bitmap)
-                        .setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
-                        .build(),
-                )
-            }
+            coilImageLoader.loadBitmap(
+                ImageLoaderSource(pictureUrl),
+                onBitmapLoaded = { bitmap ->
+                    onCreated(
+                        builder
+                            .setLargeIcon(bitmap)
+                            .setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
+                            .build(),
+                    )
+                },
+                onFailed = { onCreated(builder.build()) },
+            )
         }
     }
 }

@@ -17,8 +17,8 @@ class PushNotificationFactory(
     private val pushNotificationAdapter: PushNotificationAdapter,
 ) {
 
-    fun show(pushNotification: PushNotification, channelId: String) {
-        createChannel(channelId)
+    fun show(pushNotification: PushNotification, channelId: String, channelName: String) {
+        createChannel(channelId, channelName)
         pushNotificationAdapter.createNotification(
             pushNotification = pushNotification,
             channelId = channelId,
@@ -32,13 +32,16 @@ class PushNotificationFactory(
         }
     }
 
-    /** A topic's channel is made the first time one of its pushes comes; the user may turn it off. */
-    private fun createChannel(channelId: String) {
+    /**
+     * A topic's channel is made the first time one of its pushes comes, under the topic's name; the user may turn it
+     * off.
+     */
+    private fun createChannel(channelId: String, channelName: String) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val notificationManager = context.getSystemService(NotificationManager::class.java)
         if (notificationManager.getNotificationChannel(channelId) == null) {
             notificationManager.createNotificationChannel(
-                NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH),
+                NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH),
             )
         }
     }

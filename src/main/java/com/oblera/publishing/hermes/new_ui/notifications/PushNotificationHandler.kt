@@ -16,10 +16,11 @@ class PushNotificationHandler(
     private val applicationScopeProvider: ApplicationScopeProvider,
 ) {
 
-    fun handle(pushNotification: PushNotification, channelId: String) {
+    /** [channelName] is the name the reader sees for the channel [channelId] in the system settings. */
+    fun handle(pushNotification: PushNotification, channelId: String, channelName: String) {
         applicationScopeProvider.applicationScope.launch {
             pushHistoryController.addPushNotification(pushNotification)
-            pushNotificationFactory.show(pushNotification, channelId)
+            pushNotificationFactory.show(pushNotification, channelId, channelName)
             Tracker.track(PushEvent(PushEvent.Action.Receive, pushNotification.toPushEventData(channelId)))
         }
     }

@@ -44,7 +44,7 @@ class PushNotificationsService : FirebaseMessagingService() {
             Logger.w(TAG) { "Push without title, url or topic dropped" }
             return
         }
-        pushNotificationHandler.handle(pushNotification, keyTranslator.toChannelKey(topic))
+        pushNotificationHandler.handle(pushNotification, keyTranslator.toChannelKey(topic), topic)
     }
 
     /** The push backend knows the device by its token, so a new token is sent with the topics. */

@@ -61,13 +61,14 @@ class PushNotificationHandlerTest {
     }
 
     @Test
-    fun aReceivedPushIsKeptShownAndReported() = runBlocking {
-        handler.handle(push, "svd_push_sport")
+    fun aReceivedPushIsKeptShownInItsTopicsChannelAndReported() = runBlocking {
+        handler.handle(push, "svd_push_sport", "sport")
         job.children.forEach { it.join() }
 
         assertEquals(listOf("Rubrik"), controller.getPushNotifications().map { it.title })
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals("Rubrik", shadowOf(notifications.single()).contentTitle)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        assertEquals("Rubrik", shadowOf(shadowOf(notificationManager).allNotifications.single()).contentTitle)
+        assertEquals("sport", notificationManager.getNotificationChannel("svd_push_sport").name)
         val event = tracked.single() as PushEvent
         assertEquals(PushEvent.Action.Receive, event.action)
         assertEquals(listOf("7", "https://www.example/a/1", "svd_push_sport"), listOf(event.data.id, event.data.url, event.data.channelId))
