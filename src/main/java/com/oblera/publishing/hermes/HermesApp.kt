@@ -145,7 +145,8 @@ abstract class HermesApp :
         super.onCreate()
         FirebaseApp.initializeApp(this)
         appComponent.inject(this)
-        Tracker.register(setOf(pulseTracker, referrerStore, medietallTracker))
+        // The referrer store first: a page's event finds the referrer it was opened from when Pulse builds it.
+        Tracker.register(setOf(referrerStore, pulseTracker, medietallTracker))
         ProcessLifecycleOwner.get().lifecycle.apply {
             addObserver(appBackgroundTimer)
             addObserver(mediaProgressSave)

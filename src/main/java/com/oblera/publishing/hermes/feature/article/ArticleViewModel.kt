@@ -177,6 +177,14 @@ internal class ArticleViewModel(
         readProgressCalculator.updateMaxScrollPosition(current, extent, range)
     }
 
+    /** The reader left the article: its leave tells how far it was read. */
+    override fun onCleared() {
+        article.value?.getOrNull()?.let { read ->
+            val data = ArticleEventData(read.id, read.section?.title.orEmpty(), null)
+            Tracker.track(ArticleEvent.Leave(data, readProgressCalculator.getProgressData()))
+        }
+    }
+
     private suspend fun convert(article: HermesArticle): ArticleDetails {
         val elements = article.elements.filter { componentFeatureResolver.keep(it.requires, it.fallbackFor, it.data) }
         return articleDetailsConverterFactory

@@ -45,7 +45,9 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
+import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
@@ -59,7 +61,8 @@ import kotlinx.coroutines.launch
  * A section page: the feed of the collection its [NewsfeedFragmentArgs] name, drawn by the feed's
  * generic adapter (flexbox boxes, ads, teasers), with pull to refresh, the full loader on the
  * first load and an error text when a load fails. A feed that is to be rendered as web opens as a
- * web page. The page's theme colours the toolbar, which it steers as a [ToolbarHost].
+ * web page. The page's theme colours the toolbar, which it steers as a [ToolbarHost]. Each time
+ * the page shows its feed it reports the view, and the leave with how far it was read.
  */
 class NewsfeedFragment : Fragment(), ToolbarHost {
 
@@ -231,6 +234,13 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.newsfeedTrackingData.filterNotNull().collect { page ->
+                    Tracker.track(PageEvent.View(PageEvent.PageType.Section, page.title.orEmpty(), collectionId))
+                }
+            }
+        }
     }
 
     /** A page in another theme gets an adapter built for that theme. */
@@ -261,6 +271,16 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
             handledTimeInBackground = timeInBackground
             viewModel.refreshData(resource, true, EventPageRefreshState.AUTO)
         }
+    }
+
+    /** The shown page is left: its leave tells how far it was read, and the next showing counts anew. */
+    override fun onPause() {
+        viewModel.newsfeedTrackingData.value?.let { page ->
+            Tracker.track(PageEvent.Leave(page.title.orEmpty(), collectionId, viewModel.getReadProgressData()))
+        }
+        viewModel.clearReadProgressData()
+        viewModel.dataState.value?.let { viewModel.updateReadProgress(it.pageDetails.items) }
+        super.onPause()
     }
 
     override fun onDestroyView() {

@@ -8,14 +8,17 @@ import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentType
 import com.oblera.publishing.hermes.pulse.PulseActorTransformer
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.tracking.model.AccountItemClickEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEvent
 import com.oblera.publishing.hermes.tracking.model.Event
+import com.oblera.publishing.hermes.tracking.model.MediaEvent
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.tracking.model.SimpleScreenViewEvent
 import com.oblera.publishing.hermes.tracking.model.TabNavigationClickEvent
 import com.oblera.publishing.hermes.ui.common.device.HeadphonesConnectionChecker
 
 /**
- * Builds the Pulse JSON of the screens' events (page views, clicks) through the creator of each
- * kind, and the fields every event carries.
+ * Builds the Pulse JSON of the screens' events (page views and leaves, clicks, media) through the
+ * creator of each kind, and the fields every event carries.
  */
 class PulseJsonCreator(
     private val testGroupStorage: TestGroupStorage,
@@ -44,6 +47,25 @@ class PulseJsonCreator(
             is AccountItemClickEvent -> pulseUiElementJsonCreator.createClick(
                 jsonObjectFactory.createEvent(ENGAGEMENT), ACCOUNT_ITEM, event.itemName,
             )
+            is ArticleEvent.View -> pulsePageViewJsonCreator.createPageView(
+                jsonObjectFactory.createEvent(VIEW),
+                pulsePageLeaveJsonCreator.articleObject(event.data.articleId, event.data.articleSectionTitle),
+            )
+            is ArticleEvent.Leave -> pulsePageLeaveJsonCreator.createLeave(
+                jsonObjectFactory.createEvent(LEAVE),
+                pulsePageLeaveJsonCreator.articleObject(event.data.articleId, event.data.articleSectionTitle),
+                event.progress,
+            )
+            is PageEvent.View -> pulsePageViewJsonCreator.createPageView(
+                jsonObjectFactory.createEvent(VIEW),
+                pulsePageLeaveJsonCreator.listingObject(event.listingName, event.pageId),
+            )
+            is PageEvent.Leave -> pulsePageLeaveJsonCreator.createLeave(
+                jsonObjectFactory.createEvent(LEAVE),
+                pulsePageLeaveJsonCreator.listingObject(event.listingName, event.pageId),
+                event.progress,
+            )
+            is MediaEvent -> pulseMediaJsonCreator.create(jsonObjectFactory.createEvent(ENGAGEMENT), event) ?: return null
             else -> return null
         }
         json.device().addProperty("testGroup", testGroupStorage.getTestGroup())
@@ -76,6 +98,7 @@ class PulseJsonCreator(
 
     private companion object {
         const val VIEW = "View"
+        const val LEAVE = "Leave"
         const val ENGAGEMENT = "Engagement"
         const val SCREEN = "Screen"
         const val TAB = "tab"

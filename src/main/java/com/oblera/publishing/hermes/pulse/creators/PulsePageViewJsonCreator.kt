@@ -12,9 +12,15 @@ class PulsePageViewJsonCreator(
     private val pulsePageNavigationStore: PulsePageNavigationStore,
     private val pulseFullObjectIdCreator: PulseFullObjectIdCreator,
 ) {
-    fun createPageView(event: JsonObject, type: String, id: String, name: String): JsonObject {
-        event.add("object", sharedPulseJsonCreator.objectOf(type, id, name))
-        val previous = pulsePageNavigationStore.onPageViewed(pulseFullObjectIdCreator.create(type, id))
+    fun createPageView(event: JsonObject, type: String, id: String, name: String): JsonObject =
+        createPageView(event, sharedPulseJsonCreator.objectOf(type, id, name))
+
+    /** The view of [pageObject], a Pulse object with its type and id (e.g. an article's). */
+    fun createPageView(event: JsonObject, pageObject: JsonObject): JsonObject {
+        event.add("object", pageObject)
+        val previous = pulsePageNavigationStore.onPageViewed(
+            pulseFullObjectIdCreator.create(pageObject["@type"].asString, pageObject["id"].asString),
+        )
         if (previous != null) {
             event.add("origin", JsonObject().apply { addProperty("@id", previous) })
         }

@@ -6,8 +6,9 @@ import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore
 
 /**
- * Gives the event its actor (the user) and, for a page view without an origin of its own, the
- * origin of the kept referrer: the first resolver that knows the referrer names it.
+ * Gives the event its actor (the user) and, for a page view, the origin of the referrer it was
+ * opened from (a push, a listing, a tab...): the first resolver that knows the referrer names it,
+ * in place of the page viewed before.
  */
 class PulseCommonTransformationAfter(
     private val pulseJsonCreator: PulseJsonCreator,
@@ -16,8 +17,8 @@ class PulseCommonTransformationAfter(
 ) : PulseTransformationAfter {
     override suspend fun transform(event: JsonObject): JsonObject {
         pulseJsonCreator.addActor(event)
-        val referrer = referrerStore.referrer
-        if (referrer != null && event.isPageView() && !event.has(ORIGIN)) {
+        val referrer = referrerStore.origin
+        if (referrer != null && event.isPageView()) {
             originResolvers.firstNotNullOfOrNull { it.resolve(referrer) }?.let { event.add(ORIGIN, it) }
         }
         return event
