@@ -1,7 +1,13 @@
 package com.oblera.publishing.iris.model
 
+import kotlinx.serialization.Serializable
+
 /**
- * One variant of an Iris ad object. The app reads no field of it; it is kept so ad objects parse
- * with their variants.
+ * One variant of an Iris ad object: the [device] it is for ("phone" or "tablet"; any device when
+ * none is named) and its [inventoryCode], whose "{deviceType}" the device's token fills.
  */
-class AdVariant
+@Serializable
+data class AdVariant(
+    val device: String? = null,
+    val inventoryCode: String? = null,
+)

@@ -78,6 +78,9 @@ abstract class SvdAppHost {
         screen
     }
 
+    /** Whether the host closes a takeover ad that shows, as a reader would (the takeover's own test watches it). */
+    protected var closesTakeoverAd = true
+
     /** The subscriber onboarding pages passed so far, by class. */
     protected val onboardingPages = mutableListOf<String>()
     private var passedPage: View? = null
@@ -127,8 +130,8 @@ abstract class SvdAppHost {
     }
 
     /**
-     * Lets the app run (logging in where the onboarding asks and passing its other pages) until [condition] holds;
-     * false after [timeoutMillis].
+     * Lets the app run (logging in where the onboarding asks, passing its other pages and closing a takeover ad) until
+     * [condition] holds; false after [timeoutMillis].
      */
     protected fun waitUntil(
         scenario: ActivityScenario<MainActivity>,
@@ -142,6 +145,7 @@ abstract class SvdAppHost {
             scenario.onActivity { activity ->
                 logInWhereTheOnboardingAsks(activity)
                 passOnboardingPage(activity)
+                if (closesTakeoverAd) activity.findViewById<View>(R.id.takeover_ad_close)?.takeIf { it.isShown }?.performClick()
                 met = condition(activity)
             }
             if (met) return true

@@ -3,9 +3,17 @@ package com.oblera.publishing.hermes.svd
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.appnexus.opensdk.BannerAdView
 import com.braze.support.BrazeLogger
 import com.google.gson.JsonObject
+import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.publishing.hermes.cogwheel.CogwheelDialogFragment
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver.Companion.ACTION_OPEN
 import com.oblera.publishing.hermes.persistance.push.model.PushNotification
@@ -24,10 +32,10 @@ import org.robolectric.shadows.ShadowLog
 import com.example.cmplibrary.R as ConsentR
 
 /**
- * O and N3: from the program's start, with the reader's consent, the trackers the component wires get their events: the
- * app's load (Pulse), the view of an article opened from a push (Sifo, Braze, the referrer store, and Pulse with the
- * push as its origin) and an episode's play (Pulse); the front page asks for its takeover ad, which the ad stand-in
- * can't fill.
+ * O, N1, N3 and L3's ad settings: from the program's start, with the reader's consent, the trackers the component wires
+ * get their events: the app's load (Pulse), the view of an article opened from a push (Sifo, Braze, the referrer store,
+ * and Pulse with the push as its origin) and an episode's play (Pulse); the front page shows its takeover ad and then
+ * the feed with a banner, whose cogwheel opens the ad-settings dialog.
  */
 class SvdMeasurementJobsTest : SvdAppHost() {
 
@@ -70,17 +78,49 @@ class SvdMeasurementJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theFrontPageAsksForItsTakeoverAdAndStaysWhenNoneComes(): Unit = onFrontPage { scenario ->
-        val asked = waitUntil(scenario, 10_000) {
-            ShadowLog.getLogsForTag("SwedishTakeoverAdFragmentFactory").any { it.msg.startsWith("No takeover ad for se-svd-{deviceType}-front-takeover") }
+    fun theFrontPageShowsItsTakeoverThenTheFeedWithABannerWhoseCogwheelOpensTheAdSettings() {
+        closesTakeoverAd = false
+        AccessServiceStandInForTests.setPaid(true)
+        try {
+            launch { scenario ->
+                assertTrue("the takeover", waitUntil(scenario) { it.findViewById<ViewGroup>(R.id.takeover_ad_container)?.run { isShown && childCount > 0 } == true })
+                show(scenario, "takeover")
+                scenario.onActivity { it.findViewById<View>(R.id.takeover_ad_close).performClick() }
+                var banner: View? = null
+                assertTrue("the feed with its banner", waitUntil(scenario) { activity ->
+                    val feed = activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown }
+                    (feed?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(AD_POSITION, 0)
+                    banner = activity.findViewById<View>(R.id.newsfeed_list)?.let { find(it) { view -> view is BannerAdView && view.creativeId != null } }
+                    banner?.isShown == true
+                })
+                show(scenario, "front-page-banner")
+                scenario.onActivity { (banner!!.parent as View).findViewById<View>(R.id.ad_cogwheel).performClick() }
+                assertTrue("the ad-settings dialog", waitUntil(scenario, 10_000) { activity ->
+                    fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().any { dialog ->
+                        dialog.dialog?.isShowing == true && "Annonsinställningar" in composeTexts(dialog.requireDialog().window!!.decorView)
+                    }
+                })
+            }
+        } finally {
+            AccessServiceStandInForTests.setPaid(false)
         }
-        assertTrue("the takeover banner was asked for", asked)
-        scenario.onActivity { assertTrue("the feed stays", it.findViewById<View>(R.id.newsfeed_list).isShown) }
     }
 
     private companion object {
         const val TICK_MILLIS = 50L
+
+        /** The front page's ad slot, after its top, a teaser and a lazy teaser. */
+        const val AD_POSITION = 3
     }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun pulse(app: SvdApp) = field(app.pulseIdentifierHelper, "globalPulseTracker") as GlobalPulseTracker
 

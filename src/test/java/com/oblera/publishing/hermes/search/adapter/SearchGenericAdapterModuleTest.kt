@@ -16,6 +16,8 @@ import com.oblera.publishing.hermes.ads.AdItem
 import com.oblera.publishing.hermes.advertising.AdHidingRequests
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.advertising.keywords.AdKeywordsMetadata
+import com.oblera.publishing.hermes.advertising.keywords.AdPageType
 import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
@@ -28,6 +30,7 @@ import com.oblera.publishing.hermes.flexbox.BoxItemResolver
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.search.SearchFragment
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.iris.model.AdVariant
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.iris.model.flexbox.Box
@@ -83,7 +86,10 @@ class SearchGenericAdapterModuleTest {
             HermesInfoProvider(context),
             AdViewCacheContainer(fragment.lifecycle),
             FlexNativeAdFactory(context, flexboxer, null, ParserModule.provideJson(setOf(ParserModule.defaultSerializersModule())), templates, false),
-            object : AdConfigurationProvider { override fun makePauseAdConfiguration(videoContext: VideoContext) = null },
+            object : AdConfigurationProvider {
+                override fun makePauseAdConfiguration(videoContext: VideoContext) = null
+                override fun makeBannerAdConfiguration(variants: List<AdVariant>, pageType: AdPageType, metadata: AdKeywordsMetadata) = null
+            },
             router,
         )
         val boxResolver = ThemedFlexboxModule.provideBoxItemResolver(

@@ -1,12 +1,14 @@
 package com.oblera.publishing.hermes.core.article.transformer
 
 import com.oblera.publishing.hermes.core.PulseTracking
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.Component
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
 import com.oblera.publishing.hermes.core.article.model.Text
 import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.playback.model.MediaType
+import com.oblera.publishing.iris.model.article.components.AdObject
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
@@ -16,11 +18,13 @@ import com.oblera.publishing.iris.model.article.PulseTracking as IrisPulseTracki
 /**
  * The default conversion of an Iris object no custom converter takes: a text becomes a
  * [TextComponent]; a video (the media of a group or an intro) a [MediaComponent] of its clip and
- * shape; any other object a component of its type, with the features it requires and stands in for.
+ * shape; an ad placement an [AdComponent] in its variants; any other object a component of its
+ * type, with the features it requires and stands in for.
  */
 fun IrisObject.convert(): Component =
     when (this) {
         is TextObject -> TextComponent(Text(text.value), requires, fallbackFor)
+        is AdObject -> AdComponent(subtype, variants, requires, fallbackFor)
         is VideoObject -> MediaComponent(
             media = Media(
                 id = videoAsset.id,

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.feature.article.di
 
 import android.content.Context
 import com.oblera.publishing.article.ArticleConverter
+import com.oblera.publishing.article.component.ad.AdConverter
 import com.oblera.publishing.article.component.image.BestImageSelectionStrategy
 import com.oblera.publishing.article.component.image.ImageConverter
 import com.oblera.publishing.article.component.text.TextConverter
@@ -10,6 +11,7 @@ import com.oblera.publishing.article.component.video.placement.PauseAdPlacementP
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.ImageComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
@@ -49,7 +51,7 @@ object ArticleConverterModule {
 
     /**
      * The platform's converter of each component an article's elements hold (its texts, drawn by
-     * the page theme's [markupProcessor], its media and its images), with the product's
+     * the page theme's [markupProcessor], its media, its images and its ad placements), with the product's
      * [customConverters] on top: a custom
      * converter of a component class replaces the platform's. The other dependencies are what the
      * converters of the other components take as they come.
@@ -78,6 +80,7 @@ object ArticleConverterModule {
                 MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager),
             )
             put(ImageComponent::class, ImageConverter(BestImageSelectionStrategy(context)))
+            put(AdComponent::class, AdConverter())
             customConverters.ifPresent { putAll(it) }
         }
 }
