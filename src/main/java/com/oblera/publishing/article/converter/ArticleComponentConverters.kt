@@ -2,7 +2,6 @@ package com.oblera.publishing.article.converter
 
 import com.oblera.publishing.article.ComponentConverter
 import com.oblera.publishing.article.ImageSelectionStrategy
-import com.oblera.publishing.article.component.ad.AdComponentState
 import com.oblera.publishing.article.component.anchor.AnchorComponentState
 import com.oblera.publishing.article.component.blockquote.BlockquoteComponentState
 import com.oblera.publishing.article.component.breakpoint.BreakpointComponentState
@@ -14,7 +13,6 @@ import com.oblera.publishing.article.component.map.MapComponentState
 import com.oblera.publishing.article.component.push.PushTopicComponentState
 import com.oblera.publishing.article.component.timestamp.TimestampComponentState
 import com.oblera.publishing.article.component.url.UrlComponentState
-import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.AnchorComponent
 import com.oblera.publishing.hermes.core.article.component.BlockquoteComponent
 import com.oblera.publishing.hermes.core.article.component.BreakpointComponent
@@ -70,5 +68,4 @@ fun Converters.putArticleComponentConverters(
     put(PushTopicComponent::class, ComponentConverter { _, it, id ->
         PushTopicComponentState(it.topicId, it.title, it.imageUrls.takeIf { urls -> urls.isNotEmpty() }?.let { urls -> imageSelectionStrategy(urls).url }, false, id)
     })
-    put(AdComponent::class, ComponentConverter { _, it, id -> AdComponentState(it.subtype, id) })
 }

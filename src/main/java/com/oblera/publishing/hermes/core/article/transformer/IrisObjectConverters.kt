@@ -47,7 +47,8 @@ import com.oblera.publishing.iris.model.flexbox.Box
  * The default conversion of an Iris object no custom converter takes: a text becomes a
  * [TextComponent] with its markup; a video (the media of a group or an intro) a [MediaComponent] of
  * its clip and shape; an image, fact box, list, quotation, timestamp, embedded page, gallery, map,
- * grade, anchor, break, comments button, push topic or ad the component its renderer draws from; any
+ * grade, anchor, break, comments button or push topic the component its renderer draws from; an ad
+ * placement an [AdComponent] in its variants; any
  * other object a component of its type, with the features it requires and stands in for.
  */
 fun IrisObject.convert(): Component =
@@ -67,7 +68,7 @@ fun IrisObject.convert(): Component =
         is CommentObject -> CommentButtonComponent(contentId ?: articleId, newsroom, downvotesEnabled, requires, fallbackFor)
         is CommentButtonObject -> CommentButtonComponent(null, null, null, requires, fallbackFor)
         is PushTopicObject -> PushTopicComponent(topicId, title, imageAsset?.urls.orEmpty(), requires, fallbackFor)
-        is AdObject -> AdComponent(subtype, requires, fallbackFor)
+        is AdObject -> AdComponent(subtype, variants, requires, fallbackFor)
         is VideoObject -> MediaComponent(
             media = Media(
                 id = videoAsset.id,

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.feature.article.di
 
 import android.content.Context
 import com.oblera.publishing.article.ArticleConverter
+import com.oblera.publishing.article.component.ad.AdConverter
 import com.oblera.publishing.article.component.image.BestImageSelectionStrategy
 import com.oblera.publishing.article.component.image.ImageConverter
 import com.oblera.publishing.article.component.text.TextConverter
@@ -11,6 +12,7 @@ import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.article.converter.putArticleComponentConverters
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.ImageComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
@@ -50,7 +52,7 @@ object ArticleConverterModule {
 
     /**
      * The platform's converter of each component an article's elements hold (its texts, drawn by
-     * the page theme's [markupProcessor], its media, its images and the other components its
+     * the page theme's [markupProcessor], its media, its images, its ad placements and the other components its
      * renderers draw), with the product's
      * [customConverters] on top: a custom
      * converter of a component class replaces the platform's. The other dependencies are what the
@@ -81,6 +83,7 @@ object ArticleConverterModule {
             )
             put(ImageComponent::class, ImageConverter(BestImageSelectionStrategy(context)))
             putArticleComponentConverters(markupProcessor, BestImageSelectionStrategy(context), timestampFormattersConfiguration)
+            put(AdComponent::class, AdConverter())
             customConverters.ifPresent { putAll(it) }
         }
 }
