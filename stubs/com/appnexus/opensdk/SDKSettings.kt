@@ -1,18 +1,11 @@
-// Stands in for the AppNexus (Xandr) mobile SDK's settings; no ad is ever requested through it.
-// It keeps the user ids it is given.
+// Stands in for the AppNexus (Xandr) mobile SDK's settings: its version, and the user ids the app hands it, which the
+// stand-in's ads, asked for no server, don't use.
 package com.appnexus.opensdk
 
 object SDKSettings {
-    private var userIds: List<ANUserId> = emptyList()
-
     @JvmStatic
     fun getSDKVersion(): String = "0"
 
     @JvmStatic
-    fun setUserIds(userIds: List<ANUserId>) {
-        this.userIds = userIds
-    }
-
-    @JvmStatic
-    fun getUserIds(): List<ANUserId> = userIds
+    fun setUserIds(@Suppress("UNUSED_PARAMETER") userIds: List<ANUserId>) = Unit
 }

@@ -42,7 +42,7 @@ import okio.Buffer
  * each part URL-encoded). Only parameters that select no content fall back to `<path>` alone: the
  * access tokens that media and stream-token requests carry (`token`, `access`) and the time from
  * which fresh follow items are asked for (`since`). A query that selects content (a search, a
- * filter, whose follows) with no file of its own gets the service's answer for no match: the file
+ * filter, whose follows) with no file of its own gets the service's answer for no match: the JSON file
  * without the query with its lists emptied. A path without a file extension gets `.json` added.
  */
 class BackendStandIn(
@@ -85,8 +85,9 @@ class BackendStandIn(
     }
 
     private fun noMatch(host: String, url: HttpUrl): JsonElement? {
-        if (url.querySize == 0) return null
-        val base = classLoader.getResource(candidates(host, url.newBuilder().query(null).build()).first()) ?: return null
+        val name = candidates(host, url.newBuilder().query(null).build()).first()
+        if (url.querySize == 0 || !name.endsWith(".json")) return null
+        val base = classLoader.getResource(name) ?: return null
         return when (val data = Json.parseToJsonElement(base.readText())) {
             is JsonArray -> JsonArray(emptyList())
             is JsonObject -> JsonObject(data.mapValues { (_, value) -> if (value is JsonArray) JsonArray(emptyList()) else value })

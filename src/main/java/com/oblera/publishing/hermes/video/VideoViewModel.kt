@@ -130,10 +130,6 @@ class VideoViewModel(
 
     fun adOverlayStateUi(): AdOverlayStateUi = imaAdsVisibilityStatusProvider.adOverlayStateUi()
 
-    fun onCompanionAdLoaded() {
-        _companionAdUiState.value = CompanionAdUiState.Loaded
-    }
-
     /** The user closed the play-next countdown: no next video until the playlist changes. */
     fun cancelPlayNext() = videoPlayNextFlowProvider.cancel()
 

@@ -33,8 +33,8 @@ object PulseSdkModule {
     fun provideNewPulseTracker(pulseEnvironment: PulseEnvironment) = PulseTracker(pulseEnvironment)
 
     /**
-     * The one environment of the SDK: the client is the newspaper's Pulse agent unless a build sets
-     * its own. The SDK stand-in sends nothing, so it takes no network inspector and no consent mode.
+     * The one environment of the SDK, of the app's context and its client: the newspaper's Pulse agent unless a build
+     * sets its own.
      */
     @Provides
     @Singleton
