@@ -15,8 +15,6 @@ import android.widget.TextView
 class BannerAdView(context: Context) : FrameLayout(context) {
     var inventoryCode: String? = null
         private set
-    var memberId: Int = 0
-        private set
     val customKeywords = mutableListOf<Pair<String, String>>()
     var adWidth: Int = 0
         private set
@@ -31,8 +29,7 @@ class BannerAdView(context: Context) : FrameLayout(context) {
     var creativeId: String? = null
         private set
 
-    fun setInventoryCodeAndMemberID(memberId: Int, inventoryCode: String) {
-        this.memberId = memberId
+    fun setInventoryCodeAndMemberID(@Suppress("UNUSED_PARAMETER") memberId: Int, inventoryCode: String) {
         this.inventoryCode = inventoryCode
     }
 
