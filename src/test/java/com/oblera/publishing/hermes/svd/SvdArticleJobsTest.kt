@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
+import com.oblera.follow.work.SyncFollowedItemsWorker
 import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
@@ -89,7 +90,11 @@ class SvdArticleJobsTest : SvdAppHost() {
     @Test
     fun aTagOfAnArticleIsFollowedFromIt(): Unit = onLink("svd://article:1002") { scenario ->
         fun button(activity: MainActivity) = activity.findViewById<TextView>(R.id.followedItemButton)?.text?.toString()
-        assertTrue("the article offers its tag", waitUntil(scenario, 30_000) { button(it) == "Följ" })
+        // The tap comes once the logged-in reader's follows are synced (a sync still under way would bring the list
+        // from before the tap).
+        fun synced(activity: MainActivity) = WorkManager.getInstance(activity).getWorkInfosByTag(SyncFollowedItemsWorker::class.java.name).get()
+            .let { it.isNotEmpty() && it.all { work -> work.state.isFinished } }
+        assertTrue("the article offers its tag", waitUntil(scenario, 30_000) { button(it) == "Följ" && synced(it) })
         assertTrue(show(scenario, "article-follow").containsAll(listOf("Riksdagen röstar om budgeten.", "Politik")))
         scenario.onActivity { it.findViewById<View>(R.id.followedItemButton).performClick() }
         assertTrue("the tag is followed", waitUntil(scenario, 20_000) { button(it) == "Följer" })
