@@ -165,6 +165,19 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun aPausedArticleVideoShowsThePauseAdOverIt(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
+        assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
+        assertTrue("the article's player pauses its video", waitUntil(scenario, 30_000) { activity ->
+            activity.findViewById<PlayerView>(R.id.playerView)?.player?.takeIf { it.isPlaying }?.pause() != null
+        })
+        assertTrue("the pause ad shows over the paused video", waitUntil(scenario, 30_000) { activity ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.findViewById<View>(R.id.pauseAd)?.let { it.isShown && "Annons" in textsOf(it) } == true
+        })
+        show(scenario, "article-pause-ad")
+    }
+
+    @Test
     @Config(qualifiers = "h3000dp")
     fun anArticlesVideoWithoutAnInventoryCodePlays(): Unit = onLink(KINDS_ARTICLE) { scenario ->
         assertTrue(playsInThePlaybackService(scenario, "Vågorna vid piren"))

@@ -12,10 +12,14 @@ import com.oblera.publishing.article.component.tts.TtsComponentState
 import com.oblera.publishing.article.component.video.geoblock.VideoGeoblockComponentState
 import com.oblera.publishing.article.component.video.looped.LoopedVideoComponentState
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
+import com.oblera.publishing.article.component.video.placement.VideoLocation
 import com.oblera.publishing.article.component.video.teaser.VideoTeaserComponentState
 import com.oblera.publishing.article.component.video.upcoming.VideoUpcomingComponentState
 import com.oblera.publishing.article.component.video.userblock.VideoUserBlockComponentState
+import com.oblera.publishing.hermes.advertising.video.pause_ad.ArticleVideoProperties
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
@@ -33,13 +37,13 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The platform's converter of an article's media: the read-aloud article, a podcast or audio
- * episode, a looping video, and a video as its teaser (or, when it can't be played, as why).
- * None of these states holds a pause ad placement or a way back to the article, so
- * [router] and [pauseAdPlacementProvider] are not read here.
+ * episode, a looping video, and a video as its teaser (or, when it can't be played, as why), with
+ * what it needs once it plays in the article: its pause ad placement ([pauseAdPlacementProvider])
+ * and the article's targeting. No state holds a way back to the article, so [router] is not read.
  */
 class MediaComponentConverter(
     @Suppress("unused") private val router: Router,
-    @Suppress("unused") private val pauseAdPlacementProvider: PauseAdPlacementProvider,
+    private val pauseAdPlacementProvider: PauseAdPlacementProvider,
     private val mediaRepository: MediaRepository,
     private val authenticator: Authenticator,
     private val activityContext: Context,
@@ -171,8 +175,46 @@ class MediaComponentConverter(
                 published = media.timestamp?.let { formatDateTime(it.toInstant().toEpochMilli()) },
                 duration = MediaTotalDurationFormatter(activityContext).format(media.duration ?: 0L),
                 isLive = media.streamType == MediaStreamType.LIVE,
+                ignoreBottomMargin = ignoreBottomMargin(component, article),
+                videoContext = videoContext(component, article),
             )
         }
+    }
+
+    // The bottom margin is dropped when the element right after the video is a companion ad
+    private fun ignoreBottomMargin(component: MediaComponent, article: HermesArticle): Boolean {
+        val listOfElements = article.elements
+        // Elements are matched by equality of their data, and the first match wins. When none
+        // matches, indexOfFirst gives -1, so the next-element check below looks at index 0.
+        val componentIndex = listOfElements.indexOfFirst { it.data == component }
+        // The size test keeps the next index in range. With 5 elements and the video at index 4, 5
+        // > 5 is false, so the result is false without any lookup.
+        return listOfElements.size > componentIndex + 1 &&
+            (listOfElements[componentIndex + 1].data as? AdComponent)?.subtype == "companion"
+    }
+
+    private fun videoContext(component: MediaComponent, article: HermesArticle): VideoContext {
+        val pauseAdInvCode = component.pauseAdInvCode
+        // This is null unless additionalData is IrisAdditionalData and carries video ad params.
+        // The placement then relies on the pause ad code alone.
+        val mediaInvCode =
+            (component.media.additionalData as? IrisAdditionalData)?.appnexusVideoAdParams?.invCode
+        // Ad tags come from the colon-separated appnexus tags, so "a:b" becomes ["a", "b"]. They
+        // fall back to the article's own tag ids only when those params or their tags are null.
+        return VideoContext.Article(
+            placement = pauseAdPlacementProvider.getPlacement(
+                VideoLocation.Article(
+                    contentInvCode = pauseAdInvCode,
+                    mediaInvCode = mediaInvCode,
+                )
+            ),
+            articleProperties = ArticleVideoProperties(
+                section = article.appNexusAdParams?.story,
+                adTags = article.appNexusAdParams?.tags?.split(":")
+                    ?: article.tags.map { it.id },
+                articleId = article.id,
+            ),
+        )
     }
 
     private fun formatDateTime(millis: Long): String =

@@ -68,13 +68,14 @@ sealed interface ArticleUiState {
  * The article [pageArg] (its id or link): read through [articleController] and the
  * [podcastExperimentTransformer], its elements kept as the [componentFeatureResolver] says,
  * converted into the items the article adapter draws, and kept on what the reader follows, the
- * push topics, the podcast and listening players and the login walls of its live blog's buttons
- * ([followFlowConverter] and the others). It is read again when the reader logs in or out and when
+ * push topics, the podcast and listening players, the player of its video with the pause ad over
+ * it when paused ([articleVideoFlowConverter], [videoIsPlayingFlowConverter]) and the login walls of
+ * its live blog's buttons ([followFlowConverter] and the others). It is read again when the reader logs in or out and when
  * an e-ID verification started from the article ends.
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
  * read article is noted in the read history and may be bookmarked ([bookmarked]); the ongoing experiment, the native
- * paywall settings and the video flow converters are held for the callers that will use them
+ * paywall settings and the mini player's and prerolls' video flow converters are held for the callers that will use them
  * (their members are not known yet); the [liveBlogArticleStateHolder] keeps what the reader asks of
  * the live blog.
  */
@@ -231,6 +232,8 @@ internal class ArticleViewModel(
             .applying(pushTopicFlowConverter)
             .applying(podcastFlowConverter)
             .applying(ttsFlowConverter)
+            .applying(articleVideoFlowConverter)
+            .applying(videoIsPlayingFlowConverter)
             .applying(liveFlowConverterFactory.create(liveBlogArticleStateHolder))
 
     private fun <S> Flow<ArticleDetails>.applying(converter: FlowConverter<ArticleDetails, S>): Flow<ArticleDetails> {

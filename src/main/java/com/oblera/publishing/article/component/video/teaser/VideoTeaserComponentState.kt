@@ -1,6 +1,7 @@
 package com.oblera.publishing.article.component.video.teaser
 
 import com.oblera.publishing.article.ComponentState
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.core.playback.model.Media
 
 /**
@@ -13,6 +14,8 @@ import com.oblera.publishing.hermes.core.playback.model.Media
  * @param published Published date
  * @param duration Duration of the video
  * @param isLive Whether the video is currently playing live or not (for live videos)
+ * @param ignoreBottomMargin Whether its player goes without its bottom margin (a companion ad follows it)
+ * @param videoContext Its pause ad placement and the article's targeting, for its player
  */
 data class VideoTeaserComponentState(
     override val id: Any?,
@@ -26,4 +29,6 @@ data class VideoTeaserComponentState(
     val published: String?,
     val duration: String,
     val isLive: Boolean,
+    val ignoreBottomMargin: Boolean,
+    val videoContext: VideoContext,
 ) : ComponentState

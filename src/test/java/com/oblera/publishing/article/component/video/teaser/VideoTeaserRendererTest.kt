@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.article.component.ComponentViewHolder
+import com.oblera.publishing.hermes.advertising.video.pause_ad.ArticleVideoProperties
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.core.playback.model.Media
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.feature.article.di.RenderersModule
@@ -56,6 +58,7 @@ class VideoTeaserRendererTest {
         val state = VideoTeaserComponentState(
             id = 1, media = media, aspectRatio = 16f / 9f, articleUri = "1001", articleUrl = "https://svd.example/a/1001",
             headline = "Rubrik", category = "Nyheter", published = "17 dec", duration = "1:35", isLive = false,
+            ignoreBottomMargin = false, videoContext = VideoContext.Article(null, ArticleVideoProperties(null, emptyList(), "1001")),
         )
         compose.runOnUiThread {
             val activity = compose.activity
