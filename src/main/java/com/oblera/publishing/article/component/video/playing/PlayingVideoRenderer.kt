@@ -2,6 +2,7 @@ package com.oblera.publishing.article.component.video.playing
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.article.R
 import com.oblera.publishing.article.component.BaseLayoutRenderer
@@ -19,8 +20,12 @@ import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.playback.pip.PipController
 import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import kotlinx.coroutines.launch
 
-/** Draws a video of an article in the app's player ([PlayingVideoViewHolder]), one layout for every state. */
+/**
+ * Draws a video of an article in the app's player ([PlayingVideoViewHolder]), one layout for every state; the
+ * app's media controller, whose flow the view holder follows, is connected when a player is made.
+ */
 class PlayingVideoRenderer(
     private val lifecycle: Lifecycle,
     private val adViewGroupProvider: AdViewGroupProvider,
@@ -40,8 +45,9 @@ class PlayingVideoRenderer(
     override fun getItemViewType(componentState: PlayingVideoComponentState, position: Int, total: Int): Int =
         R.layout.component_video
 
-    override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder =
-        PlayingVideoViewHolder(
+    override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder {
+        lifecycle.coroutineScope.launch { mediaControllerProvider.connect(inflatedView.context) }
+        return PlayingVideoViewHolder(
             viewBinding = ComponentVideoBinding.bind(inflatedView),
             lifecycle = lifecycle,
             pipController = pipController,
@@ -58,4 +64,5 @@ class PlayingVideoRenderer(
             ageLimitViewConfiguration = ageLimitViewConfiguration,
             imaAdsPlayingStatusProvider = imaAdsVisibilityStatusProvider,
         )
+    }
 }

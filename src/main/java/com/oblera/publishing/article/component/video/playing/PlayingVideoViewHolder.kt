@@ -167,7 +167,6 @@ class PlayingVideoViewHolder(
         // earlier bind is cancelled.
         mediaControllerJob?.cancel()
         mediaControllerJob = coroutineScope.launch {
-            mediaControllerProvider.connect(viewBinding.root.context)
             mediaControllerProvider.mediaControllerFlow()
                 .flatMapLatest { mediaController -> flowOf(mediaController) }
                 .collect { mediaController ->
