@@ -5,7 +5,6 @@ import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageC
 import com.oblera.publishing.hermes.coroutines.FlowConverter
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
-import com.oblera.publishing.hermes.page.PageDetails
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.Optional
@@ -32,18 +31,12 @@ class LiveFlowConverter @AssistedInject constructor(
     }
 
     override val converter: suspend (ArticleDetails, LoginWalls) -> ArticleDetails = { details, loginWalls ->
-        val pageDetails = details.pageDetails
-        if (pageDetails !is PageDetails.Standard) {
-            details
-        } else {
-            val items = pageDetails.items.map { item ->
-                when (item) {
-                    is LiveSendMessageComponentState -> item.copy(showLoginWall = loginWalls.sendMessage)
-                    is LiveMoreComponentState -> item.copy(showLoginWall = loginWalls.more)
-                    else -> item
-                }
+        details.mapItems { item ->
+            when (item) {
+                is LiveSendMessageComponentState -> item.copy(showLoginWall = loginWalls.sendMessage)
+                is LiveMoreComponentState -> item.copy(showLoginWall = loginWalls.more)
+                else -> item
             }
-            details.copy(pageDetails = pageDetails.copy(items = items))
         }
     }
 }

@@ -11,4 +11,8 @@ data class ArticleDetails(
 ) {
     val items: List<Item>
         get() = pageDetails.items
+
+    /** These details with each item of a standard page changed by [change]; another page stays as it is. */
+    fun mapItems(change: (Item) -> Item): ArticleDetails =
+        (pageDetails as? PageDetails.Standard)?.let { copy(pageDetails = it.copy(items = it.items.map(change))) } ?: this
 }

@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.feature.article.podcast
 import com.oblera.publishing.article.component.podcast.ArticlePodcastComponentState
 import com.oblera.publishing.hermes.coroutines.FlowConverter
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
-import com.oblera.publishing.hermes.page.PageDetails
 import com.oblera.publishing.hermes.playback.PlaybackState
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import javax.inject.Inject
@@ -16,18 +15,12 @@ class PodcastFlowConverter @Inject constructor(
     override val flow: Flow<PlaybackState?> = playbackStateProvider.playbackState
 
     override val converter: suspend (ArticleDetails, PlaybackState?) -> ArticleDetails = { details, playbackState ->
-        val pageDetails = details.pageDetails
-        if (pageDetails !is PageDetails.Standard) {
-            details
-        } else {
-            val items = pageDetails.items.map { item ->
-                if (item is ArticlePodcastComponentState) {
-                    item.copy(isPlaying = playbackState?.mediaId == item.id && playbackState.isPlaying)
-                } else {
-                    item
-                }
+        details.mapItems { item ->
+            if (item is ArticlePodcastComponentState) {
+                item.copy(isPlaying = playbackState?.mediaId == item.id && playbackState.isPlaying)
+            } else {
+                item
             }
-            details.copy(pageDetails = pageDetails.copy(items = items))
         }
     }
 }

@@ -4,7 +4,6 @@ import com.oblera.publishing.article.component.push.PushTopicComponentState
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
 import com.oblera.publishing.hermes.coroutines.FlowConverter
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
-import com.oblera.publishing.hermes.page.PageDetails
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +15,8 @@ class PushTopicFlowConverter @Inject constructor(
     override val flow: Flow<Set<String>> = flow { emit(pushTopicSubscriptionResolver.subscribedTopicIds()) }
 
     override val converter: suspend (ArticleDetails, Set<String>) -> ArticleDetails = { details, subscribedTopicIds ->
-        val pageDetails = details.pageDetails
-        if (pageDetails !is PageDetails.Standard) {
-            details
-        } else {
-            val items = pageDetails.items.map { item ->
-                if (item is PushTopicComponentState) item.copy(subscribed = item.topicId in subscribedTopicIds) else item
-            }
-            details.copy(pageDetails = pageDetails.copy(items = items))
+        details.mapItems { item ->
+            if (item is PushTopicComponentState) item.copy(subscribed = item.topicId in subscribedTopicIds) else item
         }
     }
 }

@@ -6,7 +6,6 @@ import com.oblera.publishing.article.component.video.teaser.VideoTeaserComponent
 import com.oblera.publishing.article.listener.VideoPlayNextClickListener
 import com.oblera.publishing.hermes.coroutines.FlowConverter
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
-import com.oblera.publishing.hermes.page.PageDetails
 import com.oblera.publishing.hermes.playback.MediaType
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.controller.MediaController
@@ -41,14 +40,8 @@ class ArticleVideoFlowConverter @Inject constructor(
         .distinctUntilChanged()
 
     override val converter: suspend (ArticleDetails, Long?) -> ArticleDetails = { details, currentVideoId ->
-        val pageDetails = details.pageDetails
-        if (pageDetails !is PageDetails.Standard || currentVideoId == null) {
-            details
-        } else {
-            val items = pageDetails.items.map { item ->
-                if (item is VideoTeaserComponentState && item.media.id == currentVideoId) item.playing() else item
-            }
-            details.copy(pageDetails = pageDetails.copy(items = items))
+        details.mapItems { item ->
+            if (item is VideoTeaserComponentState && item.media.id == currentVideoId) item.playing() else item
         }
     }
 

@@ -5,7 +5,6 @@ import com.oblera.publishing.article.component.video.playing.PlayingVideoCompone
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.coroutines.FlowConverter
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
-import com.oblera.publishing.hermes.page.PageDetails
 import com.oblera.publishing.hermes.playback.CanDisplayPauseAdProvider
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import javax.inject.Inject
@@ -30,19 +29,13 @@ class VideoIsPlayingFlowConverter @Inject constructor(
         }.distinctUntilChanged()
 
     override val converter: suspend (ArticleDetails, Long?) -> ArticleDetails = { details, pausedVideoId ->
-        val pageDetails = details.pageDetails
-        if (pageDetails !is PageDetails.Standard) {
-            details
-        } else {
-            val items = pageDetails.items.map { item ->
-                if (item is PlayingVideoComponentState) {
-                    val showsPauseAd = item.media.id == pausedVideoId && item.videoContext.placement != null
-                    item.copy(pauseAdState = if (showsPauseAd) LOAD_PAUSE_AD else PauseAdState.Gone)
-                } else {
-                    item
-                }
+        details.mapItems { item ->
+            if (item is PlayingVideoComponentState) {
+                val showsPauseAd = item.media.id == pausedVideoId && item.videoContext.placement != null
+                item.copy(pauseAdState = if (showsPauseAd) LOAD_PAUSE_AD else PauseAdState.Gone)
+            } else {
+                item
             }
-            details.copy(pageDetails = pageDetails.copy(items = items))
         }
     }
 
