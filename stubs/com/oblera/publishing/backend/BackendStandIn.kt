@@ -43,7 +43,8 @@ import okio.Buffer
  * access tokens that media and stream-token requests carry (`token`, `access`) and the time from
  * which fresh follow items are asked for (`since`). A query that selects content (a search, a
  * filter, whose follows) with no file of its own gets the service's answer for no match: the JSON file
- * without the query with its lists emptied. A path without a file extension gets `.json` added.
+ * without the query, a list emptied, a page as it stands (the page that lists no result). A path without a file
+ * extension gets `.json` added.
  */
 class BackendStandIn(
     private val classLoader: ClassLoader = BackendStandIn::class.java.classLoader!!,
@@ -90,7 +91,7 @@ class BackendStandIn(
         val base = classLoader.getResource(name) ?: return null
         return when (val data = Json.parseToJsonElement(base.readText())) {
             is JsonArray -> JsonArray(emptyList())
-            is JsonObject -> JsonObject(data.mapValues { (_, value) -> if (value is JsonArray) JsonArray(emptyList()) else value })
+            is JsonObject -> data
             else -> null
         }
     }

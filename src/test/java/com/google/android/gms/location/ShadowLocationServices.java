@@ -1,8 +1,7 @@
 // Stands in for Google Play services' fused location provider (behind play-services-location's LocationServices),
 // which the Robolectric host lacks: a Robolectric shadow of LocationServices whose FusedLocationProviderClient answers
-// a current or last location with the newest location that the platform's LocationManager knows from its enabled
-// providers (null without one, as the fused provider answers without a fix). Only those members answer; the others
-// throw. It lives among the tests because only the Robolectric host (tests and the app's start) loads it:
+// a current location with the newest location that the platform's LocationManager knows from its enabled providers
+// (null without one, as the fused provider answers without a fix). Only that member answers; the others throw. It lives among the tests because only the Robolectric host (tests and the app's start) loads it:
 // src/test/resources/robolectric.properties instruments com.google.android.gms.location and registers it.
 package com.google.android.gms.location;
 
@@ -28,7 +27,6 @@ public class ShadowLocationServices {
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "getCurrentLocation":
-                        case "getLastLocation":
                             return Tasks.forResult(newestLocation(locationManager));
                         case "hashCode":
                             return System.identityHashCode(proxy);

@@ -80,7 +80,8 @@ class SearchViewModelTest {
         assertEquals(1, viewModel.getReadProgressData().itemCount)
 
         assertEquals(SearchState.NoResults, searched("ingenting"))
-        assertEquals(SearchState.Error, searched("okänt"))
         assertEquals(SearchState.Idle, searched("  "))
+        backend.shutdown()
+        assertEquals(SearchState.Error, searched("okänt"))
     }
 }

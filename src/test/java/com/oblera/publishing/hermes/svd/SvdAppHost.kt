@@ -25,8 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
-import com.braze.Braze
-import com.braze.configuration.BrazeConfig
+import coil.Coil
 import com.facebook.litho.ComponentHost
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.account.webflows.client.LoginActivity
@@ -109,13 +108,9 @@ abstract class SvdAppHost {
         return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, block)
     }
 
-    /**
-     * Opens `MainActivity` through [intent], with the playback service there for the app to bind and Braze configured
-     * as the app's build would configure it (a placeholder key; its endpoint, the backend stand-in, answers no request).
-     */
+    /** Opens `MainActivity` through [intent], with the playback service there for the app to bind. */
     protected fun <T> launch(intent: Intent, block: (ActivityScenario<MainActivity>) -> T): T {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        Braze.configure(context, BrazeConfig.Builder().setApiKey("placeholder").setCustomEndpoint(System.getProperty(VariantInterceptorModule.BACKEND_PROPERTY)).build())
         val service = Robolectric.buildService(PlaybackService::class.java).create()
         playbackService = service.get()
         shadowOf(playbackService.application).setComponentNameAndServiceForBindService(
@@ -249,7 +244,7 @@ abstract class SvdAppHost {
 
     /**
      * The host as a device gives it to an app that starts, where Robolectric (SDK 28 on) differs: a new process, with no
-     * WorkManager of an earlier start in this JVM; the process has the package's name (the manifest names none), so
+     * WorkManager or Coil image loader of an earlier start in this JVM (the app makes its own); the process has the package's name (the manifest names none), so
      * WorkManager takes it for the app's main process; and the active network is validated, so work that needs a
      * connection runs.
      */
@@ -261,6 +256,7 @@ abstract class SvdAppHost {
         @Implementation
         protected fun onCreate() {
             dropWorkManager()
+            Coil.reset()
             application.applicationInfo.processName = application.applicationInfo.processName ?: application.packageName
             val connectivity = application.getSystemService(ConnectivityManager::class.java)
             val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))

@@ -75,9 +75,8 @@ sealed interface ArticleUiState {
  *
  * [adPlacementInfo], [streamConfig], [topic] and [streamType] come with the screen's arguments; the
  * read article is noted in the read history and may be bookmarked ([bookmarked]); the ongoing experiment, the native
- * paywall settings and the mini player's and prerolls' video flow converters are held for the callers that will use them
- * (their members are not known yet); the [liveBlogArticleStateHolder] keeps what the reader asks of
- * the live blog.
+ * paywall settings and the mini player's and prerolls' video flow converters are injected and not read; the
+ * [liveBlogArticleStateHolder] keeps what the reader asks of the live blog.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ArticleViewModel(

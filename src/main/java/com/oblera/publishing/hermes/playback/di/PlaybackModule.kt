@@ -159,15 +159,13 @@ internal object PlaybackModule {
 
     /**
      * Singleton because the player, ad events, media manager, PiP and controller provider all have
-     * to observe one cast state. It follows the sessions of the cast framework's session manager; a
-     * device without the framework (no Play services) has no session to follow.
+     * to observe one cast state. It follows the sessions of the cast framework's session manager.
      */
     @Provides
     @Singleton
     fun provideCastSessionAvailabilityProvider(@ApplicationContext context: Context): CastSessionAvailabilityProvider =
         CastSessionAvailabilityProvider().also { provider ->
-            runCatching { CastContext.getSharedInstance(context) }.getOrNull()
-                ?.sessionManager?.addSessionManagerListener(provider, CastSession::class.java)
+            CastContext.getSharedInstance(context).sessionManager.addSessionManagerListener(provider, CastSession::class.java)
         }
 
     /**

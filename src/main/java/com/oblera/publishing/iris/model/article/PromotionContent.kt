@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class PromotionContent(
-    val title: Text?,
-    val description: Text?,
-    val imageAsset: ImageAsset?,
+    val title: Text? = null,
+    val description: Text? = null,
+    val imageAsset: ImageAsset? = null,
 )

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class Section(
-    val id: String?,
+    val id: String? = null,
     val title: String = "",
     val isEnabled: Boolean = true,
-    val parent: Section?,
+    val parent: Section? = null,
     val statisticsName: String,
 )

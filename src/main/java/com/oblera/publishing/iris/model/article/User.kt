@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class User(
-    val fullName: String?,
-    val userName: String?,
-    val profileImageUrl: String?,
-    val avatarUrl: String?,
-    val title: String?,
+    val fullName: String? = null,
+    val userName: String? = null,
+    val profileImageUrl: String? = null,
+    val avatarUrl: String? = null,
+    val title: String? = null,
 )

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.core.bookmark.repository
 import com.oblera.publishing.hermes.persistance.article.model.Article
 
 /**
- * The bookmarks as the article screen sees them. Its members come with the callers that use them.
+ * The bookmarks as the article screen sees them: it adds, removes and asks for an article's bookmark.
  */
 interface ArticleBookmarkRepository {
     /** Bookmarks [article], keeping its title and image. */

@@ -4,8 +4,8 @@ import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.Text
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 
-// The components of an article that its renderers draw and no other model of the first commit reads:
-// each the plainest shape its renderer needs, read by the parser's serializers module.
+// The components of an article that its renderers draw, each the plainest shape its renderer needs, read by the
+// parser's serializers module.
 
 /** An image of an article, with its [byline]. */
 class ImageObject(
