@@ -85,6 +85,16 @@ class SvdArticleJobsTest : SvdAppHost() {
         }
         assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).contains("Bra sammanfattning.") })
         assertTrue(show(scenario, "comments").containsAll(listOf("Karin", "Vad betyder det för räntan?")))
+        // The logged-in reader posts a comment: it is listed first, in view, one more than before.
+        scenario.onActivity { activity ->
+            activity.findViewById<TextView>(R.id.comments_message).text = "Tack för texten."
+            activity.findViewById<View>(R.id.comments_send).performClick()
+        }
+        assertTrue("the posted comment is listed", waitUntil(scenario, 20_000) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.comments_list)
+            val first = list.findViewHolderForAdapterPosition(0)?.itemView
+            list.adapter?.itemCount == 3 && first != null && first.top >= 0 && textsOf(first).containsAll(listOf("lasare", "Tack för texten."))
+        })
     }
 
     @Test

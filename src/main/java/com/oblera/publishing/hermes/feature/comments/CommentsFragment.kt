@@ -80,10 +80,16 @@ class CommentsFragment : Fragment(), ToolbarHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = adapterFactory.createAdapter()
-        view.findViewById<RecyclerView>(R.id.comments_list).apply {
+        val list = view.findViewById<RecyclerView>(R.id.comments_list).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
+        // The newest comment comes first: one that comes in at the top, as the reader's posted one does, is shown.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) list.scrollToPosition(0)
+            }
+        })
         val message = view.findViewById<EditText>(R.id.comments_message)
         view.findViewById<Button>(R.id.comments_send).setOnClickListener { viewModel.send(message.text.toString()) }
         view.findViewById<Button>(R.id.comments_login).setOnClickListener { directActionHandler.login() }
