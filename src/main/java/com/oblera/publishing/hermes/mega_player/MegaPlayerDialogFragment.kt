@@ -132,7 +132,7 @@ class MegaPlayerDialogFragment : DialogFragment() {
                 )
                 null -> Column(Modifier.weight(1f)) {}
             }
-            AndroidView(factory = { playerView }, modifier = Modifier.fillMaxWidth())
+            AndroidView(factory = { playerView }, modifier = Modifier.fillMaxWidth().weight(1f))
             MegaPlayerBottomBarComposable(
                 podcastSpeedDisabled = uiState.isAdPlaying,
                 podcastSpeedText = uiState.speed.text,

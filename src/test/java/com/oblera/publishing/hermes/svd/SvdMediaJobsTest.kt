@@ -84,6 +84,7 @@ class SvdMediaJobsTest : SvdAppHost() {
             if (activity.shown<MegaPlayerDialogFragment>() == null) episodes.any { clickText(activity.findViewById(R.id.mini_player_container), it) }
             activity.shown<MegaPlayerDialogFragment>()?.dialog?.window?.decorView?.let(::composeNodes)?.any { node -> node.text == "1x" } == true
         })
+        scenario.onActivity { assertTrue("the speed button has a size", windows().flatMap(::composeNodes).last { it.text == "1x" }.size.height > 0) }
         scenario.onActivity { composeClick(windows()) { it.text == "1x" } }
         assertTrue("the faster speed", waitUntil(scenario, 10_000) { "1.25x" in texts() })
         scenario.onActivity { composeClick(windows()) { it.role == Role.Button && it.text == null } }
