@@ -77,7 +77,7 @@ class ReadHistoryFragmentTest {
             }
         }
         val repository = object : ReadHistoryRepository {
-            override fun historyFlow() = flowOf(listOf(HermesReadHistory("1001", "Rubrik", "https://bild.example/1.jpg", null)))
+            override fun historyFlow() = flowOf(listOf(HermesReadHistory("article:1001", "Rubrik", "https://bild.example/1.jpg", null)))
         }
         val fragment = ReadHistoryFragment()
         activity.injector = AndroidInjector {

@@ -68,6 +68,10 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue("the read history holds the article", waitUntil(scenario, 10_000) { "article:1001" in readHistory() })
         // D7: the premium article shows no paywall to a reader of the standard product.
         assertTrue(PAYWALL !in textsOf(scenario))
+        // J3: the read history's row opens its article.
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
+        assertTrue("the read history's row", waitUntil(scenario, 20_000) { it.findViewById<RecyclerView>(R.id.read_history_list)?.getChildAt(0)?.performClick() != null })
+        assertTrue("its article", waitUntil(scenario, 20_000) { "Vallokalerna stänger klockan åtta." in textsOf(it.window.decorView) })
     }
 
     @Test

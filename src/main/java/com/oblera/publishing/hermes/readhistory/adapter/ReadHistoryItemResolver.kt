@@ -40,11 +40,12 @@ class ReadHistoryItemResolver(
             addView(TextView(context).apply { id = R.id.read_history_item_title })
             addView(TextView(context).apply { id = R.id.read_history_item_date })
         }
+        val thumbnail = (THUMBNAIL_DP * context.resources.displayMetrics.density).toInt()
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            addView(ImageView(context).apply { id = R.id.read_history_item_image })
+            addView(ImageView(context).apply { id = R.id.read_history_item_image }, LinearLayout.LayoutParams(thumbnail, thumbnail))
         }
         return ReadHistoryItemViewHolder(row)
     }
@@ -65,12 +66,15 @@ class ReadHistoryItemResolver(
             val image = row.findViewById<ImageView>(R.id.read_history_item_image)
             image.visibility = if (item.image == null) ImageView.GONE else ImageView.VISIBLE
             item.image?.let { imageLoader.loadImage(image, ImageLoaderSource(it)) }
-            row.setOnClickListener { router.navigateTo(it.context, NavigationData("article:${item.articleId}", item.title)) }
+            row.setOnClickListener { router.navigateTo(it.context, NavigationData(item.articleId, item.title)) }
         }
     }
 
     private companion object {
         /** Not a layout id (those start at 0x7f000000): the view is built in code. */
         const val VIEW_TYPE = 0x7e000201
+
+        /** A thumbnail's side beside the title, as the read-history list's own item draws it. */
+        const val THUMBNAIL_DP = 96
     }
 }
