@@ -56,13 +56,16 @@ class SvdAccountJobsTest : SvdAppHost() {
     @Test
     fun aStandardSubscriberGoesThroughTheSubscriberOnboardingPagesInOrder(): Unit = inKompaktMode {
         onFrontPage { }
-        assertEquals(listOf("SvdHelloScreen", "SvdFrukostScreen", "SvdDarkModeScreen", "PushScreen"), onboardingPages)
+        assertEquals(
+            listOf("SvdHelloScreen: Nästa", "SvdFrukostScreen: Nästa", "SvdDarkModeScreen: Hoppa över", "PushScreen: Hoppa över"),
+            onboardingPages,
+        )
     }
 
     @Test
     fun aKompaktReaderGetsTheKompaktOnboardingAndTabs(): Unit = inKompaktMode {
         onFrontPage(AccessServiceStandInForTests.KOMPAKT) { scenario ->
-            assertEquals(listOf("KompaktWelcomeScreenFragment", "KompaktPushScreen"), onboardingPages)
+            assertEquals(listOf("KompaktWelcomeScreenFragment: Nästa", "KompaktPushScreen: Hoppa över"), onboardingPages)
             scenario.onActivity {
                 val tabs = it.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
                 assertEquals("Kompakt has no Direkt tab", listOf(R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_menu, R.id.nav_settings), tabs.children.map { tab -> tab.itemId }.toList())

@@ -81,7 +81,7 @@ abstract class SvdAppHost {
     /** Whether the host closes a takeover ad that shows, as a reader would (the takeover's own test watches it). */
     protected var closesTakeoverAd = true
 
-    /** The subscriber onboarding pages passed so far, by class. */
+    /** The subscriber onboarding pages passed so far, by class, with the text of the button tapped on each. */
     protected val onboardingPages = mutableListOf<String>()
     private var passedPage: View? = null
 
@@ -200,7 +200,7 @@ abstract class SvdAppHost {
         val page = activity.findViewById<ViewGroup>(R.id.onboarding_container)?.getChildAt(0)?.takeIf { it !== passedPage } ?: return
         val button = page.findViewById<View>(R.id.next) ?: page.findViewById(R.id.skip) ?: return
         passedPage = page
-        onboardingPages += FragmentManager.findFragment<Fragment>(page).javaClass.simpleName
+        onboardingPages += "${FragmentManager.findFragment<Fragment>(page).javaClass.simpleName}: ${(button as TextView).text}"
         button.performClick()
     }
 
