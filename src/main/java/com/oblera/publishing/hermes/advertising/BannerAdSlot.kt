@@ -32,7 +32,7 @@ class BannerAdSlot(
 
     init {
         lifecycle.coroutineScope.launch {
-            adHidingRequests.hiddenAdIds.collect { hidden -> if (adView?.creativeId in hidden) slot.isVisible = false }
+            adHidingRequests.hiddenAdIds.collect { hidden -> if (adView?.creativeId in hidden) collapse() }
         }
     }
 
@@ -64,7 +64,13 @@ class BannerAdSlot(
     }
 
     private fun reveal(banner: BannerAdView) {
-        slot.isVisible = banner.creativeId !in adHidingRequests.hiddenAdIds.value
+        if (banner.creativeId in adHidingRequests.hiddenAdIds.value) collapse() else slot.isVisible = true
+    }
+
+    /** A hidden ad gives up its room: a list lays out a gone row at its measured height, so the banner goes too. */
+    private fun collapse() {
+        slot.isVisible = false
+        slot.removeAllViews()
     }
 
     private fun cogwheel() = ImageButton(slot.context).apply {

@@ -100,6 +100,13 @@ class SvdMeasurementJobsTest : SvdAppHost() {
                         dialog.dialog?.isShowing == true && "Annonsinställningar" in composeTexts(dialog.requireDialog().window!!.decorView)
                     }
                 })
+                // L3: the ad hidden there gives up its row's room.
+                val row = banner!!.parent as View
+                scenario.onActivity { activity ->
+                    val dialog = fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().single()
+                    tapComposeText(dialog.requireDialog().window!!.decorView, "Dölj annonsen")
+                }
+                assertTrue("the hidden ad's row has no height", waitUntil(scenario, 10_000) { row.height == 0 })
             }
         } finally {
             AccessServiceStandInForTests.setPaid(false)
