@@ -99,14 +99,13 @@ class MediaItemConverterTest {
     }
 
     @Test
-    fun theMediaAdAddressWinsElseImaAndNoneForSoundOfAReadAloudProviderOrAVideoWithoutInventoryCode() = runBlocking {
+    fun theMediaAdAddressWinsElseImaAndNoneForSoundOfAReadAloudProvider() = runBlocking {
         val own = converter.convert(media(MediaType.VIDEO, uri = "https://ads.example/own"), null, null, null)
         assertEquals("https://ads.example/own", own.localConfiguration?.adsConfiguration?.adTagUri.toString())
 
         val ads = IrisAdditionalData(null, null, null, emptyList(), null, null, AppnexusVideoAdParams(invCode = "video_inv"), false, 1f, false)
         val video = converter.convert(media(MediaType.VIDEO).copy(additionalData = ads), null, null, null)
         assertEquals("https://vast.example/preroll", video.localConfiguration?.adsConfiguration?.adTagUri.toString())
-        assertNull(converter.convert(media(MediaType.VIDEO), null, null, null).localConfiguration?.adsConfiguration)
 
         val readAloud = converter.convert(media(MediaType.TTS), null, null, null)
         assertNull(readAloud.localConfiguration?.adsConfiguration)

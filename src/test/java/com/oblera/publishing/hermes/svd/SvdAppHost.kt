@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,13 +91,27 @@ abstract class SvdAppHost {
     protected fun <T> onFrontPage(
         product: String = AccessServiceStandInForTests.STANDARD,
         block: (ActivityScenario<MainActivity>) -> T,
-    ): T {
+    ): T = asSubscriber(product) {
+        launch { scenario ->
+            assertTrue("the front page lists items", waitUntil(scenario) { frontPageItems(it) >= MIN_ITEMS })
+            block(scenario)
+        }
+    }
+
+    /** Starts the program as a subscriber of [product] through the link [url], as a link outside the app does. */
+    protected fun <T> onLink(
+        url: String,
+        product: String = AccessServiceStandInForTests.STANDARD,
+        block: (ActivityScenario<MainActivity>) -> T,
+    ): T = asSubscriber(product) {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(url), ApplicationProvider.getApplicationContext(), MainActivity::class.java), block)
+    }
+
+    /** Runs [block] with the reader a subscriber of [product]. */
+    protected fun <T> asSubscriber(product: String = AccessServiceStandInForTests.STANDARD, block: () -> T): T {
         AccessServiceStandInForTests.setPaid(true, product)
         try {
-            return launch { scenario ->
-                assertTrue("the front page lists items", waitUntil(scenario) { frontPageItems(it) >= MIN_ITEMS })
-                block(scenario)
-            }
+            return block()
         } finally {
             AccessServiceStandInForTests.setPaid(false)
         }

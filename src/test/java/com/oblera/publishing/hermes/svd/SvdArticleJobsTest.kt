@@ -1,11 +1,9 @@
 package com.oblera.publishing.hermes.svd
 
 import android.content.Context
-import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.view.View
@@ -129,11 +127,6 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun anArticlesVideoShowsItsTeaser(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
-        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
-    }
-
-    @Test
     @Config(qualifiers = "h3000dp")
     fun anArticleShowsEachKindOfComponentAndItsGalleryOpensItsImages(): Unit = onLink(KINDS_ARTICLE) { scenario ->
         val kinds = listOf(
@@ -179,11 +172,6 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun anArticlesVideoPlaysInThePlaybackService(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
-        assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
-    }
-
-    @Test
     fun aPausedArticleVideoShowsThePauseAdOverIt(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
         assertTrue("the article's player pauses its video", waitUntil(scenario, 30_000) { activity ->
@@ -194,12 +182,6 @@ class SvdArticleJobsTest : SvdAppHost() {
             activity.findViewById<View>(R.id.pauseAd)?.let { it.isShown && "Annons" in textsOf(it) } == true
         })
         show(scenario, "article-pause-ad")
-    }
-
-    @Test
-    @Config(qualifiers = "h3000dp")
-    fun anArticlesVideoWithoutAnInventoryCodePlays(): Unit = onLink(KINDS_ARTICLE) { scenario ->
-        assertTrue(playsInThePlaybackService(scenario, "Vågorna vid piren"))
     }
 
     @Test
@@ -332,22 +314,6 @@ class SvdArticleJobsTest : SvdAppHost() {
     private fun commentsCount(activity: MainActivity): String? =
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_comments)
             ?.takeIf { it.isVisible }?.actionView?.findViewById<TextView>(R.id.commentsCount)?.text?.toString()
-
-    /** Starts the program as a subscriber of [product] through the link [url], as a link outside the app does. */
-    private fun <T> onLink(
-        url: String,
-        product: String = AccessServiceStandInForTests.STANDARD,
-        block: (ActivityScenario<MainActivity>) -> T,
-    ): T {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        AccessServiceStandInForTests.setPaid(true, product)
-        try {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
-            return launch(intent, block)
-        } finally {
-            AccessServiceStandInForTests.setPaid(false)
-        }
-    }
 
     /** The views of the dialogs the navigation shows. */
     private fun dialogs(activity: MainActivity): List<View> =

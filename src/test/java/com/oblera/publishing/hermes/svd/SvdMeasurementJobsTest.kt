@@ -12,12 +12,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.appnexus.opensdk.BannerAdView
 import com.braze.support.BrazeLogger
 import com.google.gson.JsonObject
-import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.publishing.hermes.cogwheel.CogwheelDialogFragment
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver.Companion.ACTION_OPEN
 import com.oblera.publishing.hermes.persistance.push.model.PushNotification
-import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
 import com.oblera.publishing.hermes.ui.swedish.tracking.sifo.SifoTracker
@@ -40,28 +38,27 @@ import com.example.cmplibrary.R as ConsentR
 class SvdMeasurementJobsTest : SvdAppHost() {
 
     @Test
-    fun theWiredTrackersGetTheAppLoadAndTheViewOfAnArticleOpenedFromAPush(): Unit = onFrontPage { scenario ->
+    fun theWiredTrackersGetTheAppLoadAndTheViewOfAnArticleOpenedFromAPush() {
         val app = ApplicationProvider.getApplicationContext<SvdApp>()
         BrazeLogger.logLevel = Log.VERBOSE
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ConsentR.id.accept_all_btn).performClick()
-        var trackers = emptySet<Tracker>()
-        @Suppress("UNCHECKED_CAST")
-        scenario.onActivity { trackers = field(it.mainActivityViewModelFactory, "trackers") as Set<Tracker> }
-        val sifo = field(trackers.filterIsInstance<SifoTracker>().single(), "factory") as TSMobileAnalyticsFactory
-
+        onFrontPage<Unit> { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ConsentR.id.accept_all_btn).performClick() }
         val push = PushNotification(notificationId = 7, title = "Rubrik", message = "", url = "svd://article:1001")
         PushNotificationBroadcastReceiver().onReceive(app, PushNotificationBroadcastReceiver.createIntent(app, ACTION_OPEN, push, "svd_push_nyheter"))
-        // The app, already started, goes to the url it is started on (as its activity does with a new intent).
-        val opened = shadowOf(app).nextStartedActivity.dataString!!
-        scenario.onActivity { it.router.navigateTo(it, NavigationData(opened)) }
-        assertTrue("Sifo", waitUntil(scenario, 20_000) { listOf("Sverige", "article:1001") in sifo.getOrCreateTsMobileAnalytics().sentTags })
-        assertTrue("Braze", waitUntil(scenario, 5_000) { ShadowLog.getLogs().any { it.msg == "Logging custom event article_view and properties null" } })
-        assertTrue("referrer", app.referrerStore.referrer == ArticleReferrer("article:1001", "Sverige"))
-        val pulse = pulse(app)
-        assertTrue("Pulse", pulse.events.any { it["type"].asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" })
-        assertTrue("Pulse: the article's view from the push", waitUntil(scenario, 5_000) {
-            pulse.events.any { it["type"].asString == "View" && it.at("object", "@type") == "Article" && it.at("origin", "@type") == "Notification" }
-        })
+        // The system opens the app with the intent the push started.
+        asSubscriber { launch(shadowOf(app).nextStartedActivity) { scenario ->
+            var trackers = emptySet<Tracker>()
+            @Suppress("UNCHECKED_CAST")
+            scenario.onActivity { trackers = field(it.mainActivityViewModelFactory, "trackers") as Set<Tracker> }
+            val sifo = field(trackers.filterIsInstance<SifoTracker>().single(), "factory") as TSMobileAnalyticsFactory
+            assertTrue("Sifo", waitUntil(scenario, 20_000) { listOf("Sverige", "article:1001") in sifo.getOrCreateTsMobileAnalytics().sentTags })
+            assertTrue("Braze", waitUntil(scenario, 5_000) { ShadowLog.getLogs().any { it.msg == "Logging custom event article_view and properties null" } })
+            assertTrue("referrer", app.referrerStore.referrer == ArticleReferrer("article:1001", "Sverige"))
+            val pulse = pulse(app)
+            assertTrue("Pulse", pulse.events.any { it["type"].asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" })
+            assertTrue("Pulse: the article's view from the push", waitUntil(scenario, 5_000) {
+                pulse.events.any { it["type"].asString == "View" && it.at("object", "@type") == "Article" && it.at("origin", "@type") == "Notification" }
+            })
+        } }
     }
 
     @Test
@@ -80,37 +77,32 @@ class SvdMeasurementJobsTest : SvdAppHost() {
     @Test
     fun theFrontPageShowsItsTakeoverThenTheFeedWithABannerWhoseCogwheelOpensTheAdSettings() {
         closesTakeoverAd = false
-        AccessServiceStandInForTests.setPaid(true)
-        try {
-            launch { scenario ->
-                assertTrue("the takeover", waitUntil(scenario) { it.findViewById<ViewGroup>(R.id.takeover_ad_container)?.run { isShown && childCount > 0 } == true })
-                show(scenario, "takeover")
-                scenario.onActivity { it.findViewById<View>(R.id.takeover_ad_close).performClick() }
-                var banner: View? = null
-                assertTrue("the feed with its banner", waitUntil(scenario) { activity ->
-                    val feed = activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown }
-                    (feed?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(AD_POSITION, 0)
-                    banner = activity.findViewById<View>(R.id.newsfeed_list)?.let { find(it) { view -> view is BannerAdView && view.creativeId != null } }
-                    banner?.isShown == true
-                })
-                show(scenario, "front-page-banner")
-                scenario.onActivity { (banner!!.parent as View).findViewById<View>(R.id.ad_cogwheel).performClick() }
-                assertTrue("the ad-settings dialog", waitUntil(scenario, 10_000) { activity ->
-                    fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().any { dialog ->
-                        dialog.dialog?.isShowing == true && "Annonsinställningar" in composeTexts(dialog.requireDialog().window!!.decorView)
-                    }
-                })
-                // L3: the ad hidden there gives up its row's room.
-                val row = banner!!.parent as View
-                scenario.onActivity { activity ->
-                    val dialog = fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().single()
-                    tapComposeText(dialog.requireDialog().window!!.decorView, "Dölj annonsen")
+        asSubscriber { launch { scenario ->
+            assertTrue("the takeover", waitUntil(scenario) { it.findViewById<ViewGroup>(R.id.takeover_ad_container)?.run { isShown && childCount > 0 } == true })
+            show(scenario, "takeover")
+            scenario.onActivity { it.findViewById<View>(R.id.takeover_ad_close).performClick() }
+            var banner: View? = null
+            assertTrue("the feed with its banner", waitUntil(scenario) { activity ->
+                val feed = activity.findViewById<RecyclerView>(R.id.newsfeed_list)?.takeIf { it.isShown }
+                (feed?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(AD_POSITION, 0)
+                banner = activity.findViewById<View>(R.id.newsfeed_list)?.let { find(it) { view -> view is BannerAdView && view.creativeId != null } }
+                banner?.isShown == true
+            })
+            show(scenario, "front-page-banner")
+            scenario.onActivity { (banner!!.parent as View).findViewById<View>(R.id.ad_cogwheel).performClick() }
+            assertTrue("the ad-settings dialog", waitUntil(scenario, 10_000) { activity ->
+                fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().any { dialog ->
+                    dialog.dialog?.isShowing == true && "Annonsinställningar" in composeTexts(dialog.requireDialog().window!!.decorView)
                 }
-                assertTrue("the hidden ad's row has no height", waitUntil(scenario, 10_000) { row.height == 0 })
+            })
+            // L3: the ad hidden there gives up its row's room.
+            val row = banner!!.parent as View
+            scenario.onActivity { activity ->
+                val dialog = fragments(activity.supportFragmentManager).filterIsInstance<CogwheelDialogFragment>().single()
+                tapComposeText(dialog.requireDialog().window!!.decorView, "Dölj annonsen")
             }
-        } finally {
-            AccessServiceStandInForTests.setPaid(false)
-        }
+            assertTrue("the hidden ad's row has no height", waitUntil(scenario, 10_000) { row.height == 0 })
+        } }
     }
 
     private companion object {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -23,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.follow.edit.FollowEditFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
@@ -259,18 +257,6 @@ class SvdShellJobsTest : SvdAppHost() {
         onFrontPage<Unit> { scenario ->
             scenario.onActivity { it.router.navigateTo(it, NavigationData(article)) }
             assertTrue(waitUntil(scenario) { it.shownWebPage() == article })
-        }
-    }
-
-    /** The reader's first start, then a start through a link (as the home screen or another app opens one). */
-    private fun onLink(url: String, block: (ActivityScenario<MainActivity>) -> Unit) {
-        onFrontPage { }
-        AccessServiceStandInForTests.setPaid(true)
-        try {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url), ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            launch(intent, block)
-        } finally {
-            AccessServiceStandInForTests.setPaid(false)
         }
     }
 
