@@ -8,8 +8,8 @@ import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.model.NavigationData
 
 /**
- * Leaves the router screen for the front page and then opens the link the activity was started
- * with, if any (once: the link is taken off the intent).
+ * Leaves the router screen for the front page, which becomes the graph's start (the bottom navigation pops back to
+ * it), and then opens the link the activity was started with, if any (once: the link is taken off the intent).
  */
 class RouterFragmentDeeplinkHandler(
     private val uiConfiguration: UiConfiguration,
@@ -18,6 +18,7 @@ class RouterFragmentDeeplinkHandler(
     private val fragment: RouterFragment,
 ) {
     fun openFrontPageAndDeeplink() {
+        fragment.findNavController().graph.setStartDestination(uiConfiguration.frontpageDestination)
         fragment.findNavController().navigate(
             uiConfiguration.frontpageDestination,
             null,
