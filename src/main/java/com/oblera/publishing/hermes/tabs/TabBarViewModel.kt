@@ -23,9 +23,14 @@ class TabBarViewModel(
     val selectedTab: String?
         get() = savedStateHandle[SELECTED_TAB] ?: startingTab
 
+    /** The tab on show before the one on show, else the starting tab. */
+    val previousTab: String?
+        get() = savedStateHandle[PREVIOUS_TAB] ?: startingTab
+
     /** Picks the tab of [src]; false when it is the one on show already. */
     fun selectTab(src: String): Boolean {
         if (src == selectedTab) return false
+        savedStateHandle[PREVIOUS_TAB] = selectedTab
         savedStateHandle[SELECTED_TAB] = src
         return true
     }
@@ -33,5 +38,6 @@ class TabBarViewModel(
     companion object {
         /** The saved-state key of the picked tab; as an argument of the tabs screen it picks the tab to show. */
         const val SELECTED_TAB = "selectedTab"
+        private const val PREVIOUS_TAB = "previousTab"
     }
 }

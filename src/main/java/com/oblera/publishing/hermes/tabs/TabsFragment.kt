@@ -56,6 +56,8 @@ class TabsFragment : Fragment(), ToolbarHost {
     val tabsNavController: NavController?
         get() = (childFragmentManager.findFragmentById(R.id.tabs_nav_host) as? NavHostFragment)?.navController
 
+    private var shownTabs = emptyList<TabBarItem>()
+
     override val screenToolbarState: Flow<ToolbarScreenState> =
         flowOf(ToolbarScreenState.Newsfeed(shareVisible = false, collectionKey = null))
 
@@ -95,6 +97,7 @@ class TabsFragment : Fragment(), ToolbarHost {
             .launchIn(viewLifecycleOwner.lifecycleScope)
         tabBarViewModel.tabs
             .onEach { items ->
+                shownTabs = items
                 showTabs(tabLayout, items, startDestination)
                 // A link may pick another tab than the starting one (tabs/<tab link>): the new host shows its section.
                 if (newHost) {
@@ -124,6 +127,13 @@ class TabsFragment : Fragment(), ToolbarHost {
 
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
+    }
+
+    /** The tab whose page opened as a web page in its place gives way to the tab on show before it, which Back finds. */
+    fun showPreviousTab() {
+        val startDestination = tabBarViewModel.startDestination ?: return
+        val item = shownTabs.firstOrNull { it.src == tabBarViewModel.previousTab } ?: return
+        if (tabBarViewModel.selectTab(item.src)) tabBarController.showTab(startDestination, item)
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {

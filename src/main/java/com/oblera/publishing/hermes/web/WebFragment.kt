@@ -92,7 +92,6 @@ class WebFragment : Fragment(), ToolbarHost {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbarController.setupBackArrow(true)
         toolbarHost.setToolbarVariant(args.url, args.theme)
         toolbarUserMenuStateManager.userMenuState()
             .onEach { toolbarHost.setUserMenuState(it) }

@@ -37,6 +37,7 @@ import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
+import com.oblera.publishing.hermes.tabs.TabsFragment
 import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
 import com.oblera.publishing.hermes.toolbar.TitleVariant
 import com.oblera.publishing.hermes.toolbar.ToolbarController
@@ -213,7 +214,8 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
         val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.newsfeed_swipe_refresh)
         val progress = view.findViewById<View>(R.id.newsfeed_progress)
         val error = view.findViewById<TextView>(R.id.newsfeed_error)
-        toolbarController.setupBackArrow(!frontPageSectionResolver.isFrontPage(resource))
+        // A section tab of the tabs screen is a top-level page, as the front page is.
+        toolbarController.setupBackArrow(!frontPageSectionResolver.isFrontPage(resource) && parentFragment?.parentFragment !is TabsFragment)
         newsfeedLogicPlugin.ifPresent { it.bind(this) }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -234,6 +236,7 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
                 launch {
                     viewModel.renderAsWebEvents.collect { event ->
                         RenderAsWebEventHandler(this@NewsfeedFragment)(event)
+                        (parentFragment?.parentFragment as? TabsFragment)?.showPreviousTab()
                         renderAsWebListener.ifPresent { it.onRenderAsWeb(event) }
                     }
                 }

@@ -11,8 +11,8 @@ interface FragmentSwitcher {
 /**
  * Switches without a transition of its own; with popCurrent the current page leaves the back
  * stack first, so going back does not return to the page that was switched away from. The only
- * page of a host (a section tab's page in the tabs' own host) stays, so going back finds the host
- * with its page.
+ * page of a host (a section tab's page in the tabs' own host) stays; the tabs screen puts the tab
+ * on show before it in its place.
  */
 object NoAnimationFragmentSwitcher : FragmentSwitcher {
     private var pending: (() -> Unit)? = null
