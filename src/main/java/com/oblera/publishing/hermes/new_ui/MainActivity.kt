@@ -330,7 +330,7 @@ class MainActivity :
                     }
                     else -> {
                         actionBar.setLogo(null)
-                        actionBar.title = state.title
+                        actionBar.title = (variant as? TitleVariantType.Text)?.text
                     }
                 }
                 invalidateOptionsMenu()

@@ -11,13 +11,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
 import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
- * The push notifications this device received, newest first, in a list drawn by the generic adapter.
+ * The push notifications this device received, newest first, in a list drawn by the generic adapter; the toolbar
+ * names the screen and offers the push settings.
  */
-class PushHistoryFragment : Fragment() {
+class PushHistoryFragment : Fragment(), ToolbarHost {
     @Inject
     lateinit var adapterFactory: GenericAdapterFactory
 
@@ -30,9 +37,17 @@ class PushHistoryFragment : Fragment() {
     @Inject
     lateinit var pushHistoryViewModelFactory: PushHistoryViewModelFactory
 
+    @Inject
+    lateinit var menuComposer: MenuComposer
+
     private val pushHistoryViewModel: PushHistoryViewModel by lazy {
         ViewModelProvider(this, pushHistoryViewModelFactory)[PushHistoryViewModel::class.java]
     }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.PushHistory(getString(R.string.local_push_history_menu_item_title)))
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = menuComposer.handleMenuClickEvent(toolbarMenuItem)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)

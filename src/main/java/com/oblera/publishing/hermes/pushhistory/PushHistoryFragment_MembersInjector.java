@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.pushhistory;
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory;
 import com.oblera.publishing.hermes.routing.Router;
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer;
 
 import dagger.MembersInjector;
 
@@ -17,20 +18,25 @@ public final class PushHistoryFragment_MembersInjector implements MembersInjecto
 
   private final Provider<PushHistoryViewModelFactory> pushHistoryViewModelFactoryProvider;
 
+  private final Provider<MenuComposer> menuComposerProvider;
+
   public PushHistoryFragment_MembersInjector(Provider<GenericAdapterFactory> adapterFactoryProvider,
       Provider<Router> routerProvider, Provider<UiConfiguration> uiConfigurationProvider,
-      Provider<PushHistoryViewModelFactory> pushHistoryViewModelFactoryProvider) {
+      Provider<PushHistoryViewModelFactory> pushHistoryViewModelFactoryProvider,
+      Provider<MenuComposer> menuComposerProvider) {
     this.adapterFactoryProvider = adapterFactoryProvider;
     this.routerProvider = routerProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
     this.pushHistoryViewModelFactoryProvider = pushHistoryViewModelFactoryProvider;
+    this.menuComposerProvider = menuComposerProvider;
   }
 
   public static MembersInjector<PushHistoryFragment> create(
       Provider<GenericAdapterFactory> adapterFactoryProvider, Provider<Router> routerProvider,
       Provider<UiConfiguration> uiConfigurationProvider,
-      Provider<PushHistoryViewModelFactory> pushHistoryViewModelFactoryProvider) {
-    return new PushHistoryFragment_MembersInjector(adapterFactoryProvider, routerProvider, uiConfigurationProvider, pushHistoryViewModelFactoryProvider);
+      Provider<PushHistoryViewModelFactory> pushHistoryViewModelFactoryProvider,
+      Provider<MenuComposer> menuComposerProvider) {
+    return new PushHistoryFragment_MembersInjector(adapterFactoryProvider, routerProvider, uiConfigurationProvider, pushHistoryViewModelFactoryProvider, menuComposerProvider);
   }
 
   @Override
@@ -39,6 +45,7 @@ public final class PushHistoryFragment_MembersInjector implements MembersInjecto
     injectRouter(instance, routerProvider.get());
     injectUiConfiguration(instance, uiConfigurationProvider.get());
     injectPushHistoryViewModelFactory(instance, pushHistoryViewModelFactoryProvider.get());
+    injectMenuComposer(instance, menuComposerProvider.get());
   }
 
   public static void injectAdapterFactory(PushHistoryFragment instance,
@@ -58,5 +65,9 @@ public final class PushHistoryFragment_MembersInjector implements MembersInjecto
   public static void injectPushHistoryViewModelFactory(PushHistoryFragment instance,
       PushHistoryViewModelFactory pushHistoryViewModelFactory) {
     instance.pushHistoryViewModelFactory = pushHistoryViewModelFactory;
+  }
+
+  public static void injectMenuComposer(PushHistoryFragment instance, MenuComposer menuComposer) {
+    instance.menuComposer = menuComposer;
   }
 }

@@ -55,9 +55,9 @@ sealed interface ToolbarScreenState {
         override val titleVariant: TitleVariant? = null,
     ) : ToolbarScreenState, TitleVariantState
 
-    data object PushHistory : ToolbarScreenState
+    data class PushHistory(override val title: String?) : ToolbarScreenState, TitleState
 
-    data class PodcastEpisode(val shareVisible: Boolean) : ToolbarScreenState
+    data class PodcastEpisode(val shareVisible: Boolean, override val title: String?) : ToolbarScreenState, TitleState
 
     data class Simple(override val title: String?) : ToolbarScreenState, TitleState
 

@@ -36,6 +36,7 @@ import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.svd.config.SvdConfiguration
+import com.oblera.publishing.hermes.toolbar.TitleVariant
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
  * The article its arguments name ([ObleraArticleUrlResolver.ARG_ARTICLE_ID], in the theme
  * [ObleraArticleUrlResolver.ARG_THEME]): the items of its [ArticleViewModel] in the list the
  * article's generic adapter draws, with a loader while it is read and a text when it could not be.
- * It steers the toolbar as a [ToolbarHost], with the article's number of comments. Its comments
+ * It steers the toolbar as a [ToolbarHost], with the logo of its theme and its number of comments. Its comments
  * button and the toolbar's comments item open the comments, and its live
  * blog hears of the reader asking for the next page and of the messages that came into view.
  */
@@ -146,7 +147,7 @@ class ArticleFragment :
 
     override val screenToolbarState: Flow<ToolbarScreenState>
         get() = combine(viewModel.commentsCount, viewModel.bookmarked) { count, bookmarked ->
-            ToolbarScreenState.Article(commentsCount = count, bookmarked = bookmarked)
+            ToolbarScreenState.Article(commentsCount = count, bookmarked = bookmarked, titleVariant = TitleVariant.Article(theme, null))
         }
 
     /**

@@ -25,11 +25,11 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * An episode page: the episode and the other episodes of its series, from the episode id and
- * provider it is given. The toolbar's share item sends the episode's web link; in the offline
+ * provider it is given, under the series' name. The toolbar's share item sends the episode's web link; in the offline
  * experiment the episode can be downloaded or removed.
  */
 class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDownloadClickListener, ToolbarHost {
@@ -59,7 +59,7 @@ class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDown
     }
 
     override val screenToolbarState: Flow<ToolbarScreenState>
-        get() = flowOf(ToolbarScreenState.PodcastEpisode(shareVisible = viewModel.shareUrl != null))
+        get() = viewModel.title.map { ToolbarScreenState.PodcastEpisode(shareVisible = viewModel.shareUrl != null, title = it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)

@@ -38,6 +38,10 @@ class PodcastEpisodeViewModel(
     private val _items = MutableStateFlow<List<ComponentState>>(emptyList())
     val items: StateFlow<List<ComponentState>> = _items
 
+    /** The name of the episode's series. */
+    private val _title = MutableStateFlow<String?>(null)
+    val title: StateFlow<String?> = _title
+
     private val _failed = MutableStateFlow(false)
     val failed: StateFlow<Boolean> = _failed
 
@@ -52,6 +56,7 @@ class PodcastEpisodeViewModel(
                 .onSuccess { data ->
                     val others = data.podcastList.filterNot { it.media.id == data.podcast.media.id }
                     episodes = listOf(data.podcast) + others
+                    _title.value = data.podcast.media.category
                     val hero = podcastEpisodeConverter.createHeroEpisode(
                         data.podcast,
                         isEpisodeDownloaded = isDownloaded(data.podcast),

@@ -12,13 +12,21 @@ import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_VENDOR
 import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastPlayClickListener
 import com.oblera.publishing.hermes.podcasts.common.adapter.podcastListView
 import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** A podcast series page: the series and its episodes, from the category id and vendor it is given. */
-class PodcastFragment : Fragment(), PodcastPlayClickListener {
+/**
+ * A podcast series page: the series and its episodes, from the category id and vendor it is given; the toolbar names
+ * the series.
+ */
+class PodcastFragment : Fragment(), PodcastPlayClickListener, ToolbarHost {
     @Inject
     lateinit var podcastViewModelFactory: PodcastViewModelFactory
 
@@ -38,6 +46,9 @@ class PodcastFragment : Fragment(), PodcastPlayClickListener {
         ViewModelProvider(this, podcastViewModelFactory)[PodcastViewModel::class.java]
     }
 
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = viewModel.title.map { ToolbarScreenState.Simple(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -47,4 +58,6 @@ class PodcastFragment : Fragment(), PodcastPlayClickListener {
         podcastListView(requireContext(), itemsAdapterFactory.createAdapter(), viewModel.items, viewModel.failed)
 
     override fun onPlayClick(id: Long) = viewModel.onPlayClick(id)
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = menuComposer.handleMenuClickEvent(toolbarMenuItem)
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * A podcast series page: the series on top, then its episodes. A series that can't be had leaves
- * the page empty with [failed] set. Playing an episode queues the whole series from it.
+ * A podcast series page: the series on top, then its episodes, under the series' name ([title]). A series that can't
+ * be had leaves the page empty with [failed] set. Playing an episode queues the whole series from it.
  */
 class PodcastViewModel(
     private val categoryId: Long,
@@ -41,6 +41,9 @@ class PodcastViewModel(
             items.map { item -> if (item is PodcastSeriesTopComponentState) item.withFollowState(followedPodcasts) else item }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    private val _title = MutableStateFlow<String?>(null)
+    val title: StateFlow<String?> = _title
+
     private val _failed = MutableStateFlow(false)
     val failed: StateFlow<Boolean> = _failed
 
@@ -51,6 +54,7 @@ class PodcastViewModel(
             runCatching { podcastsController.getPodcast(categoryId, vendor) }
                 .onSuccess { series ->
                     episodes = series.episodes
+                    _title.value = series.name
                     _items.value = listOf(PodcastSeriesTopComponentState(series, null)) +
                         series.episodes.map {
                             podcastEpisodeConverter.createPodcastEpisode(

@@ -18,13 +18,18 @@ import com.oblera.publishing.hermes.podcasts.common.adapter.section.PodcastSecti
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog
 import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
-/** The podcast tab; "show all" of a playlist opens the playlist's page. */
-class PodcastsSectionFragment : Fragment(), PodcastPlayClickListener, PodcastSectionClickListener {
+/** The podcast tab, under the podcasts' title; "show all" of a playlist opens the playlist's page. */
+class PodcastsSectionFragment : Fragment(), PodcastPlayClickListener, PodcastSectionClickListener, ToolbarHost {
     @Inject
     lateinit var podcastsSectionViewModelFactory: PodcastsSectionViewModelFactory
 
@@ -47,6 +52,9 @@ class PodcastsSectionFragment : Fragment(), PodcastPlayClickListener, PodcastSec
         ViewModelProvider(this, podcastsSectionViewModelFactory)[PodcastsSectionViewModel::class.java]
     }
 
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Simple(getString(R.string.podcast_title)))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -65,4 +73,6 @@ class PodcastsSectionFragment : Fragment(), PodcastPlayClickListener, PodcastSec
             bundleOf(ARG_PLAYLIST_ID to playlistId, ARG_PROVIDER to provider),
         )
     }
+
+    override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = menuComposer.handleMenuClickEvent(toolbarMenuItem)
 }

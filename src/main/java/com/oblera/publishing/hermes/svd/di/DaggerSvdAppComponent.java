@@ -6261,6 +6261,7 @@ public final class DaggerSvdAppComponent {
       PushHistoryFragment_MembersInjector.injectRouter(instance, svdAppComponentImpl.getRouter());
       PushHistoryFragment_MembersInjector.injectUiConfiguration(instance, svdAppComponentImpl.provideSvdConfigurationProvider.get());
       PushHistoryFragment_MembersInjector.injectPushHistoryViewModelFactory(instance, pushHistoryViewModelFactory());
+      PushHistoryFragment_MembersInjector.injectMenuComposer(instance, mainActivitySubcomponentImpl.menuComposer());
       return instance;
     }
   }
