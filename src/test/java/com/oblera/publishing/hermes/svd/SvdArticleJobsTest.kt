@@ -25,6 +25,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayout
 import com.oblera.account.webflows.client.AccessServiceStandInForTests
 import com.oblera.follow.work.SyncFollowedItemsWorker
 import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker
@@ -259,11 +260,11 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/ledare" }
         })
-        // Back returns to the tabs, whose own host still shows the tab's page.
+        // Back returns to the tabs, which show the tab on show before it with its page.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         assertTrue(waitUntil(scenario, 20_000) { activity ->
             val shown = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-            (shown as? TabsFragment)?.tabsNavController?.currentBackStackEntry != null && webViews(activity.window.decorView).isEmpty()
+            shown is TabsFragment && activity.findViewById<TabLayout>(R.id.tabs_tab_layout).selectedTabPosition == 0 && frontPageItems(activity) >= 3
         })
     }
 

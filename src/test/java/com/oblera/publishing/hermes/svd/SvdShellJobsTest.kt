@@ -16,6 +16,7 @@ import android.widget.ImageButton
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -28,6 +29,7 @@ import com.oblera.follow.edit.FollowEditFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragmentArgs
 import com.oblera.publishing.hermes.nonolist.config.NO_NO_LIST_CONFIG_KEY
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.search.SearchFragment
@@ -65,12 +67,20 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is SearchFragment && it.supportActionBar?.title == "Sök" })
         scenario.onActivity { it.router.navigateTo(it, NavigationData("article:1001")) }
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
-        // The article's menu: its comments item (shown once a count is known) and share, which shares its link.
+        // The article's menu: its comments item (shown once a count is known), bookmark and share, which shares its
+        // link; under the article's logo, not the search's title.
         assertTrue(waitUntil(scenario) {
             val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
             menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_share)?.isVisible == true &&
                 (it.shownScreen() as ArticleFragment).view?.findViewById<RecyclerView>(R.id.article_list)?.adapter?.itemCount != 0
         })
+        scenario.onActivity { activity ->
+            assertNull(activity.supportActionBar?.title)
+            assertEquals(TitleVariantType.Drawable(R.drawable.ic_logo_svd_standard), activity.toolbarViewModel.viewState.value.titleVariantType)
+            listOf(ToolbarR.id.menu_bookmark, ToolbarR.id.menu_share).forEach { id ->
+                assertTrue("item shown with a width", activity.findViewById<View>(id).let { it.isShown && it.width > 0 })
+            }
+        }
         scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_share)) }
         idle()
         scenario.onActivity { activity ->
@@ -92,6 +102,16 @@ class SvdShellJobsTest : SvdAppHost() {
         scenario.onActivity { activity ->
             assertEquals(1, activity.findViewById<TabLayout>(R.id.tabs_tab_layout).selectedTabPosition)
             assertNull("one tabs screen", (activity.shownScreen()!!.parentFragment as NavHostFragment).navController.previousBackStackEntry)
+            activity.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(2)!!.select()
+        }
+        // The Kultur tab is a top-level page: no Up arrow.
+        assertTrue(waitUntil(scenario) { activity ->
+            val page = (activity.shownScreen() as TabsFragment).tabsNavController?.currentBackStackEntry
+            page?.lifecycle?.currentState == Lifecycle.State.RESUMED &&
+                NewsfeedFragmentArgs.fromBundle(page.arguments!!).collectionKey.collectionId == "de80226a-3246-4989-8b57-069cb2be0328"
+        })
+        scenario.onActivity { activity ->
+            assertFalse("no Up arrow on a section tab", activity.showsUp())
             activity.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(0)!!.select()
         }
         assertTrue(waitUntil(scenario) {
@@ -130,6 +150,11 @@ class SvdShellJobsTest : SvdAppHost() {
         scenario.onActivity { it.upButton().performClick() }
         assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
         scenario.onActivity { assertFalse(it.isFinishing) }
+        // Back on the front page, picked again, leaves the app.
+        selectTab(scenario, R.id.nav_tabs)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     @Test
@@ -151,7 +176,7 @@ class SvdShellJobsTest : SvdAppHost() {
         // The favourites API's feed, with the item that edits the followed topics in place of search.
         assertTrue(waitUntil(scenario) {
             val menu = it.findViewById<Toolbar>(R.id.toolbar).menu
-            frontPageItems(it) == 1 && textsOf(it.window.decorView).contains("Riksdagen röstar om budgeten") &&
+            frontPageItems(it) == 1 && textsOf(it.window.decorView).contains("Riksdagen röstar om budgeten") && it.supportActionBar?.title == "Följer" &&
                 menu.findItem(ToolbarR.id.menu_edit_follow) != null && menu.findItem(ToolbarR.id.menu_search) == null
         })
         scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_edit_follow)) }
@@ -179,6 +204,10 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Meny" })
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Läshistorik" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://push_history")) }
+        assertTrue(waitUntil(scenario) {
+            it.supportActionBar?.title == "Notishistorik" && it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_push_settings) != null
+        })
         selectTab(scenario, R.id.nav_settings)
         assertTrue(waitUntil(scenario) {
             it.supportActionBar?.title == "Inställningar" &&
@@ -244,6 +273,7 @@ class SvdShellJobsTest : SvdAppHost() {
     fun theDirektTabShowsItsWebPage() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_web_navigator)
         assertTrue(waitUntil(scenario) { it.shownWebPage() == "https://www.svd.se/direkt" })
+        scenario.onActivity { assertFalse("no Up arrow on a tab's page", it.showsUp()) }
     }
 
     @Test
