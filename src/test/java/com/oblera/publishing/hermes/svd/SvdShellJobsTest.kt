@@ -140,12 +140,17 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
-        // A section opened from the menu tab: the toolbar's Up arrow returns to the menu.
+        // A section opened from the backend's menu in the menu tab: the toolbar's Up arrow returns to the menu, and so
+        // does picking the menu tab again.
         selectTab(scenario, R.id.nav_menu)
-        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).contains("Näringsliv") })
+        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
         scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 && it.showsUp() })
         scenario.onActivity { it.upButton().performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment && composeTexts(it.window.decorView).contains("Näringsliv") })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
+        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+        selectTab(scenario, R.id.nav_menu)
         assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
         scenario.onActivity { assertFalse(it.isFinishing) }
         // Back on the front page, picked again, leaves the app.
@@ -153,17 +158,6 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.onActivity { assertTrue(it.isFinishing) }
-    }
-
-    @Test
-    fun theMenuTabListsTheBackendsMenuAndOpensASection() = onFrontPage<Unit> { scenario ->
-        selectTab(scenario, R.id.nav_menu)
-        assertTrue(waitUntil(scenario) { composeTexts(it.window.decorView).containsAll(listOf("Sektioner", "Näringsliv", "Kultur")) })
-        scenario.onActivity { tapComposeText(it.window.decorView, "Näringsliv") }
-        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
-        // Tapping the menu tab again returns to its first screen.
-        selectTab(scenario, R.id.nav_menu)
-        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
     }
 
     @Test

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class Section(
-    val id: String? = null,
+    val id: String?,
     val title: String = "",
     val isEnabled: Boolean = true,
-    val parent: Section? = null,
+    val parent: Section?,
     val statisticsName: String,
 )
