@@ -214,6 +214,21 @@ abstract class SvdAppHost {
         button.performClick()
     }
 
+    /** The first view under [view] that passes [test]. */
+    protected fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** The fragments of [manager] and of their children. */
+    protected fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The value of [owner]'s own field [name]. */
+    protected fun field(owner: Any, name: String): Any =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
     /** The first view under [view] that reacts to a tap (a feed's first teaser). */
     protected fun firstClickable(view: View): View? = when {
         view.hasOnClickListeners() -> view

@@ -75,7 +75,4 @@ class SvdAppTest : SvdAppLauncher() {
             }
         }
     }
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

@@ -174,7 +174,15 @@ class SvdArticleJobsTest : SvdAppHost() {
 
     @Test
     fun aPausedArticleVideoShowsThePauseAdOverIt(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
-        assertTrue(playsInThePlaybackService(scenario, "Så ser det ut i hamnen"))
+        // D3: the tapped video plays in the playback service (its player's thread keeps the host's clock, which moves on
+        // only as time is let pass).
+        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains("Så ser det ut i hamnen") })
+        scenario.onActivity { tapComposeText(it.window.decorView, "Så ser det ut i hamnen") }
+        assertTrue("the playback service plays the video", waitUntil(scenario, 30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val player = playbackService.playerProvider.player
+            player.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM && player.playbackState == Player.STATE_READY
+        })
         assertTrue("the article's player pauses its video", waitUntil(scenario, 30_000) { activity ->
             activity.findViewById<PlayerView>(R.id.playerView)?.player?.takeIf { it.isPlaying }?.pause() != null
         })
@@ -243,14 +251,6 @@ class SvdArticleJobsTest : SvdAppHost() {
     }
 
     @Test
-    fun theDirektTabOpensItsWebPage(): Unit = onFrontPage { scenario ->
-        scenario.onActivity { it.findViewById<View>(R.id.bottom_navigation).findViewById<View>(R.id.nav_web_navigator).performClick() }
-        assertTrue(waitUntil(scenario, 20_000) { activity ->
-            webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://www.svd.se/direkt" }
-        })
-    }
-
-    @Test
     fun aSectionTabThatAsksForTheWebShowsItsWebPage(): Unit = onFrontPage { scenario ->
         scenario.onActivity { activity -> tapText(activity.window.decorView, "Ledare") }
         assertTrue(waitUntil(scenario, 20_000) { activity ->
@@ -285,18 +285,6 @@ class SvdArticleJobsTest : SvdAppHost() {
         assertTrue("the article opens", waitUntil(scenario, 20_000) { activity ->
             activity.findViewById<RecyclerView>(R.id.article_list)?.let { it.isShown && it.childCount > 0 } == true
         })
-    }
-
-    /** Taps the article's video [title]; true once the playback service's player has the video's stream ready. */
-    private fun playsInThePlaybackService(scenario: ActivityScenario<MainActivity>, title: String): Boolean {
-        assertTrue(waitUntil(scenario, 30_000) { drawnTexts(it.window.decorView).contains(title) })
-        scenario.onActivity { tapComposeText(it.window.decorView, title) }
-        return waitUntil(scenario, 30_000) {
-            // The player's thread keeps the host's clock, which moves on only as time is let pass.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val player = playbackService.playerProvider.player
-            player.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM && player.playbackState == Player.STATE_READY
-        }
     }
 
     private fun textsOf(scenario: ActivityScenario<MainActivity>): List<String> {

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -149,9 +148,6 @@ class SvdMediaJobsTest : SvdAppHost() {
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The texts of every window shown (the activity's, dialogs'), views' and Compose's. */
     private fun texts(): List<String> =

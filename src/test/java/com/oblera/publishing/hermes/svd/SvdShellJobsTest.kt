@@ -7,7 +7,6 @@ import android.content.pm.ShortcutManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -303,11 +302,5 @@ class SvdShellJobsTest : SvdAppHost() {
         val screen = shownScreen() as? WebFragment ?: return null
         val webView = find(screen.requireView()) { it is WebView } as WebView? ?: return null
         return shadowOf(webView).lastLoadedUrl
-    }
-
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
-        else -> null
     }
 }
