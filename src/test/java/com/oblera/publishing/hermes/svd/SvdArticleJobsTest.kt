@@ -165,11 +165,16 @@ class SvdArticleJobsTest : SvdAppHost() {
     @Test
     fun anArticlesIntroLoopsItsVideoUnderItsTitle(): Unit = onLink("svd://article:1004") { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { activity ->
-            val intro = activity.findViewById<View>(R.id.videoRootLayout)?.parent as? View
-            intro?.isShown == true && textsOf(intro).contains("Hamnen i stormen") &&
-                intro.findViewById<PlayerView>(R.id.playerView).player?.currentMediaItem?.localConfiguration?.uri.toString() ==
-                HLS_STREAM
+            val frame = activity.findViewById<View>(R.id.videoRootLayout)
+            val intro = frame?.parent as? View
+            val player = intro?.findViewById<PlayerView>(R.id.playerView)
+            // The player fills its frame, at the row's width and the height its ratio gives, the title under it.
+            intro?.isShown == true && textsOf(intro).contains("Hamnen i stormen") && player != null &&
+                player.player?.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM &&
+                player.parent === frame && player.width == intro.width && player.height == frame.height && frame.height > intro.width / 3 &&
+                intro.findViewById<View>(R.id.title).top >= frame.bottom
         })
+        show(scenario, "article-video-intro")
     }
 
     @Test
