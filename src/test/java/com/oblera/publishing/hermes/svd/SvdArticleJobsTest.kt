@@ -211,6 +211,13 @@ class SvdArticleJobsTest : SvdAppHost() {
     fun anArticleIsListenedTo(): Unit = onLink(MEDIA_ARTICLE) { scenario ->
         assertTrue(waitUntil(scenario, 30_000) { it.findViewById<View>(R.id.ttsPlayPause)?.isShown == true })
         assertTrue(textsOf(scenario).contains("Lyssna på artikeln"))
+        // The pill keeps its time whole within the row on the host's 320dp screen.
+        scenario.onActivity { activity ->
+            val duration = activity.findViewById<TextView>(R.id.ttsDuration)
+            assertTrue(duration.text.toString(), duration.text.endsWith("min") && duration.lineCount == 1 &&
+                duration.layout.getEllipsisCount(0) == 0 && duration.right <= (duration.parent as View).width)
+        }
+        show(scenario, "article-listen")
         scenario.onActivity { it.findViewById<View>(R.id.ttsPlayPause).performClick() }
         // The mini player names the stand-in's short reading of the article by its category while it plays;
         // the listen button then tells that it plays or has been heard.
