@@ -77,6 +77,16 @@ class SvdArticleJobsTest : SvdAppHost() {
     fun aSectionsPodcastTeaserShowsItsEpisode(): Unit = onFrontPage { scenario ->
         scenario.onActivity { activity -> tapText(activity.window.decorView, "Näringsliv") }
         assertTrue(waitUntil(scenario, 20_000) { textsOf(it.window.decorView).containsAll(listOf("Veckans affärer", "Avsnitt 12", "30 min")) })
+        // Its picture shows, and it keeps the side margin of the teaser above it.
+        assertTrue("the teaser's picture, in from the edge", waitUntil(scenario, 20_000) { activity ->
+            var teaser: View = textViews(activity.window.decorView).first { it.text.toString() == "Veckans affärer" }
+            while (teaser.parent !is RecyclerView) teaser = teaser.parent as View
+            val list = teaser.parent as RecyclerView
+            fun left(view: View) = IntArray(2).also(view::getLocationOnScreen)[0]
+            val picture = imageViews(teaser).singleOrNull()
+            picture?.isShown == true && picture.drawable != null && left(picture) == left(imageViews(list.getChildAt(0)).first())
+        })
+        show(scenario, "section-podcast-teaser")
     }
 
     @Test
