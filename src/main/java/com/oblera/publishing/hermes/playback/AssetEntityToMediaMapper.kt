@@ -56,7 +56,7 @@ class AssetEntityToMediaMapper
                 mediaType =
                     when {
                         assetEntity.isPodcast -> MediaType.PODCAST
-                        provider in streamConfig.ttsProviders -> MediaType.TTS
+                        isAudio && provider in streamConfig.ttsProviders -> MediaType.TTS
                         isAudio -> MediaType.AUDIO
                         else -> MediaType.VIDEO
                     },

@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.ShadowSessionManager
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.playback.MediaType
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
@@ -119,8 +120,12 @@ class SvdMediaJobsTest : SvdAppHost() {
     @Test
     fun theFrontPagesVideoPlaysByItself(): Unit = onFrontPage { scenario ->
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.newsfeed_list).scrollToPosition(LAST) }
+        // It plays as a video, which the mini player doesn't show as a read-aloud article (its category and time).
         assertTrue("the video plays", waitUntil(scenario, 20_000) { activity ->
-            activity.shown<MiniPlayerFragment>()!!.playerCreator.player.currentMediaItem?.mediaId == "4711"
+            val miniPlayer = activity.shown<MiniPlayerFragment>()!!
+            miniPlayer.playerCreator.player.currentMediaItem?.mediaId == "4711" &&
+                miniPlayer.playbackStateProvider.playlistMediaInfo.value.current?.mediaType == MediaType.Video &&
+                "Nyheter" !in textsOf(activity.findViewById(R.id.mini_player_container))
         })
         show(scenario, "front-page-video")
     }
