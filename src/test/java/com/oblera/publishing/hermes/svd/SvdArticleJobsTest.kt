@@ -235,6 +235,11 @@ class SvdArticleJobsTest : SvdAppHost() {
             miniPlayerTexts(activity).contains("Uppläst") ||
                 activity.findViewById<TextView>(R.id.ttsPlayStatus)?.text?.toString() in setOf("Spelas nu", "Fortsätt lyssna", "Lyssna igen")
         })
+        // The mini player tells the read-aloud article's time in whole minutes and seconds.
+        assertTrue("the mini player's time", waitUntil(scenario, 20_000) { activity ->
+            miniPlayerTexts(activity).any { it.matches(Regex("\\d{2}:\\d{2}")) }
+        })
+        show(scenario, "article-listen-mini-player")
     }
 
     @Test
