@@ -142,7 +142,10 @@ class SvdMediaJobsTest : SvdAppHost() {
             assertFalse("no longer casting", activity.castSessionAvailabilityProvider.isCastSessionAvailable.value)
             activity.router.navigateTo(activity, NavigationData("svd://podcasts/offline"))
         }
-        assertTrue(waitUntil(scenario) { it.findViewById<View>(R.id.podcast_offline_settings_cellular)?.isShown == true })
+        // The screen names itself in the toolbar (not the front page's logo before it).
+        assertTrue(waitUntil(scenario) {
+            it.findViewById<View>(R.id.podcast_offline_settings_cellular)?.isShown == true && it.supportActionBar?.title == "Nedladdningar"
+        })
         show(scenario, "podcast-offline-settings")
     }
 

@@ -11,17 +11,27 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.oblera.publishing.hermes.podcasts.R
+import com.oblera.publishing.hermes.toolbar.ToolbarHost
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
-/** The offline podcasts' settings: a switch for downloads over mobile data, and the space the downloads take. */
-class PodcastOfflineSettingsFragment : Fragment() {
+/**
+ * The offline podcasts' settings: a switch for downloads over mobile data, and the space the downloads take; the
+ * toolbar shows the screen's title.
+ */
+class PodcastOfflineSettingsFragment : Fragment(), ToolbarHost {
     @Inject
     lateinit var viewModelFactory: PodcastOfflineSettingsViewModelFactory
 
     private val viewModel: PodcastOfflineSettingsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PodcastOfflineSettingsViewModel::class.java]
     }
+
+    override val screenToolbarState: Flow<ToolbarScreenState>
+        get() = flowOf(ToolbarScreenState.Simple(getString(R.string.podcast_offline_settings_title)))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
