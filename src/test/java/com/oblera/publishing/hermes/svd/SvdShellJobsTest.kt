@@ -159,6 +159,19 @@ class SvdShellJobsTest : SvdAppHost() {
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
+    /** A section opened through a link shows its takeover ad; closed with "Stäng", the section keeps its Up arrow. */
+    @Test
+    fun aSectionOpenedThroughALinkKeepsItsUpArrowOnceItsTakeoverAdCloses() {
+        closesTakeoverAd = false
+        onLink<Unit>("svd://section:naringsliv") { scenario ->
+            assertTrue("the takeover ad over the section", waitUntil(scenario) { it.findViewById<View>(R.id.takeover_ad_close)?.isShown == true })
+            scenario.onActivity { it.findViewById<View>(R.id.takeover_ad_close).performClick() }
+            assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+            repeat(5) { idle() }
+            scenario.onActivity { assertTrue("Up on the section", it.showsUp()) }
+        }
+    }
+
     @Test
     fun theMenuTabOpensTheFavouritesFeedAndItsFollowEditScreen() = onFrontPage<Unit> { scenario ->
         selectTab(scenario, R.id.nav_menu)

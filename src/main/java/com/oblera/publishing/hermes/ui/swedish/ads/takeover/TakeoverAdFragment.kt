@@ -51,7 +51,6 @@ class TakeoverAdFragment : Fragment() {
 
     override fun onDestroyView() {
         bottomNavVisibilityManager.show()
-        toolbarController.setupBackArrow(false)
         super.onDestroyView()
     }
 }
