@@ -199,7 +199,10 @@ class MainActivity :
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
-        navController.graph = navGraphProvider.provideNavGraph(navController)
+        // Recreated, the activity keeps the front page as the graph's start, as the router screen set it.
+        navController.graph = navGraphProvider.provideNavGraph(navController).apply {
+            if (savedInstanceState != null) setStartDestination(uiConfiguration.frontpageDestination)
+        }
         setUpBottomNavigation()
         setUpToolbar()
         setUpWindow()

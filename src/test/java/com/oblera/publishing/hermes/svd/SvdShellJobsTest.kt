@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -170,6 +171,19 @@ class SvdShellJobsTest : SvdAppHost() {
             repeat(5) { idle() }
             scenario.onActivity { assertTrue("Up on the section", it.showsUp()) }
         }
+    }
+
+    /** Recreated (as the dark mode switch or a rotation does), the activity keeps the front page as its start: tabs don't stack. */
+    @Test
+    fun afterARecreationTabSwitchesDontStackAndBackOnTheFrontPageLeaves() = onFrontPage<Unit> { scenario ->
+        scenario.recreate()
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        listOf(R.id.nav_menu, R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_tabs).forEach { tab ->
+            selectTab(scenario, tab)
+            assertTrue(waitUntil(scenario) { it.findNavController(R.id.nav_host_fragment).run { currentDestination?.id == (graph.getAction(tab)?.destinationId ?: tab) } })
+        }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     @Test
