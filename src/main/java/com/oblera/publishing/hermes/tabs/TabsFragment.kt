@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.toolbar.ScrollableToTop
 import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * The front page: the section tabs over a navigation host of its own that shows the picked tab's
  * section (the configured starting tab first).
  */
-class TabsFragment : Fragment(), ToolbarHost {
+class TabsFragment : Fragment(), ToolbarHost, ScrollableToTop {
     @Inject lateinit var tabBarController: TabBarController
     @Inject lateinit var toolbarController: ToolbarController
     @Inject lateinit var router: Router
@@ -138,5 +139,10 @@ class TabsFragment : Fragment(), ToolbarHost {
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         menuComposer.handleMenuClickEvent(toolbarMenuItem)
+    }
+
+    /** The section on show scrolls to its top. */
+    override fun scrollToTop() {
+        (childFragmentManager.findFragmentById(R.id.tabs_nav_host)?.childFragmentManager?.primaryNavigationFragment as? ScrollableToTop)?.scrollToTop()
     }
 }

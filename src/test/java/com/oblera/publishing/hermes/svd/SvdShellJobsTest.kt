@@ -131,6 +131,11 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is SettingsFragment })
         selectTab(scenario, R.id.nav_tabs)
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        // Start, picked again on the scrolled front page, scrolls it to its top.
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.newsfeed_list).scrollBy(0, 199) }
+        scenario.onActivity { assertTrue(it.findViewById<RecyclerView>(R.id.newsfeed_list).computeVerticalScrollOffset() > 0) }
+        selectTab(scenario, R.id.nav_tabs)
+        assertTrue(waitUntil(scenario, 5_000) { it.findViewById<RecyclerView>(R.id.newsfeed_list).computeVerticalScrollOffset() == 0 })
     }
 
     @Test

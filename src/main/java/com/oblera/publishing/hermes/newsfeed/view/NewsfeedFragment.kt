@@ -39,6 +39,7 @@ import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
 import com.oblera.publishing.hermes.tabs.TabsFragment
 import com.oblera.publishing.hermes.toolbar.BackgroundToolbarState
+import com.oblera.publishing.hermes.toolbar.ScrollableToTop
 import com.oblera.publishing.hermes.toolbar.TitleVariant
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
@@ -67,7 +68,7 @@ import kotlinx.coroutines.launch
  * web page. The page's theme colours the toolbar, which it steers as a [ToolbarHost]. Each time
  * the page shows its feed it reports the view, and the leave with how far it was read.
  */
-class NewsfeedFragment : Fragment(), ToolbarHost {
+class NewsfeedFragment : Fragment(), ToolbarHost, ScrollableToTop {
 
     @Inject
     lateinit var menuComposer: MenuComposer
@@ -270,6 +271,11 @@ class NewsfeedFragment : Fragment(), ToolbarHost {
         }
         viewModel.updateReadProgress(data.pageDetails.items)
         viewModel.onThemeDataChanged(data, resource)
+    }
+
+    /** The feed's list goes back to its first item. */
+    override fun scrollToTop() {
+        view?.findViewById<RecyclerView>(R.id.newsfeed_list)?.scrollToPosition(0)
     }
 
     override fun onResume() {
