@@ -35,7 +35,7 @@ class HermesDatabase(
             "CREATE TABLE $TABLE_PUSH (id INTEGER PRIMARY KEY AUTOINCREMENT, notification_id INTEGER NOT NULL, " +
                 "title TEXT NOT NULL, message TEXT NOT NULL, url TEXT NOT NULL, picture_url TEXT, created INTEGER NOT NULL)"
         )
-        db.execSQL("CREATE TABLE $TABLE_PUSH_TOPIC (topic TEXT PRIMARY KEY NOT NULL)")
+        db.execSQL("CREATE TABLE $TABLE_PUSH_TOPIC (topic TEXT PRIMARY KEY NOT NULL, enabled INTEGER NOT NULL)")
         db.execSQL(
             "CREATE TABLE $TABLE_MEDIA (asset_id TEXT PRIMARY KEY NOT NULL, type INTEGER NOT NULL, " +
                 "progress INTEGER NOT NULL, last_played INTEGER NOT NULL, provider TEXT, " +

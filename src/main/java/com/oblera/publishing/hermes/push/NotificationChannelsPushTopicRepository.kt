@@ -22,10 +22,12 @@ class NotificationChannelsPushTopicRepository(
 
     private val notificationManager get() = NotificationManagerCompat.from(context)
 
-    override suspend fun getLocalPushTopics(): List<HermesPushTopic> =
-        cnpPushTopicRepository.getLocalPushTopics().map { pushTopic ->
-            pushTopic.copy(isEnabled = pushTopic.isEnabled && isChannelEnabled(pushTopic.id))
-        }
+    override suspend fun getLocalPushTopics(): List<HermesPushTopic> = withChannels(cnpPushTopicRepository.getLocalPushTopics())
+
+    override suspend fun getPushTopics(): List<HermesPushTopic> = withChannels(cnpPushTopicRepository.getPushTopics())
+
+    private fun withChannels(pushTopics: List<HermesPushTopic>): List<HermesPushTopic> =
+        pushTopics.map { pushTopic -> pushTopic.copy(isEnabled = pushTopic.isEnabled && isChannelEnabled(pushTopic.id)) }
 
     override suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>) {
         cnpPushTopicRepository.updateLocalPushTopics(pushTopics)

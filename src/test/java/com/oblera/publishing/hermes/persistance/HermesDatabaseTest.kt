@@ -93,16 +93,17 @@ class HermesDatabaseTest {
     @Test
     fun pushTopicsAreKeptOnce() {
         val topics = database.pushTopicDao()
-        topics.insertTopics(listOf("sport", "nyheter", "sport"))
-        assertEquals(listOf("nyheter", "sport"), topics.getTopics())
+        topics.insertTopics(mapOf("sport" to true, "nyheter" to false))
+        topics.insertTopics(mapOf("sport" to false))
+        assertEquals(mapOf("nyheter" to false, "sport" to true), topics.getTopics())
     }
 
     @Test
     fun localTopicsAreReplacedAsAWhole() {
         val storage = LocalTopicStorage(database, database.pushTopicDao())
-        storage.setTopics(listOf("sport", "nyheter"))
-        storage.setTopics(listOf("kultur", "sport"))
-        assertEquals(listOf("kultur", "sport"), storage.getTopics())
+        storage.setTopics(mapOf("sport" to true, "nyheter" to true))
+        storage.setTopics(mapOf("kultur" to true, "sport" to false))
+        assertEquals(mapOf("kultur" to true, "sport" to false), storage.getTopics())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.oblera.publishing.hermes.core.push.CnpPushTopicRepository
 import com.oblera.publishing.hermes.core.push.RemoteTopicStorage
 import com.oblera.publishing.hermes.core.push.api.PushApiClient
 import com.oblera.publishing.hermes.core.push.api.PushSubscription
+import com.oblera.publishing.hermes.core.push.api.PushTopic
 import com.oblera.publishing.hermes.core.push.device.DeviceTokenProvider
 import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 import com.oblera.publishing.hermes.core.region.repository.RegionRepository
@@ -40,6 +41,8 @@ class NotificationChannelsPushTopicRepositoryTest {
         localTopicStorage = LocalTopicStorage(database, database.pushTopicDao()),
         remoteTopicStorage = RemoteTopicStorage(
             pushApiClient = object : PushApiClient {
+                override suspend fun getTopics(newspaperId: String) = emptyList<PushTopic>()
+
                 override suspend fun putSubscription(deviceToken: String, subscription: PushSubscription) {
                     sent += deviceToken to subscription
                 }
@@ -72,7 +75,7 @@ class NotificationChannelsPushTopicRepositoryTest {
         )
 
         assertEquals(
-            listOf(HermesPushTopic("kultur", true), HermesPushTopic("sport", false)),
+            listOf(HermesPushTopic("ekonomi", false), HermesPushTopic("kultur", true), HermesPushTopic("sport", false)),
             repository.getLocalPushTopics().sortedBy { it.id },
         )
         repository.syncPushTopics()

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.state.ToggleableState.Off
+import androidx.compose.ui.state.ToggleableState.On
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -21,6 +23,7 @@ import com.oblera.follow.work.SyncFollowedItemsWorker
 import com.oblera.publishing.feature_debug.di.network.BackendRedirectInterceptor
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
+import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
 import com.oblera.publishing.hermes.persistance.remote.firebase.RemoteConfigKeys
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -90,19 +93,32 @@ class SvdAccountJobsTest : SvdAppHost() {
         assertTrue("in the push history", waitUntil(scenario, 10_000) { "Rubrik" in textsOf(it.window.decorView) })
     }
 
+    /**
+     * The push settings list the push API's topics by name, off until answered; one turned on, then off, stays listed
+     * and kept off, and the push API gets the topics on each time.
+     */
     @Test
-    fun aKeptPushTopicTurnedOffInThePushSettingsReachesThePushApi(): Unit = onFrontPage { scenario ->
+    fun aPushTopicOfThePushApiTurnedOnAndOffInThePushSettingsStaysListedAndReachesThePushApi(): Unit = onFrontPage { scenario ->
         val topics = Robolectric.buildService(PushNotificationsService::class.java).create().get().pushTopicsRepository
-        runBlocking { topics.updateLocalPushTopics(listOf("sverige_varlden", "ekonomi").map { HermesPushTopic(id = it, isEnabled = true) }) }
-        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
-        assertTrue("listed", waitUntil(scenario) { "sverige_varlden" in composeTexts(it.window.decorView) })
-        scenario.onActivity { activity ->
-            tapComposeNode(composeNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
+        fun switchFirstTopic(shown: List<ToggleableState>, sent: String) {
+            scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
+            assertTrue("listed by name", waitUntil(scenario) {
+                composeTexts(it.window.decorView).containsAll(listOf("Sverige och världen", "Ekonomi", "Stormen")) && switches(it) == shown
+            })
+            scenario.onActivity { activity -> tapComposeNode(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }) }
+            assertTrue("the push API has the topics on", waitUntil(scenario, 10_000) { pushSubscription()?.contains("\"topics\":$sent") == true })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         }
-        var kept = emptyList<String>()
-        assertTrue("one no longer kept", waitUntil(scenario, 10_000) { kept = runBlocking { topics.getLocalPushTopics() }.map { it.id }; kept.size == 1 })
-        assertTrue("the push API has the kept one", waitUntil(scenario, 10_000) { pushSubscription()?.contains("\"topics\":[\"${kept.single()}\"]") == true })
+        switchFirstTopic(listOf(Off, Off, Off), "[\"sverige_varlden\"]")
+        switchFirstTopic(listOf(On, Off, Off), "[]")
+        assertEquals(listOf(HermesPushTopic("sverige_varlden", false)), runBlocking { topics.getLocalPushTopics() }.filter { it.id == "sverige_varlden" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
+        assertTrue("still listed, off", waitUntil(scenario) { "Sverige och världen" in composeTexts(it.window.decorView) && switches(it) == listOf(Off, Off, Off) })
+        show(scenario, "push-settings")
     }
+
+    private fun switches(activity: MainActivity) =
+        composeNodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
 
     @Test
     fun aPopularTopicIsFollowedAndStillFollowedAfterTheNextStartsFollowSync() {

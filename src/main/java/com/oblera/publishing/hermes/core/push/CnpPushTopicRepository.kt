@@ -7,8 +7,8 @@ import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 import com.oblera.publishing.hermes.persistance.pushtopic.LocalTopicStorage
 
 /**
- * The push topics as the push backend knows them: the device keeps the ids of the topics it has
- * on, and a sync sends those ids with the device token.
+ * The push topics as the push backend knows them: the device keeps each answered topic with its
+ * state, and a sync sends the ids of those on with the device token.
  */
 class CnpPushTopicRepository(
     private val localTopicStorage: LocalTopicStorage,
@@ -18,15 +18,21 @@ class CnpPushTopicRepository(
 ) : PushTopicRepository {
 
     override suspend fun getLocalPushTopics(): List<HermesPushTopic> =
-        localTopicStorage.getTopics().map { topicId -> HermesPushTopic(id = topicId, isEnabled = true) }
+        localTopicStorage.getTopics().map { (topicId, enabled) -> HermesPushTopic(id = topicId, isEnabled = enabled) }
 
-    /** Keeps the enabled topics; a disabled topic is no longer kept. */
+    override suspend fun getPushTopics(): List<HermesPushTopic> {
+        val kept = localTopicStorage.getTopics()
+        return remoteTopicStorage.getTopics(configuration.newspaperId)
+            .map { HermesPushTopic(id = it.id, isEnabled = kept[it.id] == true, name = it.name) }
+    }
+
+    /** Keeps each topic with its state. */
     override suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>) {
-        localTopicStorage.setTopics(pushTopics.filter { it.isEnabled }.map { it.id })
+        localTopicStorage.setTopics(pushTopics.associate { it.id to it.isEnabled })
     }
 
     override suspend fun syncPushTopics() {
-        syncPushTopics(localTopicStorage.getTopics())
+        syncPushTopics(localTopicStorage.getTopics().filterValues { it }.keys.toList())
     }
 
     /** Sends the given topic ids as this device's subscription. */

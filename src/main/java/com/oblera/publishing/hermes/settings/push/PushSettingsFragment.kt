@@ -64,7 +64,7 @@ class PushSettingsFragment : Fragment(), ToolbarHost {
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                Text(text = topic.id, modifier = Modifier.weight(1f))
+                                Text(text = topic.name, modifier = Modifier.weight(1f))
                                 Switch(checked = topic.isEnabled, onCheckedChange = { enabled ->
                                     viewModel.setTopicEnabled(topic.id, enabled) { pushTopicsSyncWorkerCreator.enqueue() }
                                 })

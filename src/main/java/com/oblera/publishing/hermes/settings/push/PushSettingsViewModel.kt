@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The push topics and their switches. A switch changes the topic's local state at once; the screen
- * then has the new states sent to the push backend.
+ * The push topics the push backend offers and their switches (none where it can't be reached). A switch changes the
+ * topic's local state at once; the screen then has the new states sent to the push backend.
  */
 class PushSettingsViewModel(private val pushTopicRepository: PushTopicRepository) : ViewModel() {
     private val mutableTopics = MutableStateFlow<List<HermesPushTopic>>(emptyList())
     val topics: StateFlow<List<HermesPushTopic>> = mutableTopics.asStateFlow()
 
     fun load() {
-        viewModelScope.launch { mutableTopics.value = pushTopicRepository.getLocalPushTopics() }
+        viewModelScope.launch { mutableTopics.value = runCatching { pushTopicRepository.getPushTopics() }.getOrDefault(emptyList()) }
     }
 
     /** Turns the topic [topicId] on or off; [onSaved] runs once the local states are stored. */

@@ -284,6 +284,7 @@ class ArticleViewModelTest {
         )
         val pushTopics = object : PushTopicRepository {
             override suspend fun getLocalPushTopics() = emptyList<HermesPushTopic>()
+            override suspend fun getPushTopics() = emptyList<HermesPushTopic>()
             override suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>) = Unit
             override suspend fun syncPushTopics() = Unit
         }

@@ -9,6 +9,9 @@ import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 interface PushTopicRepository {
     suspend fun getLocalPushTopics(): List<HermesPushTopic>
 
+    /** The topics the push backend offers, by name, each in its local state (off where never answered). */
+    suspend fun getPushTopics(): List<HermesPushTopic>
+
     suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>)
 
     /** Sends the local topic states to the push backend. */

@@ -17,6 +17,7 @@ import org.junit.Test
 class PushTopicFlowConverterTest {
     private val repository = object : PushTopicRepository {
         override suspend fun getLocalPushTopics() = listOf(HermesPushTopic("ekonomi", true), HermesPushTopic("sport", false))
+        override suspend fun getPushTopics() = getLocalPushTopics()
         override suspend fun updateLocalPushTopics(pushTopics: List<HermesPushTopic>) = Unit
         override suspend fun syncPushTopics() = Unit
     }
