@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.svd
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.location.Location
@@ -13,6 +14,8 @@ import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
@@ -24,6 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.follow.edit.FollowEditFragment
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -42,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.example.cmplibrary.R as ConsentR
 import com.oblera.publishing.hermes.search.R as SearchR
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 
@@ -280,17 +285,45 @@ class SvdShellJobsTest : SvdAppHost() {
         }
     }
 
+    /**
+     * The consent message asks at the start until answered ("Visa val" steps aside for the privacy page, unanswered),
+     * and Settings' "Integritetsinställningar" shows it again, whose answer is stored.
+     */
     @Test
-    fun thePrivacyConsentAsksAtTheStartUntilAnswered() {
-        onFrontPage<Unit> {
+    fun thePrivacyConsentAsksAtTheStartUntilAnsweredAndTheSettingsAskAgain() {
+        onFrontPage<Unit> { scenario ->
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
             assertTrue(textsOf(dialog.window!!.decorView).containsAll(listOf("Godkänn", "Neka alla", "Visa val")))
-            dialog.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn).performClick()
+            dialog.findViewById<View>(ConsentR.id.show_options_btn).performClick()
+            assertTrue(waitUntil(scenario) { !dialog.isShowing && it.shownWebPage() == "https://www.svd.se/integritet" })
+        }
+        onFrontPage<Unit> {
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            dialog.findViewById<View>(ConsentR.id.accept_all_btn).performClick()
             assertFalse(dialog.isShowing)
         }
-        onFrontPage<Unit> { assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) }
+        onFrontPage<Unit> { scenario ->
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+            assertEquals(setOf(true), storedConsents())
+            selectTab(scenario, R.id.nav_settings)
+            // The privacy rows are at the foot of the settings: the reader scrolls down to them.
+            assertTrue(waitUntil(scenario) { "Notiser" in composeTexts(it.window.decorView) })
+            scenario.onActivity { activity ->
+                composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+            }
+            assertTrue(waitUntil(scenario) { "Integritetsinställningar" in composeTexts(it.window.decorView) })
+            scenario.onActivity { tapComposeText(it.window.decorView, "Integritetsinställningar") }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            dialog.findViewById<View>(ConsentR.id.reject_all_btn).performClick()
+            assertEquals(setOf(false), storedConsents())
+        }
     }
+
+    private fun storedConsents() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("hermes_preferences", Context.MODE_PRIVATE)
+        .all.filterKeys { it.startsWith(HermesPreferences.CONSENT_PREFIX) }.values.toSet()
 
     @Test
     fun theDirektTabShowsItsWebPage() = onFrontPage<Unit> { scenario ->

@@ -84,7 +84,7 @@ class SvdPreferenceProvider(
     private fun createPrivacyCategory() = PreferenceCategory(
         title = context.getString(R.string.settings_privacy),
         preferences = buildList {
-            if (consentManager != null) add(consentsSettingsItemProvider.create(context))
+            if (consentManager != null) add(consentsSettingsItemProvider.create(context, consentManager))
             add(webSetting(R.string.settings_my_page, configuration.myPageUrl))
             environmentIdProvider.getEnvironmentId()?.let { environmentId ->
                 val url = Uri.parse(AD_SETTINGS_URL).buildUpon().appendQueryParameter(ENVIRONMENT_ID, environmentId).build().toString()

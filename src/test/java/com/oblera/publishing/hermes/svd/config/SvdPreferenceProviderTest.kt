@@ -88,6 +88,7 @@ class SvdPreferenceProviderTest {
 
         val full = provider(environmentId = "env-1", consentManager = object : ConsentManager {
             override val isContentViewFinished = MutableStateFlow<Boolean?>(true)
+            override fun showMessage() = Unit
         }).provide()
         assertEquals(listOf("Integritetsinställningar", "Mina sidor", "Annonsinställningar"), full.last().preferences.map { it.title })
         (row(full, "Annonsinställningar") as PreferenceItem.Default).onClick()

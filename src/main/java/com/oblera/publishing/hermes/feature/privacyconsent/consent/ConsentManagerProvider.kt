@@ -53,12 +53,14 @@ internal class ConsentManagerProvider(
         if (contentViewFinished.value == null) contentViewFinished.value = false
     }
 
-    private fun showMessage() {
+    override fun showMessage() {
         val view = activity.layoutInflater.inflate(R.layout.sample_native_message_v6, null)
         val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(false).create()
         view.findViewById<View>(R.id.accept_all_btn).setOnClickListener { answer(true) }
         view.findViewById<View>(R.id.reject_all_btn).setOnClickListener { answer(false) }
+        // The message steps aside for the privacy page, unanswered: the next start asks again.
         view.findViewById<View>(R.id.show_options_btn).setOnClickListener {
+            finish()
             PrivacyUrlAction(this, configuration.privacyUrl).openPrivacyUrl()
         }
         view.findViewById<View>(R.id.cancel_btn).setOnClickListener { finish() }
