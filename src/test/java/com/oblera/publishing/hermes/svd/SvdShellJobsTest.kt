@@ -8,14 +8,17 @@ import android.content.pm.ShortcutManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
@@ -39,6 +42,7 @@ import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.hermes.tabs.TabsFragment
 import com.oblera.publishing.hermes.toolbar.TitleVariantType
 import com.oblera.publishing.hermes.web.WebFragment
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -245,6 +249,34 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Notiser" })
     }
 
+    /** The read history lists the latest read first, hears of a read from it, and gives its rows the item's measures. */
+    @Test
+    fun theReadHistoryListsTheLatestReadFirstAndItsRowsHaveRoom() = onFrontPage<Unit> { scenario ->
+        listOf("article:1002", "article:1001").forEach { article ->
+            scenario.onActivity { it.router.navigateTo(it, NavigationData(article)) }
+            assertTrue(waitUntil(scenario) { ((it.shownScreen() as? ArticleFragment)?.view?.findViewById<RecyclerView>(R.id.article_list)?.adapter?.itemCount ?: 0) > 0 })
+        }
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
+        var titles = emptyList<String>()
+        assertTrue(waitUntil(scenario) { titles = it.readHistoryTitles(); titles.size == 2 })
+        show(scenario, "read-history")
+        scenario.onActivity { activity ->
+            // 16dp sides, 12dp top and bottom, the title over its date, the picture 8dp from the text at the row's top.
+            fun dp(value: Int) = (value * activity.resources.displayMetrics.density).roundToInt()
+            val row = activity.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(0) as ViewGroup
+            val texts = row.getChildAt(0) as ViewGroup
+            val image = row.findViewById<View>(R.id.read_history_item_image)
+            val (title, date) = listOf(R.id.read_history_item_title, R.id.read_history_item_date).map { texts.findViewById<View>(it) }
+            assertEquals(listOf(dp(16), dp(12), dp(12)), listOf(texts.left + title.left, texts.top + title.top, image.top))
+            assertEquals(listOf(dp(8), dp(16), dp(12)), listOf(image.left - texts.right, row.width - image.right, row.height - maxOf(image.bottom, texts.bottom)))
+            assertTrue("the title over its date", date.top >= title.bottom)
+        }
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(1).performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue("the article read from it first", waitUntil(scenario) { it.readHistoryTitles() == titles.reversed() })
+    }
+
     @Test
     fun theSearchFindsTheStandInsResultForKultur() = onFrontPage<Unit> { scenario ->
         scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_search)) }
@@ -350,6 +382,9 @@ class SvdShellJobsTest : SvdAppHost() {
 
     private fun selectTab(scenario: ActivityScenario<MainActivity>, id: Int) =
         scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id }
+
+    private fun MainActivity.readHistoryTitles(): List<String> =
+        findViewById<RecyclerView>(R.id.read_history_list)?.children?.map { it.findViewById<TextView>(R.id.read_history_item_title).text.toString() }?.toList().orEmpty()
 
     private fun MainActivity.showsUp() = supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
 

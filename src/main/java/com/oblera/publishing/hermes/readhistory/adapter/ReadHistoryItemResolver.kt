@@ -40,12 +40,17 @@ class ReadHistoryItemResolver(
             addView(TextView(context).apply { id = R.id.read_history_item_title })
             addView(TextView(context).apply { id = R.id.read_history_item_date })
         }
-        val thumbnail = (THUMBNAIL_DP * context.resources.displayMetrics.density).toInt()
+        fun px(dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
+            setPadding(px(SIDE_DP), px(TOP_BOTTOM_DP), px(SIDE_DP), px(TOP_BOTTOM_DP))
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            addView(ImageView(context).apply { id = R.id.read_history_item_image }, LinearLayout.LayoutParams(thumbnail, thumbnail))
+            addView(
+                // The picture's square, in the placeholder colour until the picture covers it.
+                ImageView(context).apply { id = R.id.read_history_item_image; setBackgroundResource(R.color.base_color_neutral_2) },
+                LinearLayout.LayoutParams(px(THUMBNAIL_DP), px(THUMBNAIL_DP)).apply { marginStart = px(IMAGE_GAP_DP) },
+            )
         }
         return ReadHistoryItemViewHolder(row)
     }
@@ -74,7 +79,10 @@ class ReadHistoryItemResolver(
         /** Not a layout id (those start at 0x7f000000): the view is built in code. */
         const val VIEW_TYPE = 0x7e000201
 
-        /** A thumbnail's side beside the title, as the read-history list's own item draws it. */
+        /** The row's measures, as the read-history list's own item draws it: a thumbnail's side beside the title, its gap from the text, and the row's padding. */
         const val THUMBNAIL_DP = 96
+        const val IMAGE_GAP_DP = 8
+        const val SIDE_DP = 16
+        const val TOP_BOTTOM_DP = 12
     }
 }

@@ -8,7 +8,9 @@ import com.oblera.publishing.hermes.persistance.article.model.Article
 import com.oblera.publishing.hermes.persistance.readhistory.dao.ReadHistoryDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.time.OffsetDateTime
 
@@ -23,6 +25,7 @@ class SQLiteReadHistoryRepository(
     override suspend fun addToHistory(article: Article) = withContext(Dispatchers.IO) {
         articleDao.insertArticle(article)
         readHistoryDao.insertRead(article.id, OffsetDateTime.now())
+        reads.update { it + 1 }
     }
 
     /**
@@ -33,9 +36,9 @@ class SQLiteReadHistoryRepository(
     }
 
     /**
-     * The history as it stands when collected, once.
+     * The history as it stands when collected, and again after each read.
      */
-    override fun historyFlow(): Flow<List<HermesReadHistory>> = flow {
+    override fun historyFlow(): Flow<List<HermesReadHistory>> = reads.transform {
         emit(
             getHistory().map { article ->
                 HermesReadHistory(
@@ -46,5 +49,10 @@ class SQLiteReadHistoryRepository(
                 )
             }
         )
+    }
+
+    private companion object {
+        /** The reads so far in this process, counted by every instance (each caller gets a repository of its own). */
+        val reads = MutableStateFlow(0)
     }
 }
