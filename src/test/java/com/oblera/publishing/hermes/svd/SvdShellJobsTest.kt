@@ -2,19 +2,26 @@ package com.oblera.publishing.hermes.svd
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -23,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.follow.edit.FollowEditFragment
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -34,6 +42,7 @@ import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.hermes.tabs.TabsFragment
 import com.oblera.publishing.hermes.toolbar.TitleVariantType
 import com.oblera.publishing.hermes.web.WebFragment
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.example.cmplibrary.R as ConsentR
 import com.oblera.publishing.hermes.search.R as SearchR
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 
@@ -130,6 +140,11 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.shownScreen() is SettingsFragment })
         selectTab(scenario, R.id.nav_tabs)
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        // Start, picked again on the scrolled front page, scrolls it to its top.
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.newsfeed_list).scrollBy(0, 199) }
+        scenario.onActivity { assertTrue(it.findViewById<RecyclerView>(R.id.newsfeed_list).computeVerticalScrollOffset() > 0) }
+        selectTab(scenario, R.id.nav_tabs)
+        assertTrue(waitUntil(scenario, 5_000) { it.findViewById<RecyclerView>(R.id.newsfeed_list).computeVerticalScrollOffset() == 0 })
     }
 
     @Test
@@ -155,6 +170,32 @@ class SvdShellJobsTest : SvdAppHost() {
         // Back on the front page, picked again, leaves the app.
         selectTab(scenario, R.id.nav_tabs)
         assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    /** A section opened through a link shows its takeover ad; closed with "Stäng", the section keeps its Up arrow. */
+    @Test
+    fun aSectionOpenedThroughALinkKeepsItsUpArrowOnceItsTakeoverAdCloses() {
+        closesTakeoverAd = false
+        onLink<Unit>("svd://section:naringsliv") { scenario ->
+            assertTrue("the takeover ad over the section", waitUntil(scenario) { it.findViewById<View>(R.id.takeover_ad_close)?.isShown == true })
+            scenario.onActivity { it.findViewById<View>(R.id.takeover_ad_close).performClick() }
+            assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+            repeat(5) { idle() }
+            scenario.onActivity { assertTrue("Up on the section", it.showsUp()) }
+        }
+    }
+
+    /** Recreated (as the dark mode switch or a rotation does), the activity keeps the front page as its start: tabs don't stack. */
+    @Test
+    fun afterARecreationTabSwitchesDontStackAndBackOnTheFrontPageLeaves() = onFrontPage<Unit> { scenario ->
+        scenario.recreate()
+        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
+        listOf(R.id.nav_menu, R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_tabs).forEach { tab ->
+            selectTab(scenario, tab)
+            assertTrue(waitUntil(scenario) { it.findNavController(R.id.nav_host_fragment).run { currentDestination?.id == (graph.getAction(tab)?.destinationId ?: tab) } })
+        }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
@@ -208,6 +249,34 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Notiser" })
     }
 
+    /** The read history lists the latest read first, hears of a read from it, and gives its rows the item's measures. */
+    @Test
+    fun theReadHistoryListsTheLatestReadFirstAndItsRowsHaveRoom() = onFrontPage<Unit> { scenario ->
+        listOf("article:1002", "article:1001").forEach { article ->
+            scenario.onActivity { it.router.navigateTo(it, NavigationData(article)) }
+            assertTrue(waitUntil(scenario) { ((it.shownScreen() as? ArticleFragment)?.view?.findViewById<RecyclerView>(R.id.article_list)?.adapter?.itemCount ?: 0) > 0 })
+        }
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://read_history")) }
+        var titles = emptyList<String>()
+        assertTrue(waitUntil(scenario) { titles = it.readHistoryTitles(); titles.size == 2 })
+        show(scenario, "read-history")
+        scenario.onActivity { activity ->
+            // 16dp sides, 12dp top and bottom, the title over its date, the picture 8dp from the text at the row's top.
+            fun dp(value: Int) = (value * activity.resources.displayMetrics.density).roundToInt()
+            val row = activity.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(0) as ViewGroup
+            val texts = row.getChildAt(0) as ViewGroup
+            val image = row.findViewById<View>(R.id.read_history_item_image)
+            val (title, date) = listOf(R.id.read_history_item_title, R.id.read_history_item_date).map { texts.findViewById<View>(it) }
+            assertEquals(listOf(dp(16), dp(12), dp(12)), listOf(texts.left + title.left, texts.top + title.top, image.top))
+            assertEquals(listOf(dp(8), dp(16), dp(12)), listOf(image.left - texts.right, row.width - image.right, row.height - maxOf(image.bottom, texts.bottom)))
+            assertTrue("the title over its date", date.top >= title.bottom)
+        }
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(1).performClick() }
+        assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue("the article read from it first", waitUntil(scenario) { it.readHistoryTitles() == titles.reversed() })
+    }
+
     @Test
     fun theSearchFindsTheStandInsResultForKultur() = onFrontPage<Unit> { scenario ->
         scenario.onActivity { it.onOptionsItemSelected(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(ToolbarR.id.menu_search)) }
@@ -248,17 +317,45 @@ class SvdShellJobsTest : SvdAppHost() {
         }
     }
 
+    /**
+     * The consent message asks at the start until answered ("Visa val" steps aside for the privacy page, unanswered),
+     * and Settings' "Integritetsinställningar" shows it again, whose answer is stored.
+     */
     @Test
-    fun thePrivacyConsentAsksAtTheStartUntilAnswered() {
-        onFrontPage<Unit> {
+    fun thePrivacyConsentAsksAtTheStartUntilAnsweredAndTheSettingsAskAgain() {
+        onFrontPage<Unit> { scenario ->
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
             assertTrue(textsOf(dialog.window!!.decorView).containsAll(listOf("Godkänn", "Neka alla", "Visa val")))
-            dialog.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn).performClick()
+            dialog.findViewById<View>(ConsentR.id.show_options_btn).performClick()
+            assertTrue(waitUntil(scenario) { !dialog.isShowing && it.shownWebPage() == "https://www.svd.se/integritet" })
+        }
+        onFrontPage<Unit> {
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            dialog.findViewById<View>(ConsentR.id.accept_all_btn).performClick()
             assertFalse(dialog.isShowing)
         }
-        onFrontPage<Unit> { assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) }
+        onFrontPage<Unit> { scenario ->
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+            assertEquals(setOf(true), storedConsents())
+            selectTab(scenario, R.id.nav_settings)
+            // The privacy rows are at the foot of the settings: the reader scrolls down to them.
+            assertTrue(waitUntil(scenario) { "Notiser" in composeTexts(it.window.decorView) })
+            scenario.onActivity { activity ->
+                composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+            }
+            assertTrue(waitUntil(scenario) { "Integritetsinställningar" in composeTexts(it.window.decorView) })
+            scenario.onActivity { tapComposeText(it.window.decorView, "Integritetsinställningar") }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            dialog.findViewById<View>(ConsentR.id.reject_all_btn).performClick()
+            assertEquals(setOf(false), storedConsents())
+        }
     }
+
+    private fun storedConsents() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("hermes_preferences", Context.MODE_PRIVATE)
+        .all.filterKeys { it.startsWith(HermesPreferences.CONSENT_PREFIX) }.values.toSet()
 
     @Test
     fun theDirektTabShowsItsWebPage() = onFrontPage<Unit> { scenario ->
@@ -285,6 +382,9 @@ class SvdShellJobsTest : SvdAppHost() {
 
     private fun selectTab(scenario: ActivityScenario<MainActivity>, id: Int) =
         scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id }
+
+    private fun MainActivity.readHistoryTitles(): List<String> =
+        findViewById<RecyclerView>(R.id.read_history_list)?.children?.map { it.findViewById<TextView>(R.id.read_history_item_title).text.toString() }?.toList().orEmpty()
 
     private fun MainActivity.showsUp() = supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
 
