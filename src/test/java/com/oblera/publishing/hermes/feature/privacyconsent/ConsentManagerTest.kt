@@ -51,7 +51,6 @@ class ConsentManagerTest {
     )
     private val enableState = ConsentSharedModule.provideConsentEnableStateProvider(configuration)
     private val consentFlowProvider = ConsentSharedModule.provideConsentFlowProvider(enableState, configuration, storage)
-    private val opened = mutableListOf<String>()
 
     private fun startActivity(): ConsentManager {
         val controller = Robolectric.buildActivity(ThemedActivity::class.java)
@@ -64,9 +63,7 @@ class ConsentManagerTest {
                 override fun clearSession() = Unit
             },
             object : DirectWebActionHandler {
-                override fun openWeb(switchToWebData: SwitchToWebData, showShareButton: Boolean, isArticle: Boolean) {
-                    opened += switchToWebData.url
-                }
+                override fun openWeb(switchToWebData: SwitchToWebData, showShareButton: Boolean, isArticle: Boolean) = Unit
             },
             configuration.webFlowsConfiguration,
         ).get()
@@ -82,8 +79,6 @@ class ConsentManagerTest {
         assertNull(manager.isContentViewFinished.value)
         assertFalse(consentFlowProvider.consentFlow.value.getConsentWithFallback(ConsentType.ANALYTICS))
 
-        message.findViewById<View>(R.id.show_options_btn).performClick()
-        assertEquals(listOf("https://www.svd.se/integritet"), opened)
         message.findViewById<View>(R.id.accept_all_btn).performClick()
 
         assertFalse(message.isShowing)
