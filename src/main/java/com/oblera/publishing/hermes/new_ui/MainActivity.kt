@@ -275,17 +275,22 @@ class MainActivity :
         }
     }
 
-    /** Lays the bottom navigation's tabs out for the product on show; again when the product changes. */
+    /**
+     * Lays the bottom navigation's tabs out for the product on show; again when the product changes. The tab marked
+     * before (the one on show, also as a recreated activity restored it) stays marked where the new tabs have it.
+     */
     fun setupNavigation() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         val configuration = bottomNavigationConfigurationProvider
             .bottomNavigationConfiguration(uiConfiguration.frontpageDestination)
+        val markedTab = bottomNavigationView.selectedItemId
         bottomNavigationView.menu.clear()
         configuration.items.forEachIndexed { index, item ->
             bottomNavigationView.menu.add(Menu.NONE, item.navigationActionId, index, item.labelRes)
                 .setIcon(item.iconRes)
         }
+        bottomNavigationView.menu.findItem(markedTab)?.isChecked = true
         bottomNavigationUiInitializer.initialize(
             bottomNavigationView,
             navHostFragment,

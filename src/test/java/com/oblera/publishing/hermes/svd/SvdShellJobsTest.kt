@@ -187,12 +187,20 @@ class SvdShellJobsTest : SvdAppHost() {
         }
     }
 
-    /** Recreated (as the dark mode switch or a rotation does), the activity keeps the front page as its start: tabs don't stack. */
+    /**
+     * Recreated on the menu tab (as the dark mode switch or a rotation does), the activity marks the tab on show and keeps
+     * the front page as its start: Start opens with one tap, tabs don't stack.
+     */
     @Test
-    fun afterARecreationTabSwitchesDontStackAndBackOnTheFrontPageLeaves() = onFrontPage<Unit> { scenario ->
+    fun afterARecreationTheTabOnShowIsMarkedTabSwitchesDontStackAndBackOnTheFrontPageLeaves() = onFrontPage<Unit> { scenario ->
+        selectTab(scenario, R.id.nav_menu)
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
         scenario.recreate()
-        assertTrue(waitUntil(scenario) { it.shownScreen() is TabsFragment && frontPageItems(it) >= 3 })
-        listOf(R.id.nav_menu, R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_tabs).forEach { tab ->
+        assertTrue(waitUntil(scenario) { it.shownScreen() is MenuFragment })
+        repeat(10) { idle() }
+        show(scenario, "menu-recreated")
+        scenario.onActivity { assertEquals(R.id.nav_menu, it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId) }
+        listOf(R.id.nav_tabs, R.id.nav_menu, R.id.nav_tabs, R.id.nav_podcasts, R.id.nav_tabs).forEach { tab ->
             selectTab(scenario, tab)
             assertTrue(waitUntil(scenario) { it.findNavController(R.id.nav_host_fragment).run { currentDestination?.id == (graph.getAction(tab)?.destinationId ?: tab) } })
         }
