@@ -50,6 +50,7 @@ import com.oblera.publishing.hermes.playback.route.MediaOpenerHost
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.settings.theme.ThemePreferenceItemProvider
 import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider
 import com.oblera.publishing.hermes.toolbar.TitleVariantType
 import com.oblera.publishing.hermes.toolbar.ToolbarController
@@ -310,13 +311,16 @@ class MainActivity :
         tabBarTextColorProvider.textColor.value = ContextCompat.getColor(this, colorRes)
     }
 
-    /** Follows the system's dark mode where the app supports it, else stays light. */
+    /**
+     * Dark where the reader turned dark mode on in the settings; else follows the system's dark mode where the app
+     * supports it, else stays light.
+     */
     fun setupDarkMode() {
         AppCompatDelegate.setDefaultNightMode(
-            if (uiConfiguration.isDarkModeSupportEnabled) {
-                AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-            } else {
-                AppCompatDelegate.MODE_NIGHT_NO
+            when {
+                ThemePreferenceItemProvider.isDarkModeOn(this) -> AppCompatDelegate.MODE_NIGHT_YES
+                uiConfiguration.isDarkModeSupportEnabled -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                else -> AppCompatDelegate.MODE_NIGHT_NO
             }
         )
     }

@@ -2,13 +2,21 @@ package com.oblera.publishing.hermes.svd
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.state.ToggleableState.Off
 import androidx.compose.ui.state.ToggleableState.On
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -115,6 +123,79 @@ class SvdAccountJobsTest : SvdAppHost() {
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://settings/push")) }
         assertTrue("still listed, off", waitUntil(scenario) { "Sverige och världen" in composeTexts(it.window.decorView) && switches(it) == listOf(Off, Off, Off) })
         show(scenario, "push-settings")
+    }
+
+    /**
+     * "Mörkt läge" turned on in the settings holds (the app's night mode stays on) through the recreation it sets off
+     * and at the next start; the settings take the product's dark palette (white texts on its dark grey rows), and the
+     * menu draws light on dark.
+     */
+    @Test
+    fun darkModeTurnedOnInTheSettingsHoldsThroughTheRecreationAndTheNextStart() {
+        fun MainActivity.isDark() = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES &&
+            resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        try {
+            onFrontPage { scenario ->
+                scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_settings }
+                assertTrue(waitUntil(scenario) { "Mörkt läge" in composeTexts(it.window.decorView) && switches(it).firstOrNull() == Off })
+                scenario.onActivity { activity -> tapComposeNode(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }) }
+                assertTrue(waitUntil(scenario) { it.isDark() && switches(it).firstOrNull() == On })
+                repeat(20) { idle() }
+                scenario.onActivity { activity ->
+                    assertTrue("still dark after the recreation", activity.isDark())
+                    assertEquals(listOf(Color.White, Color(0xFF515151)), settingsRowColours(activity, "Mörkt läge"))
+                }
+                show(scenario, "settings-dark")
+            }
+            // A new process follows the system until the app sets its mode.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            onFrontPage { scenario ->
+                assertTrue("dark at the next start", waitUntil(scenario) { it.isDark() })
+                // The menu's texts, its weather button's too, are light on its dark page.
+                scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_menu }
+                assertTrue(waitUntil(scenario) { activity ->
+                    composeNodes(activity.window.decorView).firstOrNull { "Visa väder" in texts(it) }?.let(::textColour) == Color.White
+                })
+                show(scenario, "menu-dark")
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    /** A Kompakt reader's settings take Kompakt's palette (texts, category titles, rows) and show its logo at the foot. */
+    @Test
+    fun aKompaktReadersSettingsTakeKompaktsColoursAndLogo(): Unit = inKompaktMode {
+        onFrontPage(AccessServiceStandInForTests.KOMPAKT) { scenario ->
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_settings }
+            assertTrue(waitUntil(scenario) { "Mörkt läge" in composeTexts(it.window.decorView) })
+            scenario.onActivity { activity ->
+                assertEquals(listOf(Color(0xFFECF3FA), Color(0xFF2B5372)), settingsRowColours(activity, "Mörkt läge"))
+                assertEquals(Color(0xFF00355F), textColour(composeNodes(activity.window.decorView).first { "Inställningar" in texts(it) }))
+                composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+            }
+            // The logo (its placeholder a solid 64 × 24dp block in Kompakt's light blue) at the list's foot.
+            assertTrue("the logo", waitUntil(scenario) { activity ->
+                val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+                activity.window.decorView.draw(Canvas(screen))
+                IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
+                    .count { it == 0xFF41C0F0.toInt() } >= 1_000
+            })
+            show(scenario, "settings-kompakt")
+        }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun textColour(node: SemanticsNode): Color =
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
+
+    /** The colours of the settings row titled [title]: its text's and its background's (beside the text). */
+    private fun settingsRowColours(activity: MainActivity, title: String): List<Color> {
+        val node = composeNodes(activity.window.decorView).first { title in texts(it) }
+        val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(Canvas(screen))
+        return listOf(textColour(node), Color(screen.getPixel(node.boundsInWindow.left.toInt() / 4, node.boundsInWindow.center.y.toInt())))
     }
 
     private fun switches(activity: MainActivity) =

@@ -119,7 +119,7 @@ class MenuFragment : Fragment(), ToolbarHost {
                 modifier = Modifier.padding(16.dp),
             )
             WeatherState.NoLocationPermission -> TextButton(onClick = ::askForLocation) {
-                Text(stringResource(R.string.weather_location_button))
+                Text(stringResource(R.string.weather_location_button), color = textColor)
             }
             else -> Unit
         }

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.settings.app;
 
 import com.oblera.publishing.hermes.settings.PreferenceProvider;
+import com.oblera.publishing.hermes.settings.theme.SettingsThemeConfig;
 
 import dagger.MembersInjector;
 
@@ -9,22 +10,33 @@ import javax.inject.Provider;
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<PreferenceProvider> preferenceProvider;
 
-  public SettingsFragment_MembersInjector(Provider<PreferenceProvider> preferenceProvider) {
+  private final Provider<SettingsThemeConfig> settingsThemeConfigProvider;
+
+  public SettingsFragment_MembersInjector(Provider<PreferenceProvider> preferenceProvider,
+      Provider<SettingsThemeConfig> settingsThemeConfigProvider) {
     this.preferenceProvider = preferenceProvider;
+    this.settingsThemeConfigProvider = settingsThemeConfigProvider;
   }
 
   public static MembersInjector<SettingsFragment> create(
-      Provider<PreferenceProvider> preferenceProvider) {
-    return new SettingsFragment_MembersInjector(preferenceProvider);
+      Provider<PreferenceProvider> preferenceProvider,
+      Provider<SettingsThemeConfig> settingsThemeConfigProvider) {
+    return new SettingsFragment_MembersInjector(preferenceProvider, settingsThemeConfigProvider);
   }
 
   @Override
   public void injectMembers(SettingsFragment instance) {
     injectPreferenceProvider(instance, preferenceProvider.get());
+    injectSettingsThemeConfig(instance, settingsThemeConfigProvider.get());
   }
 
   public static void injectPreferenceProvider(SettingsFragment instance,
       PreferenceProvider preferenceProvider) {
     instance.preferenceProvider = preferenceProvider;
+  }
+
+  public static void injectSettingsThemeConfig(SettingsFragment instance,
+      SettingsThemeConfig settingsThemeConfig) {
+    instance.settingsThemeConfig = settingsThemeConfig;
   }
 }

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.settings.R
 
 /**
  * The dark mode row of the settings: on, the app is dark; off, it follows the system. The choice is
- * kept and applied at once.
+ * kept and applied at once; the app applies it again at each start ([isDarkModeOn]).
  */
 class ThemePreferenceItemProvider(private val context: Context) {
     private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -25,8 +25,12 @@ class ThemePreferenceItemProvider(private val context: Context) {
         },
     )
 
-    private companion object {
-        const val PREFERENCES_NAME = "theme_settings"
-        const val DARK_MODE_KEY = "dark_mode"
+    companion object {
+        private const val PREFERENCES_NAME = "theme_settings"
+        private const val DARK_MODE_KEY = "dark_mode"
+
+        /** Whether the reader turned dark mode on here. */
+        fun isDarkModeOn(context: Context): Boolean =
+            context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean(DARK_MODE_KEY, false)
     }
 }

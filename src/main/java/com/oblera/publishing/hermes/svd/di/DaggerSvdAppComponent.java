@@ -5477,8 +5477,8 @@ public final class DaggerSvdAppComponent {
   }
 
   /**
-   * Subcomponent for SettingsFragment. Its only member comes from the activity-scoped preference
-   * provider that SvdSettingsModule binds in the main activity subcomponent.
+   * Subcomponent for SettingsFragment. Its preference provider comes from the activity-scoped one
+   * that SvdSettingsModule binds in the main activity subcomponent; its theme, from SvdAppModule.
    */
   private static final class SettingsFragmentSubcomponentImpl implements SettingsFragmentsModule_SettingsFragment.SettingsFragmentSubcomponent {
     private final SvdAppComponentImpl svdAppComponentImpl;
@@ -5500,6 +5500,7 @@ public final class DaggerSvdAppComponent {
 
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectPreferenceProvider(instance, mainActivitySubcomponentImpl.preferenceProvider());
+      SettingsFragment_MembersInjector.injectSettingsThemeConfig(instance, SvdAppModule_ProvideSettingsThemeConfigFactory.provideSettingsThemeConfig(svdAppComponentImpl.provideSvdConfigurationProvider.get()));
       return instance;
     }
   }
