@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.location.Location
 import android.location.LocationManager
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -257,7 +258,7 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { it.supportActionBar?.title == "Notiser" })
     }
 
-    /** The read history lists the latest read first, hears of a read from it, and gives its rows the item's measures. */
+    /** The read history lists the latest read first, hears of a read from it, and gives its rows the item's measures and text sizes. */
     @Test
     fun theReadHistoryListsTheLatestReadFirstAndItsRowsHaveRoom() = onFrontPage<Unit> { scenario ->
         listOf("article:1002", "article:1001").forEach { article ->
@@ -269,7 +270,7 @@ class SvdShellJobsTest : SvdAppHost() {
         assertTrue(waitUntil(scenario) { titles = it.readHistoryTitles(); titles.size == 2 })
         show(scenario, "read-history")
         scenario.onActivity { activity ->
-            // 16dp sides, 12dp top and bottom, the title over its date, the picture 8dp from the text at the row's top.
+            // 16dp sides, 12dp top and bottom, the picture 8dp from the text at the row's top.
             fun dp(value: Int) = (value * activity.resources.displayMetrics.density).roundToInt()
             val row = activity.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(0) as ViewGroup
             val texts = row.getChildAt(0) as ViewGroup
@@ -277,7 +278,10 @@ class SvdShellJobsTest : SvdAppHost() {
             val (title, date) = listOf(R.id.read_history_item_title, R.id.read_history_item_date).map { texts.findViewById<View>(it) }
             assertEquals(listOf(dp(16), dp(12), dp(12)), listOf(texts.left + title.left, texts.top + title.top, image.top))
             assertEquals(listOf(dp(8), dp(16), dp(12)), listOf(image.left - texts.right, row.width - image.right, row.height - maxOf(image.bottom, texts.bottom)))
-            assertTrue("the title over its date", date.top >= title.bottom)
+            // The title over its date, 8dp apart, at 17sp and 13sp.
+            assertEquals(dp(8), date.top - title.bottom)
+            fun sp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), activity.resources.displayMetrics)
+            assertEquals(listOf(sp(17), sp(13)), listOf(title, date).map { (it as TextView).textSize })
         }
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(1).performClick() }
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })

@@ -13,6 +13,8 @@ import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.readhistory.R
 import com.oblera.publishing.hermes.readhistory.model.ReadHistoryItemUiState
+import com.oblera.publishing.hermes.readhistory.ui.TimestampStyle
+import com.oblera.publishing.hermes.readhistory.ui.TitleStyle
 import com.oblera.publishing.hermes.readhistory.ui.readHistoryDarkColors
 import com.oblera.publishing.hermes.readhistory.ui.readHistoryLightColors
 import com.oblera.publishing.hermes.routing.Router
@@ -22,7 +24,8 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 
 /**
  * Draws a read article in the read-history list: its title, publishing day and image, in the dark
- * colours when the app supports dark mode and the device is in it. A click opens the article.
+ * colours when the app supports dark mode and the device is in it, and in the theme's default title and timestamp
+ * styles' sizes. A click opens the article.
  */
 class ReadHistoryItemResolver(
     private val uiConfiguration: UiConfiguration,
@@ -35,12 +38,15 @@ class ReadHistoryItemResolver(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, items: List<Item>): RecyclerView.ViewHolder {
         val context = parent.context
+        fun px(dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
         val texts = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { id = R.id.read_history_item_title })
-            addView(TextView(context).apply { id = R.id.read_history_item_date })
+            addView(TextView(context).apply { id = R.id.read_history_item_title; textSize = TitleStyle().fontSize.value })
+            addView(
+                TextView(context).apply { id = R.id.read_history_item_date; textSize = TimestampStyle().fontSize.value },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { topMargin = px(DATE_GAP_DP) },
+            )
         }
-        fun px(dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
             setPadding(px(SIDE_DP), px(TOP_BOTTOM_DP), px(SIDE_DP), px(TOP_BOTTOM_DP))
@@ -79,10 +85,14 @@ class ReadHistoryItemResolver(
         /** Not a layout id (those start at 0x7f000000): the view is built in code. */
         const val VIEW_TYPE = 0x7e000201
 
-        /** The row's measures, as the read-history list's own item draws it: a thumbnail's side beside the title, its gap from the text, and the row's padding. */
+        /**
+         * The row's measures, as the read-history list's own item draws it: a thumbnail's side beside the title, its gap
+         * from the text, the row's padding, and the date's gap under the title (the texts in the theme's default sizes).
+         */
         const val THUMBNAIL_DP = 96
         const val IMAGE_GAP_DP = 8
         const val SIDE_DP = 16
         const val TOP_BOTTOM_DP = 12
+        const val DATE_GAP_DP = 8
     }
 }
