@@ -66,6 +66,16 @@ class SvdMediaJobsTest : SvdAppHost() {
         assertTrue("the shared episode", waitUntil(scenario) { activity ->
             activity.shown<PodcastEpisodeFragment>()?.arguments?.getLong("episodeId") == 1001L
         })
+        // From the series, an episode that can't be had: its page says so under the podcasts' title, not the series' name.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue("the series again", waitUntil(scenario) { it.shown<PodcastFragment>() != null && it.supportActionBar?.title == "Morgonpodden" })
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("https://www.svd.se/podd/9999")) }
+        assertTrue("the unknown episode's page", waitUntil(scenario) { activity ->
+            activity.shown<PodcastEpisodeFragment>()?.arguments?.getLong("episodeId") == 9999L && "Kunde inte hämtas" in texts()
+        })
+        repeat(5) { idle() }
+        scenario.onActivity { assertEquals("Poddar", it.supportActionBar?.title) }
+        show(scenario, "unknown-episode")
     }
 
     @Test

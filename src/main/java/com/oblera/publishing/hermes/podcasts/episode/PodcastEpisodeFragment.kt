@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
+import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_EPISODE_ID
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_PROVIDER
 import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastDownloadClickListener
@@ -29,7 +30,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * An episode page: the episode and the other episodes of its series, from the episode id and
- * provider it is given, under the series' name. The toolbar's share item sends the episode's web link; in the offline
+ * provider it is given, under the series' name (the podcasts' title until it is known, and where the episode can't be
+ * had). The toolbar's share item sends the episode's web link; in the offline
  * experiment the episode can be downloaded or removed.
  */
 class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDownloadClickListener, ToolbarHost {
@@ -59,7 +61,9 @@ class PodcastEpisodeFragment : Fragment(), PodcastPlayClickListener, PodcastDown
     }
 
     override val screenToolbarState: Flow<ToolbarScreenState>
-        get() = viewModel.title.map { ToolbarScreenState.PodcastEpisode(shareVisible = viewModel.shareUrl != null, title = it) }
+        get() = viewModel.title.map {
+            ToolbarScreenState.PodcastEpisode(shareVisible = viewModel.shareUrl != null, title = it ?: getString(R.string.podcast_title))
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
