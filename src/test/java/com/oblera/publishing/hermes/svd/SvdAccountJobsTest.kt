@@ -3,8 +3,6 @@ package com.oblera.publishing.hermes.svd
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Configuration
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -154,7 +152,7 @@ class SvdAccountJobsTest : SvdAppHost() {
                 // The menu's texts, its weather button's too, are light on its dark page.
                 scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_menu }
                 assertTrue(waitUntil(scenario) { activity ->
-                    composeNodes(activity.window.decorView).firstOrNull { "Visa väder" in texts(it) }?.let(::textColour) == Color.White
+                    composeNodes(activity.window.decorView).firstOrNull { "Visa väder" in textsOf(it) }?.let(::textColour) == Color.White
                 })
                 show(scenario, "menu-dark")
             }
@@ -171,13 +169,12 @@ class SvdAccountJobsTest : SvdAppHost() {
             assertTrue(waitUntil(scenario) { "Mörkt läge" in composeTexts(it.window.decorView) })
             scenario.onActivity { activity ->
                 assertEquals(listOf(Color(0xFFECF3FA), Color(0xFF2B5372)), settingsRowColours(activity, "Mörkt läge"))
-                assertEquals(Color(0xFF00355F), textColour(composeNodes(activity.window.decorView).first { "Inställningar" in texts(it) }))
+                assertEquals(Color(0xFF00355F), textColour(composeNodes(activity.window.decorView).first { "Inställningar" in textsOf(it) }))
                 composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
             }
             // The logo (its placeholder a solid 64 × 24dp block in Kompakt's light blue) at the list's foot.
             assertTrue("the logo", waitUntil(scenario) { activity ->
-                val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
-                activity.window.decorView.draw(Canvas(screen))
+                val screen = drawn(activity.window.decorView)
                 IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
                     .count { it == 0xFF41C0F0.toInt() } >= 1_000
             })
@@ -185,16 +182,13 @@ class SvdAccountJobsTest : SvdAppHost() {
         }
     }
 
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     private fun textColour(node: SemanticsNode): Color =
         mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
 
     /** The colours of the settings row titled [title]: its text's and its background's (beside the text). */
     private fun settingsRowColours(activity: MainActivity, title: String): List<Color> {
-        val node = composeNodes(activity.window.decorView).first { title in texts(it) }
-        val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
-        activity.window.decorView.draw(Canvas(screen))
+        val node = composeNodes(activity.window.decorView).first { title in textsOf(it) }
+        val screen = drawn(activity.window.decorView)
         return listOf(textColour(node), Color(screen.getPixel(node.boundsInWindow.left.toInt() / 4, node.boundsInWindow.center.y.toInt())))
     }
 

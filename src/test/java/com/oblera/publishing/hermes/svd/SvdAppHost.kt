@@ -173,8 +173,7 @@ abstract class SvdAppHost {
         var texts = emptyList<String>()
         scenario.onActivity { activity ->
             val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val bitmap = drawn(root)
             val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             texts = textsOf(root)
@@ -183,6 +182,9 @@ abstract class SvdAppHost {
         texts.forEach { println("Shows: $it") }
         return texts
     }
+
+    /** [view] as it draws. */
+    protected fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     /** The items the shown feed lists (the screen shows the first of them). */
     protected fun frontPageItems(activity: MainActivity): Int =
@@ -254,12 +256,14 @@ abstract class SvdAppHost {
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
 
-    protected fun composeTexts(view: View): List<String> =
-        composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    protected fun composeTexts(view: View): List<String> = composeNodes(view).flatMap(::textsOf)
+
+    /** The texts [node] shows. */
+    protected fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Taps the first Compose element under [view] that shows [text] (or the nearest tappable one around it). */
     protected fun tapComposeText(view: View, text: String) =
-        tapComposeNode(composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } })
+        tapComposeNode(composeNodes(view).firstOrNull { text in textsOf(it) })
 
     /** Taps [node], or the nearest tappable Compose element around it. */
     protected fun tapComposeNode(node: SemanticsNode?) {

@@ -16,7 +16,7 @@ class ThemePreferenceItemProvider(private val context: Context) {
     fun create(): PreferenceItem = PreferenceItem.Switch(
         key = DARK_MODE_KEY,
         title = context.getString(R.string.settings_dark_mode),
-        isChecked = preferences.getBoolean(DARK_MODE_KEY, false),
+        isChecked = isDarkModeOn(context),
         onCheckedChange = { isChecked ->
             preferences.edit { putBoolean(DARK_MODE_KEY, isChecked) }
             AppCompatDelegate.setDefaultNightMode(
