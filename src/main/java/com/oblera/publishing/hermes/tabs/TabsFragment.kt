@@ -84,7 +84,10 @@ class TabsFragment : Fragment(), ToolbarHost, ScrollableToTop {
         if (newHost) {
             val navHost = NavHostFragment()
             childFragmentManager.beginTransaction().replace(R.id.tabs_nav_host, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-            val navController = navHost.navController
+        }
+        val navController = tabsNavController!!
+        // A host that the fragment manager restores after a recreation keeps its back stack but not its graph.
+        if (navController.currentDestination == null) {
             val graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
             customNavigationItemsProviders
                 .flatMap { it.provideCustomNavigationItems(navController) }

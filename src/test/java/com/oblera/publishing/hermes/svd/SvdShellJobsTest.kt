@@ -190,7 +190,7 @@ class SvdShellJobsTest : SvdAppHost() {
 
     /**
      * Recreated on the menu tab (as the dark mode switch or a rotation does), the activity marks the tab on show and keeps
-     * the front page as its start: Start opens with one tap, tabs don't stack.
+     * the front page as its start: Start opens with one tap, tabs don't stack, a section tab opens its section.
      */
     @Test
     fun afterARecreationTheTabOnShowIsMarkedTabSwitchesDontStackAndBackOnTheFrontPageLeaves() = onFrontPage<Unit> { scenario ->
@@ -205,6 +205,10 @@ class SvdShellJobsTest : SvdAppHost() {
             selectTab(scenario, tab)
             assertTrue(waitUntil(scenario) { it.findNavController(R.id.nav_host_fragment).run { currentDestination?.id == (graph.getAction(tab)?.destinationId ?: tab) } })
         }
+        // The restored front page's section tabs open their sections.
+        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs_tab_layout).getTabAt(1)!!.select() }
+        assertTrue(waitUntil(scenario) { frontPageItems(it) == 2 })
+        show(scenario, "section-recreated")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
@@ -278,10 +282,12 @@ class SvdShellJobsTest : SvdAppHost() {
             val (title, date) = listOf(R.id.read_history_item_title, R.id.read_history_item_date).map { texts.findViewById<View>(it) }
             assertEquals(listOf(dp(16), dp(12), dp(12)), listOf(texts.left + title.left, texts.top + title.top, image.top))
             assertEquals(listOf(dp(8), dp(16), dp(12)), listOf(image.left - texts.right, row.width - image.right, row.height - maxOf(image.bottom, texts.bottom)))
-            // The title over its date, 8dp apart, at 17sp and 13sp.
+            // The title over its date, 8dp apart, at 17sp and 13sp; an article with no published time has no date line.
             assertEquals(dp(8), date.top - title.bottom)
             fun sp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), activity.resources.displayMetrics)
             assertEquals(listOf(sp(17), sp(13)), listOf(title, date).map { (it as TextView).textSize })
+            val undated = activity.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(1).findViewById<TextView>(R.id.read_history_item_title)
+            assertEquals(dp(8), (undated.parent as View).height - undated.bottom)
         }
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.read_history_list).getChildAt(1).performClick() }
         assertTrue(waitUntil(scenario) { it.shownScreen() is ArticleFragment })

@@ -23,7 +23,7 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 
 /**
- * Draws a read article in the read-history list: its title, publishing day and image, in the dark
+ * Draws a read article in the read-history list: its title, publishing day (where it has one) and image, in the dark
  * colours when the app supports dark mode and the device is in it, and in the theme's default title and timestamp
  * styles' sizes. A click opens the article.
  */
@@ -41,11 +41,11 @@ class ReadHistoryItemResolver(
         fun px(dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
         val texts = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { id = R.id.read_history_item_title; textSize = TitleStyle().fontSize.value })
             addView(
-                TextView(context).apply { id = R.id.read_history_item_date; textSize = TimestampStyle().fontSize.value },
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { topMargin = px(DATE_GAP_DP) },
+                TextView(context).apply { id = R.id.read_history_item_title; textSize = TitleStyle().fontSize.value },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = px(DATE_GAP_DP) },
             )
+            addView(TextView(context).apply { id = R.id.read_history_item_date; textSize = TimestampStyle().fontSize.value })
         }
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
@@ -71,7 +71,8 @@ class ReadHistoryItemResolver(
                 setTextColor(colors.itemTextColor.toArgb())
             }
             row.findViewById<TextView>(R.id.read_history_item_date).apply {
-                text = item.created.orEmpty()
+                text = item.created
+                visibility = if (item.created == null) TextView.GONE else TextView.VISIBLE
                 setTextColor(colors.itemTimestampColor.toArgb())
             }
             val image = row.findViewById<ImageView>(R.id.read_history_item_image)
@@ -87,7 +88,8 @@ class ReadHistoryItemResolver(
 
         /**
          * The row's measures, as the read-history list's own item draws it: a thumbnail's side beside the title, its gap
-         * from the text, the row's padding, and the date's gap under the title (the texts in the theme's default sizes).
+         * from the text, the row's padding, and the gap under the title, kept where there is no date (the texts in the
+         * theme's default sizes).
          */
         const val THUMBNAIL_DP = 96
         const val IMAGE_GAP_DP = 8
