@@ -11,6 +11,7 @@ import com.oblera.publishing.stream.client.model.category.CategoryEntity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.time.ZoneId
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
@@ -24,7 +25,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * The client of the stream (video and podcast) service at [baseUrl], each provider's api under its
  * own path. The stream service's own answers are read with Moshi (times in epoch seconds, in the
- * device's zone); the backend-for-frontend answers in the app's format, read with [json].
+ * device's zone); the backend-for-frontend answers in the app's format, read with [json]. Each request is made off
+ * the main thread (the stream service's calls on the IO scheduler).
  */
 class OkHttpStreamClient(
     baseUrl: String,
@@ -47,7 +49,7 @@ class OkHttpStreamClient(
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
 

@@ -35,6 +35,8 @@ import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.playback.PlaybackService
 import java.io.File
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -49,6 +51,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * The program in its host, for the start and for each job's test from it: the backend stand-in serves the
@@ -56,7 +61,7 @@ import org.robolectric.annotation.GraphicsMode
  * `MainActivity` opens through the launcher intent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SvdApp::class, shadows = [SvdAppHost.ShadowDeviceHost::class])
+@Config(application = SvdApp::class, shadows = [SvdAppHost.ShadowDeviceHost::class, SvdAppHost.ShadowRequestThread::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class SvdAppHost {
 
@@ -299,8 +304,33 @@ abstract class SvdAppHost {
         }
     }
 
+    /**
+     * Sees the thread that each of the app's HTTP requests is made on. A device refuses network on the main thread
+     * (`NetworkOnMainThreadException`), which the host lets through: it notes each such request's url instead.
+     */
+    @Implements(value = RealCall::class, isInAndroidSdk = false)
+    class ShadowRequestThread {
+        @RealObject
+        private lateinit var call: RealCall
+
+        @Implementation
+        fun execute(): Response {
+            if (Looper.myLooper() == Looper.getMainLooper()) mainThreadRequests += call.request().url.toString()
+            return reflector(CallReflector::class.java, call).execute()
+        }
+
+        @ForType(RealCall::class)
+        private interface CallReflector {
+            @Direct
+            fun execute(): Response
+        }
+    }
+
     companion object {
         private const val MIN_ITEMS = 3
+
+        /** The urls of the requests made on the main thread (see [ShadowRequestThread]). */
+        val mainThreadRequests = mutableListOf<String>()
 
         /** Drops the process-wide WorkManager, so the next start initializes its own. */
         private fun dropWorkManager() = WorkManagerImpl::class.java.declaredFields

@@ -17,11 +17,13 @@ import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.ShadowSessionManager
+import com.oblera.publishing.hermes.di.network.JwtInterceptorModule
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.playback.MediaType
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
+import com.oblera.publishing.hermes.podcasts.common.adapter.navigatingPodcastClickListener
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.routing.model.NavigationData
@@ -69,6 +71,12 @@ class SvdMediaJobsTest : SvdAppHost() {
         // From the series, an episode that can't be had: its page says so under the podcasts' title, not the series' name.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); it.onBackPressedDispatcher.onBackPressed() }
         assertTrue("the series again", waitUntil(scenario) { it.shown<PodcastFragment>() != null && it.supportActionBar?.title == "Morgonpodden" })
+        // Another series, that can't be had: its page says so under the podcasts' title, not the series' name before it.
+        scenario.onActivity { navigatingPodcastClickListener.onPodcastClick(it.shown<PodcastFragment>()!!.requireView(), 9999L, "svd") }
+        assertTrue("the unknown series' page", waitUntil(scenario) { it.shown<PodcastFragment>()?.categoryId == 9999L && "Kunde inte hämtas" in texts() })
+        repeat(5) { idle() }
+        scenario.onActivity { assertEquals("Poddar", it.supportActionBar?.title); it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue("the series again", waitUntil(scenario) { it.shown<PodcastFragment>() != null && it.supportActionBar?.title == "Morgonpodden" })
         scenario.onActivity { it.router.navigateTo(it, NavigationData("https://www.svd.se/podd/9999")) }
         assertTrue("the unknown episode's page", waitUntil(scenario) { activity ->
             activity.shown<PodcastEpisodeFragment>()?.arguments?.getLong("episodeId") == 9999L && "Kunde inte hämtas" in texts()
@@ -102,6 +110,8 @@ class SvdMediaJobsTest : SvdAppHost() {
         scenario.onActivity { composeClick(windows()) { it.text == "10 min" } }
         assertTrue("the sleep timer runs", waitUntil(scenario, 10_000) { texts().any { text -> text.startsWith("09:") || text == "10:00" } })
         show(scenario, "mega-player")
+        // The podcast tab's playlists, the episode's asset and play-next: each stream request was made off the main thread.
+        assertEquals(emptyList<String>(), mainThreadRequests.filter { it.startsWith(JwtInterceptorModule.SVP_SERVICE_URL) })
     }
 
     @Test

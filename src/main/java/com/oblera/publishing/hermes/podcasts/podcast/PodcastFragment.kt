@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterFactory
+import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_CATEGORY_ID
 import com.oblera.publishing.hermes.podcasts.common.adapter.ARG_VENDOR
 import com.oblera.publishing.hermes.podcasts.common.adapter.PodcastPlayClickListener
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * A podcast series page: the series and its episodes, from the category id and vendor it is given; the toolbar names
- * the series.
+ * the series (the podcasts' title until the series' name is known).
  */
 class PodcastFragment : Fragment(), PodcastPlayClickListener, ToolbarHost {
     @Inject
@@ -47,7 +48,7 @@ class PodcastFragment : Fragment(), PodcastPlayClickListener, ToolbarHost {
     }
 
     override val screenToolbarState: Flow<ToolbarScreenState>
-        get() = viewModel.title.map { ToolbarScreenState.Simple(it) }
+        get() = viewModel.title.map { ToolbarScreenState.Simple(it ?: getString(R.string.podcast_title)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
