@@ -16,6 +16,7 @@ import com.oblera.publishing.flexboxer.litho.extensions.applyLayout
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
 import com.oblera.publishing.flexboxer.model.FlexDirection
+import com.oblera.publishing.hermes.ui.common.extensions.isNightMode
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.TapAction
@@ -27,7 +28,8 @@ import com.oblera.publishing.markup.MarkupProcessor
  * The Litho [Flexboxer]: a box with a boxer among [boxers] is drawn by it, an image box by the
  * image boxer (a failed image load is logged), a text box by the text boxer (with [typefaceFactory]
  * and [markupProcessor]), any other box as a row or column (by its layout's flex direction) of its
- * children; each drawn box takes its own layout. A tap on the drawn view runs the first tap action
+ * children; each drawn box takes its own layout, and a boxer draws in the night values where the context
+ * is in night mode. A tap on the drawn view runs the first tap action
  * found depth first from the root box (with no event id). [webViewConfigurator] is there for the
  * boxers; [debug] is kept for them too, and [listener] for the boxes' events.
  */
@@ -65,7 +67,7 @@ class FlexboxerLitho(
     ): Component {
         boxerOf(box)?.let { boxer ->
             val input = boxer.preModifyInput(box)
-            return boxer.repack(this, context, input, true, false, metadata, onClick)
+            return boxer.repack(this, context, input, true, context.androidContext.isNightMode(), metadata, onClick)
                 .apply { applyLayout(input.layout, context.resources) }
                 .build()
         }

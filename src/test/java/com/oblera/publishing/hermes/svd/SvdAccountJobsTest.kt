@@ -4,7 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.text.Layout
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,11 +18,15 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.state.ToggleableState.Off
 import androidx.compose.ui.state.ToggleableState.On
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.facebook.litho.ComponentHost
+import com.facebook.litho.widget.TextDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -42,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The onboarding, push (notification, history, settings) and follow jobs from the program's start. */
 class SvdAccountJobsTest : SvdAppHost() {
@@ -161,15 +169,19 @@ class SvdAccountJobsTest : SvdAppHost() {
         }
     }
 
-    /** A Kompakt reader's settings take Kompakt's palette (texts, category titles, rows) and show its logo at the foot. */
+    /**
+     * A Kompakt reader's settings take Kompakt's palette (texts, category titles, rows), one for both modes, and show its
+     * logo at the foot; with the device in dark mode, the category titles stand on the light page the palette is made for.
+     */
     @Test
+    @Config(qualifiers = "night")
     fun aKompaktReadersSettingsTakeKompaktsColoursAndLogo(): Unit = inKompaktMode {
         onFrontPage(AccessServiceStandInForTests.KOMPAKT) { scenario ->
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_settings }
             assertTrue(waitUntil(scenario) { "Mörkt läge" in composeTexts(it.window.decorView) })
             scenario.onActivity { activity ->
                 assertEquals(listOf(Color(0xFFECF3FA), Color(0xFF2B5372)), settingsRowColours(activity, "Mörkt läge"))
-                assertEquals(Color(0xFF00355F), textColour(composeNodes(activity.window.decorView).first { "Inställningar" in textsOf(it) }))
+                assertEquals(listOf(Color(0xFF00355F), Color.White), settingsRowColours(activity, "Inställningar"))
                 composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
             }
             // The logo (its placeholder a solid 64 × 24dp block in Kompakt's light blue) at the list's foot.
@@ -178,9 +190,60 @@ class SvdAccountJobsTest : SvdAppHost() {
                 IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
                     .count { it == 0xFF41C0F0.toInt() } >= 1_000
             })
-            show(scenario, "settings-kompakt")
+            show(scenario, "settings-kompakt-dark")
         }
     }
+
+    /**
+     * With the device in dark mode from the start, what the reader reads stands out from the dark window: the front page's
+     * headline and section tabs, the toolbar's logo and icons, and an article's texts.
+     */
+    @Test
+    @Config(qualifiers = "night")
+    fun inDarkModeTheFrontPageTheToolbarAndAnArticleStandOutFromTheDarkWindow() {
+        onFrontPage { scenario ->
+            scenario.onActivity { activity ->
+                assertStandsOut("the section tabs' texts", activity.findViewById<TabLayout>(R.id.tabs_tab_layout).tabTextColors!!.defaultColor)
+                val headline = lithoHosts(activity.findViewById(R.id.newsfeed_list)).flatMap { it.textContent }
+                    .filterIsInstance<TextDrawable>().first { it.text.toString() == "Valet avgörs i dag" }
+                assertStandsOut("the headline", (field(headline, "mLayout") as Layout).paint.color)
+                assertToolbarStandsOut(activity)
+            }
+            show(scenario, "front-page-dark")
+            scenario.onActivity { it.router.navigateTo(it, NavigationData("article:1001")) }
+            assertTrue(waitUntil(scenario) { "Vallokalerna stänger klockan åtta." in textsOf(it.findViewById<View>(R.id.article_list) ?: it.window.decorView) })
+            repeat(5) { idle() }
+            scenario.onActivity { activity ->
+                textViews(activity.findViewById(R.id.article_list)).forEach { assertStandsOut("the article's '${it.text}'", it.currentTextColor) }
+                assertToolbarStandsOut(activity)
+            }
+            show(scenario, "article-dark")
+        }
+    }
+
+    private fun assertStandsOut(what: String, colour: Int, background: Int = DARK_WINDOW) = assertTrue(
+        "$what: #${Integer.toHexString(colour)} on #${Integer.toHexString(background)}",
+        ColorUtils.calculateContrast(colour, background) >= 3.0,
+    )
+
+    /** Each solid shape on the toolbar (its logo, icons and texts, a hundred pixels or more of a colour) stands out from its background. */
+    private fun assertToolbarStandsOut(activity: MainActivity) {
+        val toolbar = activity.findViewById<View>(R.id.toolbar)
+        val screen = drawn(activity.window.decorView)
+        val at = IntArray(2).also(toolbar::getLocationInWindow)
+        val pixels = IntArray(toolbar.width * toolbar.height).also { screen.getPixels(it, 0, toolbar.width, at[0], at[1], toolbar.width, toolbar.height) }
+        val counts = pixels.groupBy { it }.mapValues { it.value.size }
+        val background = counts.maxBy { it.value }.key
+        counts.filter { it.value >= 100 && it.key != background }.keys.forEach { assertStandsOut("a shape on the toolbar", it, background) }
+    }
+
+    /** The Litho hosts under [view]. */
+    private fun lithoHosts(view: View): List<ComponentHost> =
+        listOfNotNull(view as? ComponentHost) + ((view as? ViewGroup)?.children?.flatMap { lithoHosts(it) }?.toList() ?: emptyList())
+
+    private fun textViews(view: View): List<TextView> =
+        listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotBlank() }) +
+            ((view as? ViewGroup)?.children?.flatMap { textViews(it) }?.toList() ?: emptyList())
 
     private fun textColour(node: SemanticsNode): Color =
         mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
@@ -224,6 +287,11 @@ class SvdAccountJobsTest : SvdAppHost() {
         val request = Request.Builder().url(System.getProperty(VariantInterceptorModule.BACKEND_PROPERTY) + "devices/$token")
             .header(BackendRedirectInterceptor.ORIGINAL_HOST_HEADER, "push-api.example").build()
         return OkHttpClient().newCall(request).execute().use { if (it.isSuccessful) it.body!!.string() else null }
+    }
+
+    private companion object {
+        /** The window's colour in dark mode. */
+        const val DARK_WINDOW = 0xFF121212.toInt()
     }
 
     /** Runs [block] with Kompakt mode on in the remote config (its default here, as the server would set it). */

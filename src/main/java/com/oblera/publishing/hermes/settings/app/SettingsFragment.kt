@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -38,6 +39,7 @@ import com.oblera.publishing.hermes.settings.PreferenceProvider
 import com.oblera.publishing.hermes.settings.R
 import com.oblera.publishing.hermes.settings.theme.SettingsColors
 import com.oblera.publishing.hermes.settings.theme.SettingsThemeConfig
+import com.oblera.publishing.hermes.settings.theme.settingsLightColors
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
@@ -79,7 +81,8 @@ class SettingsFragment : Fragment(), ToolbarHost {
 
 @Composable
 private fun SettingsList(categories: List<PreferenceCategory>, colors: SettingsColors, @DrawableRes logo: Int) {
-    LazyColumn(modifier = Modifier.fillMaxSize().background(colors.colorD)) {
+    // A see-through page (Kompakt's one palette for both modes) lies on the light page it was made for, in either mode.
+    LazyColumn(modifier = Modifier.fillMaxSize().background(colors.colorD.compositeOver(settingsLightColors.colorD))) {
         categories.forEach { category ->
             item {
                 Row(modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp)) {

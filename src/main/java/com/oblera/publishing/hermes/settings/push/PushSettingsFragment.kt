@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,8 +13,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -57,19 +61,22 @@ class PushSettingsFragment : Fragment(), ToolbarHost {
         ComposeView(inflater.context).apply {
             setContent {
                 val topics by viewModel.topics.collectAsState()
-                MaterialTheme {
-                    LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                        items(topics, key = { it.id }) { topic ->
-                            Row(
-                                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                Text(text = topic.name, modifier = Modifier.weight(1f))
-                                Switch(checked = topic.isEnabled, onCheckedChange = { enabled ->
-                                    viewModel.setTopicEnabled(topic.id, enabled) { pushTopicsSyncWorkerCreator.enqueue() }
-                                })
+                // The topics in the theme's colours for the mode on show (light texts on the dark window).
+                MaterialTheme(colors = if (isSystemInDarkTheme()) darkColors() else lightColors()) {
+                    Surface {
+                        LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                            items(topics, key = { it.id }) { topic ->
+                                Row(
+                                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    Text(text = topic.name, modifier = Modifier.weight(1f))
+                                    Switch(checked = topic.isEnabled, onCheckedChange = { enabled ->
+                                        viewModel.setTopicEnabled(topic.id, enabled) { pushTopicsSyncWorkerCreator.enqueue() }
+                                    })
+                                }
+                                Divider()
                             }
-                            Divider()
                         }
                     }
                 }
