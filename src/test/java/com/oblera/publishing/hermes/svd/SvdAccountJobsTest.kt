@@ -6,8 +6,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.text.Layout
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
@@ -204,8 +202,8 @@ class SvdAccountJobsTest : SvdAppHost() {
         onFrontPage { scenario ->
             scenario.onActivity { activity ->
                 assertStandsOut("the section tabs' texts", activity.findViewById<TabLayout>(R.id.tabs_tab_layout).tabTextColors!!.defaultColor)
-                val headline = lithoHosts(activity.findViewById(R.id.newsfeed_list)).flatMap { it.textContent }
-                    .filterIsInstance<TextDrawable>().first { it.text.toString() == "Valet avgörs i dag" }
+                val host = find(activity.findViewById(R.id.newsfeed_list)) { it is ComponentHost && "Valet avgörs i dag" in textsOf(it) } as ComponentHost
+                val headline = host.textContent.filterIsInstance<TextDrawable>().first { it.text.toString() == "Valet avgörs i dag" }
                 assertStandsOut("the headline", (field(headline, "mLayout") as Layout).paint.color)
                 assertToolbarStandsOut(activity)
             }
@@ -214,7 +212,7 @@ class SvdAccountJobsTest : SvdAppHost() {
             assertTrue(waitUntil(scenario) { "Vallokalerna stänger klockan åtta." in textsOf(it.findViewById<View>(R.id.article_list) ?: it.window.decorView) })
             repeat(5) { idle() }
             scenario.onActivity { activity ->
-                textViews(activity.findViewById(R.id.article_list)).forEach { assertStandsOut("the article's '${it.text}'", it.currentTextColor) }
+                textViews(activity.findViewById(R.id.article_list)).filter { it.text.isNotBlank() }.forEach { assertStandsOut("the article's '${it.text}'", it.currentTextColor) }
                 assertToolbarStandsOut(activity)
             }
             show(scenario, "article-dark")
@@ -236,14 +234,6 @@ class SvdAccountJobsTest : SvdAppHost() {
         val background = counts.maxBy { it.value }.key
         counts.filter { it.value >= 100 && it.key != background }.keys.forEach { assertStandsOut("a shape on the toolbar", it, background) }
     }
-
-    /** The Litho hosts under [view]. */
-    private fun lithoHosts(view: View): List<ComponentHost> =
-        listOfNotNull(view as? ComponentHost) + ((view as? ViewGroup)?.children?.flatMap { lithoHosts(it) }?.toList() ?: emptyList())
-
-    private fun textViews(view: View): List<TextView> =
-        listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotBlank() }) +
-            ((view as? ViewGroup)?.children?.flatMap { textViews(it) }?.toList() ?: emptyList())
 
     private fun textColour(node: SemanticsNode): Color =
         mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color

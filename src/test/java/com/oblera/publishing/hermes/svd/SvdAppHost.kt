@@ -243,6 +243,12 @@ abstract class SvdAppHost {
         else -> null
     }
 
+    /** The text views shown under [view]. */
+    protected fun textViews(view: View): List<TextView> = buildList {
+        if (view is TextView && view.isShown) add(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
+    }
+
     protected fun textsOf(view: View): List<String> = buildList {
         if (view.visibility != View.VISIBLE) return@buildList
         if (view is TextView && view.text.isNotBlank()) add(view.text.toString())

@@ -344,11 +344,6 @@ class SvdArticleJobsTest : SvdAppHost() {
         view!!.performClick()
     }
 
-    private fun textViews(view: View): List<TextView> = buildList {
-        if (view is TextView && view.isShown) add(view)
-        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(textViews(view.getChildAt(it))) }
-    }
-
     /** The texts of the views and the Compose screens under [view]. */
     private fun allTexts(view: View): List<String> = textsOf(view) + composeTexts(view)
 
