@@ -123,7 +123,7 @@ internal fun MegaPlayerScreenComposable(
 
         val radius = (radial / 2f).toFloat()
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .onGloballyPositioned { layout ->
                     screenHeight = layout.size.height
                 }
