@@ -127,7 +127,7 @@ fun PodcastSearchComposable(
                 state.seriesState?.let {
                     item {
                         PodcastSearchSeriesComposable(
-                            ui = it,
+                            state = it,
                             onPodcastSeriesClick = onPodcastSeriesClick,
                         )
                     }
