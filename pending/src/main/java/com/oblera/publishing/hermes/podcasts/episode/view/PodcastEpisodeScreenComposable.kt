@@ -243,10 +243,10 @@ fun PodcastEpisodeScreenComposable(
                         transformOrigin = scaleOrigin,
                     ) + fadeOut(),
             ) {
-                // The cast holds because visibility requires Data. The empty fallback keeps the
+                // The state may leave Data while the exit animation runs. The empty fallback keeps the
                 // content composable during the exit animation, which still runs after search has
                 // turned null.
-                val search = (state as PodcastEpisodeStateUi.Data).search ?: PodcastSearchStateUi(false, null, null)
+                val search = (state as? PodcastEpisodeStateUi.Data)?.search ?: PodcastSearchStateUi(false, null, null)
                 PodcastSearchComposable(
                     state = search,
                     onSearchQueryUpdate = onSearchQueryUpdate,
