@@ -137,6 +137,7 @@ class PodcastSectionControllerImpl @Inject constructor(
         // is returned unchanged.
         val heroList = listsWithEpisodes.find { it.containsHeroEpisode }
             ?: return remotePlaylists
+        if (heroList.items.isEmpty()) return remotePlaylists
 
         // The hero list loses its first item, which becomes the hero episode, so that episode is
         // not shown twice.
