@@ -42,7 +42,7 @@ class SvdSpotlightKontoTabViewCreator(
                             targetView,
                             spotlightData,
                             spotlightType,
-                            this,
+                            this@SvdSpotlightKontoTabViewCreator.coroutineScope,
                         )
                     }
                 }
@@ -51,8 +51,8 @@ class SvdSpotlightKontoTabViewCreator(
     }
 
     /**
-     * The coroutineScope parameter shadows the property. handleSpotlight passes the scope of its
-     * own launched coroutine.
+     * The coroutineScope parameter shadows the property. handleSpotlight passes the class's
+     * coroutineScope property.
      */
     private fun createSpotlightView(
         activity: Activity,
