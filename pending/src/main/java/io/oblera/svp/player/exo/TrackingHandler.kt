@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -64,10 +65,11 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
     private var currentAdId: String? = null
     private var currentAdVmap: String? = null
     private var currentAdDuration: TimeDuration? = null
+    private val playerCollectorJob: Job
 
     init {
         videoTrackers.event(VideoEvent.Loaded(session.media, session.isCastingNow.value))
-        globalTrackingScope.launch {
+        playerCollectorJob = globalTrackingScope.launch(Dispatchers.Main) {
             // Detach from the previous player before attaching to the new one, so callbacks from
             // an old player never reach this handler and no player holds it twice.
             session.player.collect { player ->
@@ -221,7 +223,7 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
     private fun onNewSecond(currentPosition: TimeDuration) {
         // Watch events are suppressed until a Play event has been sent.
         if (firstPlayEventSend) {
-            val durationMillis = currentPlayer?.contentPosition ?: return
+            val durationMillis = currentPlayer?.contentDuration ?: return
             videoTrackers.event(VideoEvent.Watch(media, currentPosition, TimeDuration(durationMillis), isMuted(), session.isCastingNow.value))
         }
     }
@@ -293,6 +295,7 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
     private fun isMuted(): Boolean = audioVolume == 0.0f
 
     fun detach() {
+        playerCollectorJob.cancel()
         currentPlayer?.removeListener(this)
         stateObserverDisposable.dispose()
     }
