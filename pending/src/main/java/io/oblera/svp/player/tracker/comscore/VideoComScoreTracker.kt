@@ -41,6 +41,7 @@ class VideoComScoreTracker(trackerScope: CoroutineScope,
      * Holds COMSCORE_NULL until the provider answers; metadata built before then keeps "*null" as
      * its device id label, because labels are copied in when metadata is built.
      */
+    @Volatile
     internal var deviceId: String = COMSCORE_NULL
 
     init {
@@ -82,6 +83,7 @@ class VideoComScoreTracker(trackerScope: CoroutineScope,
         if (event.media != currentSessionVideo) {
             analytics.createPlaybackSession()
             Logger.d(TAG) { "handleVideoLoadEvent createPlaybackSession" }
+            currentSessionVideo = event.media
             shouldHandleWatchEvent = true
             contentMetadata = buildContentMetadata(event.media)
         }
@@ -129,6 +131,7 @@ class VideoComScoreTracker(trackerScope: CoroutineScope,
         // playing state.
         if (!pausedOrSeeked) {
             analytics.notifyPause()
+            pausedOrSeeked = true
             Logger.d(TAG) { "handleVideoPauseEvent notifyPause" }
         }
     }
@@ -177,13 +180,13 @@ class VideoComScoreTracker(trackerScope: CoroutineScope,
             val cal = Calendar.getInstance().apply { timeInMillis = it }
             builder.dateOfProduction(
                 cal.get(Calendar.YEAR),
-                cal.get(Calendar.MONTH),
+                cal.get(Calendar.MONTH) + 1,
                 cal.get(Calendar.DAY_OF_MONTH)
             )
         }
 
-        builder.episodeSeasonNumber(media.series?.seasonNumber.toString())
-        builder.episodeNumber(media.series?.episodeNumber.toString())
+        builder.episodeSeasonNumber(media.series?.seasonNumber.toComscoreNonNullString())
+        builder.episodeNumber(media.series?.episodeNumber.toComscoreNonNullString())
 
         return builder
             .customLabels(buildContentCustomLabels(media))
