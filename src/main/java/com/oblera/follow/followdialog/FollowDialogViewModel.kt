@@ -10,6 +10,7 @@ import com.oblera.follow.web.FollowWebViewCallback
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -49,7 +50,12 @@ class FollowDialogViewModel(
 
     private fun change(action: suspend (UiFollowItem) -> Boolean) {
         viewModelScope.launch {
-            if (action(itemState.value)) followWebViewCallback.ifPresent { it.onFollowItemChanged(itemState.value) }
+            if (action(itemState.value)) {
+                val changed = followRepository.getItems()
+                    .map { items -> items.firstOrNull { it.isIdentityEqual(item) }?.toUiFollowItem(true) ?: item.copy(isFollowed = false) }
+                    .first()
+                followWebViewCallback.ifPresent { it.onFollowItemChanged(changed) }
+            }
         }
     }
 }
