@@ -56,6 +56,7 @@ class PlayingVideoViewHolder(
     private lateinit var item: PlayingVideoComponentState
     private var adsPausingJob: Job? = null
     private var mediaControllerJob: Job? = null
+    private var pipJob: Job? = null
 
     override fun bind(item: PlayingVideoComponentState) {
         // Assigned first: setupPip and onPlayNext read this field later, so callbacks always see
@@ -201,6 +202,9 @@ class PlayingVideoViewHolder(
         pipController.inPipFlow.filter { !item.shouldShowInMiniPlayer }
             .onEach { isInPip -> viewBinding.playerView.useController = !isInPip }
             .launchIn(this)
+    }.also {
+        pipJob?.cancel()
+        pipJob = it
     }
 
     private fun setupMiniPlayerCover(item: PlayingVideoComponentState) {
