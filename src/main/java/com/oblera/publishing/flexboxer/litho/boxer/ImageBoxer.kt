@@ -86,8 +86,7 @@ internal class ImageBoxer(
 
     // Carousel images get a gallery tap action; overflow defaults to hidden
     override fun preModifyInput(input: ImageBox): ImageBox {
-        // A null payload still overwrites action, so any action the input already had is dropped
-        // for non-carousel images.
+        // A null payload keeps the action the input already had for non-carousel images.
         val payload = CarouselImageHack.createTapActionPayload(input)
         val tapAction =
             payload?.let {
@@ -103,7 +102,7 @@ internal class ImageBoxer(
 
         return input.copy(
             layout = input.layout.modifyOverflow(),
-            action = tapAction,
+            action = tapAction ?: input.action,
         )
     }
 

@@ -6,10 +6,9 @@ import com.oblera.publishing.iris.model.flexbox.ImageBox
 import com.oblera.publishing.iris.model.flexbox.ImageStyles
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** A fullscreenable image opens the gallery at its largest size; any other image loses its own tap action. */
+/** A fullscreenable image opens the gallery at its largest size; any other image keeps its own tap action. */
 class ImageBoxerTest {
     private val boxer = ImageBoxer(object : ImageLoadingListener {
         override fun onRequestStarted() = Unit
@@ -27,13 +26,13 @@ class ImageBoxerTest {
     )
 
     @Test
-    fun fullscreenableImagesOpenTheGalleryAndOthersDropTheirTapAction() {
+    fun fullscreenableImagesOpenTheGalleryAndOthersKeepTheirTapAction() {
         val gallery = boxer.preModifyInput(image(fullscreenable = true))
         assertEquals(
             TapAction(type = "tap:gallery", payload = mapOf("position" to 0, "images" to listOf("https://images.example/1-1200.jpg"))),
             gallery.tapAction,
         )
 
-        assertNull(boxer.preModifyInput(image(fullscreenable = false)).tapAction)
+        assertEquals(TapAction(type = "tap:article", uri = "article:1001"), boxer.preModifyInput(image(fullscreenable = false)).tapAction)
     }
 }
