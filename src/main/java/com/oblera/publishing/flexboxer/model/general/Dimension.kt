@@ -10,7 +10,7 @@ sealed class Dimension {
     override fun toString() = amount.toString() + unit.representation
 
     companion object {
-      private val regEx = Regex("""(\d+(?:\.\d+)?)([dipsx%]+)?""")
+      private val regEx = Regex("""(-?\d+(?:\.\d+)?)([dipsx%]+)?""")
 
       /**
        * Dispatches by smart cast to the String or Number overload; other types throw.
