@@ -85,7 +85,7 @@ internal class WebFlowsAuthenticator @Inject constructor(
         authResultProvider.observeAuthResultFlow()
             .onEach { Logger.d(TAG) { "Received new UserAuthStatus: $it" } }
             .filterEvents()
-            .transformLatest { emitAll(cachedAndFreshUserFlow(it)) }
+            .transformLatest { emitAll(cachedAndFreshUserFlow(it).handleErrorsWithCachedUserFallback()) }
             .distinctUntilChanged()
             .handleErrorsWithCachedUserFallback()
             .onEach { status ->
@@ -138,8 +138,8 @@ internal class WebFlowsAuthenticator @Inject constructor(
         filter { !it.shouldIgnoreEvent() }
 
     /**
-     * catch ends upstream collection, so the fallback is the last status this chain emits. Later
-     * auth results are no longer collected.
+     * catch ends collection of the flow it wraps, so the fallback is the last status that flow
+     * emits.
      */
     private fun Flow<UserAuthStatus>.handleErrorsWithCachedUserFallback() =
         catch { e ->

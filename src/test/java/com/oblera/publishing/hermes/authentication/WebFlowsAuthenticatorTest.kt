@@ -32,6 +32,7 @@ import com.oblera.publishing.hermes.web.common.cookies.CookieOven
 import com.oblera.publishing.hermes.web.common.cookies.CookieRemover
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -65,9 +66,18 @@ class WebFlowsAuthenticatorTest {
     private val tokens = mutableListOf<String?>()
     private val legacyIds = mutableListOf<String?>()
 
+    /** Whether the next product-access request fails, as one without network does. */
+    @Volatile
+    private var accessFails = false
     private val apis = UserAuthenticableApiProvider.Factory(
         client,
-        OkHttpClient(),
+        OkHttpClient.Builder().addInterceptor { chain ->
+            if (accessFails && "/access/" in chain.request().url.encodedPath) {
+                accessFails = false
+                throw IOException("offline")
+            }
+            chain.proceed(chain.request())
+        }.build(),
         Retrofit.Builder().addConverterFactory(
             MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())
         ),
@@ -154,5 +164,20 @@ class WebFlowsAuthenticatorTest {
 
         @Suppress("deprecation")
         assertEquals(UserAuthStatus.LoggedIn(user), newAuthenticator().getAuthStatus())
+    }
+
+    @Test
+    fun aLogInWhoseUserCantBeFetchedIsLoggedOutAndLaterLogInsAreStillFollowed() {
+        val authenticator = newAuthenticator()
+        authenticator.onStart(owner)
+        authenticator.awaitStatus { it == UserAuthStatus.LoggedOut }
+        accessFails = true
+        client.login("anna@example.se", "hemligt")
+        runBlocking { withTimeout(10_000) { while (accessFails) delay(10) } }
+        assertEquals(UserAuthStatus.LoggedOut, authenticator.awaitStatus { true })
+
+        client.logout()
+        client.login("anna@example.se", "hemligt")
+        assertEquals("anna", (authenticator.awaitStatus { it is UserAuthStatus.LoggedIn } as UserAuthStatus.LoggedIn).user.username)
     }
 }
