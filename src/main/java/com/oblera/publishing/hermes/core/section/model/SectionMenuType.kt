@@ -10,7 +10,7 @@ enum class SectionMenuType {
             try {
                 // Case-insensitive, and hyphens become underscores, so "web-internal" matches
                 // WEB_INTERNAL; unmatched names give OTHER.
-                return valueOf(typeString.uppercase(Locale.getDefault()).replace("-", "_"))
+                return valueOf(typeString.uppercase(Locale.ROOT).replace("-", "_"))
             } catch (e: IllegalArgumentException) {
                 return OTHER
             }
