@@ -89,11 +89,14 @@ public class ExperimentManager @Inject constructor(
         remoteExperiments: List<ExperimentEntity>
     ): List<ExperimentEntity> {
         return remoteExperiments.filter {
-            // Experiments are kept by id; their variants are then kept by name alone.
+            // Experiments are kept by id; their variants are then kept by experiment id and name.
             supportedExperiments.any { supportedVariant -> supportedVariant.experimentId == it.id }
         }.map { activeExperiment ->
             activeExperiment.copy(variants = activeExperiment.variants.filter { variant ->
-                supportedExperiments.any { supportedVariant -> supportedVariant.variantName == variant.name }
+                supportedExperiments.any { supportedVariant ->
+                    supportedVariant.experimentId == activeExperiment.id &&
+                        supportedVariant.variantName == variant.name
+                }
             })
         }
     }
