@@ -36,6 +36,7 @@ import com.oblera.publishing.hermes.tracking.model.ArticleEvent
 import com.oblera.publishing.hermes.tracking.model.ArticleEventData
 import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -174,7 +175,7 @@ internal class ArticleViewModel(
         reading = viewModelScope.launch {
             article.value = runCatching {
                 podcastExperimentTransformer.apply(articleController.getArticle(pageArg, null), null)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             article.value?.getOrNull()?.let { read ->
                 val published = read.changes?.published?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
                 val updated = read.changes?.updated?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
