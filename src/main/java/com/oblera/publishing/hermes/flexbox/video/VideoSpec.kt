@@ -120,11 +120,23 @@ object VideoSpec {
             )
         } else {
             when (videoPlaybackStatus) {
-                LOOPED -> setupLoopedVideo(
-                    view,
-                    flexVideo,
-                    cacheDataSource,
-                )
+                LOOPED -> if (flexVideo.videoAsset.streamUrls.hls != null) {
+                    setupLoopedVideo(
+                        view,
+                        flexVideo,
+                        cacheDataSource,
+                    )
+                } else {
+                    setupTeaser(
+                        view,
+                        flexVideo,
+                        provider,
+                        imageLoader,
+                        mediaManager,
+                        adViewGroupProvider,
+                        lifecycle,
+                    )
+                }
 
                 PLAYING -> setupPlayingVideo(
                     view,
@@ -192,8 +204,8 @@ object VideoSpec {
         enableVideoViews(view)
         val playerView = view.findViewById<PlayerView>(R.id.playerView)
 
-        // A missing HLS URL (the !! throws) or a bad URI is caught and ends setup early. The video
-        // container has already been made visible at that point, and no player is attached.
+        // A bad URI is caught and ends setup early. The video container has already been made
+        // visible at that point, and no player is attached.
         val mediaItem = try {
             MediaItem.Builder()
                 .setMediaId(flexVideo.videoAsset.id.toString())
