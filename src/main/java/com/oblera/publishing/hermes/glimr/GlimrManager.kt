@@ -9,13 +9,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the Glimr geo tags for ad targeting. They are fetched while the user consents to analytics
- * and permits geo targeting, and dropped as soon as either is withdrawn.
+ * and permits geo targeting, and dropped once either is withdrawn: at the consent's change, or
+ * when a read finds the geo permission gone.
  */
 class GlimrManager(
     private val glimrConfig: GlimrConfig,
     private val userPermissionsProvider: UserPermissionsProvider,
     private val context: Context,
-    coroutineScope: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
     consentFlowProvider: ConsentFlowProvider,
 ) : GlimrTagsProvider {
 
@@ -36,7 +37,13 @@ class GlimrManager(
         }
     }
 
-    override fun getGlimrTags(): List<String> = tags
+    // Each read asks for the geo permission again, so tags held when it is withdrawn are dropped.
+    override fun getGlimrTags(): List<String> {
+        coroutineScope.launch {
+            if (!userPermissionsProvider.hasPermission(GEO_TARGETING_PERMISSION)) tags = emptyList()
+        }
+        return tags
+    }
 
     companion object {
         const val GEO_TARGETING_PERMISSION = "geo_targeting"
