@@ -15,7 +15,7 @@ import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.TabNavigationClickEvent
 import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
 import javax.inject.Inject
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class BottomNavigationUiInitializer @Inject constructor(
@@ -71,11 +71,10 @@ class BottomNavigationUiInitializer @Inject constructor(
     // Clears fresh-follow badges when the selected tab currently shows a badge
     private fun clearBadges(lifecycleCoroutineScope: LifecycleCoroutineScope, menuItem: MenuItem) {
         lifecycleCoroutineScope.launch {
-            // stateIn suspends until the provider emits once, so the check uses the badges visible
+            // first suspends until the provider emits once, so the check uses the badges visible
             // at that moment.
             val badgedItems = bottomNavigationConfigurationProvider.visibleBadgeIds()
-                .stateIn(this)
-                .value
+                .first()
                 .map { it.id }
             // Only the selected tab's badge triggers clearing; selecting an unbadged tab leaves
             // fresh-follow items alone.
