@@ -1,10 +1,14 @@
 package com.oblera.publishing.hermes.live.api
 
 import com.oblera.publishing.hermes.live.api.model.LiveMessage
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,12 +25,22 @@ class EventHubApi(
     fun messages(eventId: String): Flow<LiveMessage> = flow {
         val request = Request.Builder().url("${EVENT_HUB_URL}topics/$topicPrefix$eventId")
             .header("Accept", "text/event-stream").build()
-        okHttpClient.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) return@use
-            val source = response.body!!.source()
-            while (true) {
-                val line = source.readUtf8Line() ?: break
-                if (line.startsWith(DATA)) emit(json.decodeFromString(LiveMessage.serializer(), line.removePrefix(DATA).trim()))
+        val call = okHttpClient.newCall(request)
+        coroutineScope {
+            val cancelOnStop = launch(start = CoroutineStart.UNDISPATCHED) {
+                try { awaitCancellation() } finally { call.cancel() }
+            }
+            try {
+                call.execute().use { response ->
+                    if (!response.isSuccessful) return@use
+                    val source = response.body!!.source()
+                    while (true) {
+                        val line = source.readUtf8Line() ?: break
+                        if (line.startsWith(DATA)) emit(json.decodeFromString(LiveMessage.serializer(), line.removePrefix(DATA).trim()))
+                    }
+                }
+            } finally {
+                cancelOnStop.cancel()
             }
         }
     }.flowOn(Dispatchers.IO)
