@@ -1,9 +1,12 @@
 package com.oblera.publishing.hermes.svd
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.view.View
@@ -31,6 +34,7 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.HermesDatabase
 import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.tabs.TabsFragment
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -267,6 +271,12 @@ class SvdArticleJobsTest : SvdAppHost() {
         scenario.onActivity { activity ->
             val fields = composeNodes(dialogs(activity).single()).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
             listOf("Eva", "Det blåser upp i Visby.").forEachIndexed { i, text -> fields[i](AnnotatedString(text)) }
+        }
+        // A picture picked and then removed from the device before sending: the message goes without it.
+        scenario.onActivity { activity ->
+            tapComposeText(dialogs(activity).single(), "Bild")
+            val picker = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.cacheDir, "removed.jpg"))))
         }
         repeat(5) { idle() }
         scenario.onActivity { tapComposeText(dialogs(it).single(), "Skicka") }
