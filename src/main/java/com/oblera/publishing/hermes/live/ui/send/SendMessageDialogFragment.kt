@@ -36,6 +36,12 @@ class SendMessageDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable(KEY_IMAGE_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_IMAGE_URI, imageUri)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -64,5 +70,6 @@ class SendMessageDialogFragment : DialogFragment() {
 
     companion object {
         const val ARG_EVENT_ID = "eventId"
+        private const val KEY_IMAGE_URI = "imageUri"
     }
 }
