@@ -72,6 +72,8 @@ class MegaPlayerDialogFragment : DialogFragment() {
     @Inject
     lateinit var router: Router
 
+    private var shownPlayerView: PlayerView? = null
+
     private val viewModel: MegaPlayerViewModel by lazy {
         ViewModelProvider(this, megaPlayerViewModelFactory)[MegaPlayerViewModel::class.java]
     }
@@ -94,11 +96,14 @@ class MegaPlayerDialogFragment : DialogFragment() {
                 controllerShowTimeoutMs = 0
                 controllerHideOnTouch = false
                 showController()
+                shownPlayerView = this
             }
             setContent { MegaPlayerScreen(playerView) }
         }
 
     override fun onDestroyView() {
+        shownPlayerView?.player = null
+        shownPlayerView = null
         super.onDestroyView()
         miniPlayerVisibilityManager.toggleMiniPlayer(isVisible = true)
     }
