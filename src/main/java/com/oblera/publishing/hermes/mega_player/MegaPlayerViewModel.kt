@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -240,8 +240,8 @@ class MegaPlayerViewModel(
     }
 
     fun updatePodcastSpeed() = viewModelScope.launch {
-        // stateIn suspends until the speed flow emits its first value.
-        val currentSpeed = podcastSpeedManager.podcastSpeedFlow.stateIn(viewModelScope).value
+        // first suspends until the speed flow emits its first value.
+        val currentSpeed = podcastSpeedManager.podcastSpeedFlow.first()
         when (currentSpeed) {
             // Steps through the cycle 0.5 → 1.0 → 1.25 → 1.5 → 2.0 and wraps back to 0.5. Any
             // other speed is left unchanged.
@@ -265,9 +265,9 @@ class MegaPlayerViewModel(
     fun playMedia() = viewModelScope.launch {
         // Nothing happens when the playlist has no current item.
         val mediaInfo = playbackStateProvider.playlistMediaInfo.value.current ?: return@launch
-        // stateIn(this) waits for the first playback state. A null state is treated as not
+        // first() waits for the first playback state. A null state is treated as not
         // playing.
-        val playbackState = playbackStateProvider.playbackState.stateIn(this).value
+        val playbackState = playbackStateProvider.playbackState.first()
 
         // Play/pause is triggered only when playback is not already running, so this call never
         // pauses.
