@@ -173,7 +173,7 @@ private fun StickyTitle(
     isTitleFirstItem: Boolean,
 ) {
     val density = LocalDensity.current
-    val displayTextHeight: MutableState<Dp?> = remember { mutableStateOf(null) }
+    val displayTextHeight: MutableState<Dp?> = remember(title) { mutableStateOf(null) }
     Box(
         modifier =
             Modifier
