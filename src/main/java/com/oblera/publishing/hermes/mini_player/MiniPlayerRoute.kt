@@ -19,8 +19,8 @@ class MiniPlayerRoute(
         val urlObject = Uri.parse(preparedUrl)
         val scheme = urlObject.scheme
         val host = urlObject.host
-        // A "t" parameter that is not a number throws instead of yielding null.
-        val timestamp = urlObject.getQueryParameter("t")?.toLong()
+        // A "t" parameter that is not a number yields null.
+        val timestamp = urlObject.getQueryParameter("t")?.toLongOrNull()
 
         // The link has been rebuilt with the own schema, so this only fails when stripping left a
         // foreign scheme in place.

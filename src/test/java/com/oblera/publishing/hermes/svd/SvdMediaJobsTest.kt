@@ -115,6 +115,15 @@ class SvdMediaJobsTest : SvdAppHost() {
     }
 
     @Test
+    fun anAudioLinkWhoseTimeIsNoNumberPlaysItsEpisode(): Unit = onFrontPage { scenario ->
+        scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://audio/svd/1001?t=1m30s")) }
+        assertTrue("the mini player", waitUntil(scenario) { activity ->
+            activity.findViewById<View>(R.id.mini_player_container).isShown &&
+                activity.shown<MiniPlayerFragment>()!!.playerCreator.player.currentMediaItem?.mediaId == "1001"
+        })
+    }
+
+    @Test
     fun aVideoLinkOpensTheVideoPageAndAnUnknownOnesPageSaysSo(): Unit = onFrontPage { scenario ->
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://video:4711")) }
         assertTrue("the video page", waitUntil(scenario) { it.shown<VideoFragment>() != null && "Dagens video" in texts() })
