@@ -39,6 +39,7 @@ import com.oblera.publishing.iris.model.flexbox.VideoBox
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import com.oblera.publishing.logger.Logger
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -355,6 +356,8 @@ class NewsfeedViewModel(
             } else {
                 flowOf(newsfeed).map { NewsfeedFetchResult.Native(it) }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Logger.e(TAG, exception) { "Unable to fetch newsfeed for $resourceSelection" }
             // After a failed fetch, the refresh state is cleared so the next request starts
