@@ -249,6 +249,8 @@ internal class MediaManagerImpl(
         player.prepare()
         trackLoadEvent(mediaItems[itemIndex])
         player.play()
+        // A list plays with full volume, also after a silent item.
+        player.volume = 1f
     }
 
     private fun playNewMediaItem(
@@ -264,10 +266,11 @@ internal class MediaManagerImpl(
         trackLoadEvent(mediaItem)
         player.play()
 
-        // Applied after play(), so a silent item starts muted. Nothing here restores the volume
-        // for later items.
+        // Applied after play(), so a silent item starts muted. Other items get full volume back.
         if (mediaItem.mediaMetadata.startMode() == MediaStartMode.SILENT) {
             player.volume = 0f
+        } else {
+            player.volume = 1f
         }
     }
 
