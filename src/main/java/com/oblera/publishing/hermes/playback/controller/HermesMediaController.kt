@@ -34,7 +34,7 @@ class HermesMediaController(
 
     override suspend fun getHermesVideo(assetId: Long, provider: String): Media? {
         val video = runCatching { irisApi.video(provider.ifEmpty { streamConfig.provider }, assetId.toString()) }.getOrNull() ?: return null
-        return videoObjectToMediaMapper.map(video, relatedVideos(assetId, provider))
+        return videoObjectToMediaMapper.map(video, relatedVideos(assetId, provider.ifEmpty { streamConfig.provider }))
     }
 
     private suspend fun relatedVideos(assetId: Long, provider: String): List<RelatedMedia> {
