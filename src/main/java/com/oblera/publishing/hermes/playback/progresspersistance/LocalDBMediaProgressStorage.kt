@@ -42,7 +42,7 @@ class LocalDBMediaProgressStorage(
         }
     }
 
-    // Saved progress never lies within the last 10 seconds of the media
+    // Saved progress never lies within the last 10 seconds of the media, and never below 0
     private fun getProgressToSave(
         wasMediaFullyWatched: Boolean,
         mediaDuration: MediaDuration
@@ -54,7 +54,7 @@ class LocalDBMediaProgressStorage(
     else {
         (min(
             mediaDuration.current, (mediaDuration.total - 10000L)
-        ))
+        )).coerceAtLeast(0L)
     }
 
     override suspend fun getProgress(mediaId: Long): Long {
