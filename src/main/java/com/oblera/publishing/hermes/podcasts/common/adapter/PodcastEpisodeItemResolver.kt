@@ -31,7 +31,8 @@ class PodcastEpisodeItemResolver(
         object : ItemViewHolder<PodcastEpisodeComponentState>(inflatedView) {
             override fun bind(item: PodcastEpisodeComponentState) {
                 val image = itemView.findViewById<ImageView>(R.id.podcast_item_image)
-                item.imageUrl?.let { imageLoader.loadImage(image, ImageLoaderSource(it), null) }
+                val imageUrl = item.imageUrl
+                if (imageUrl != null) imageLoader.loadImage(image, ImageLoaderSource(imageUrl), null) else image.setImageDrawable(null)
                 itemView.findViewById<TextView>(R.id.podcast_item_subtitle).text = item.seriesTitle
                 itemView.findViewById<TextView>(R.id.podcast_item_title).text = item.title
                 itemView.findViewById<TextView>(R.id.podcast_item_info).text =
