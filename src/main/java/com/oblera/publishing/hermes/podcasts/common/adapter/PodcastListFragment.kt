@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,14 +32,18 @@ internal fun Fragment.podcastListView(
         this.adapter = adapter
     }
     val error = TextView(context).apply { setText(R.string.podcast_error) }
-    viewLifecycleOwnerLiveData.observe(this) { owner ->
-        owner?.lifecycleScope?.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { items.collect(adapter::submitList) }
-                launch { failed.collect { error.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE } }
+    viewLifecycleOwnerLiveData.observe(this, object : Observer<LifecycleOwner?> {
+        override fun onChanged(owner: LifecycleOwner?) {
+            owner ?: return
+            viewLifecycleOwnerLiveData.removeObserver(this)
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    launch { items.collect(adapter::submitList) }
+                    launch { failed.collect { error.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE } }
+                }
             }
         }
-    }
+    })
     return FrameLayout(context).apply {
         addView(list)
         addView(error)
