@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
+import com.oblera.publishing.hermes.settings.R
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import dagger.android.support.AndroidSupportInjection
