@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -32,6 +33,8 @@ class UserStatusWatcher(
     private val remoteConfig: RemoteConfig,
     private val svdProductNotificationManager: SvdProductNotificationManager
 ) : DefaultLifecycleObserver {
+
+    private var authStatusJob: Job? = null
 
     /**
      * Only an AppCompatActivity owner has a lifecycleScope here, so any other owner does nothing.
@@ -87,9 +90,15 @@ class UserStatusWatcher(
         updateAppState(owner)
     }
 
+    override fun onPause(owner: LifecycleOwner) {
+        authStatusJob?.cancel()
+        authStatusJob = null
+    }
+
     override fun onResume(owner: LifecycleOwner) {
         (owner as? AppCompatActivity)?.apply {
-            lifecycleScope.launch {
+            authStatusJob?.cancel()
+            authStatusJob = lifecycleScope.launch {
                 authenticator.observeAuthStatus()
                     .distinctUntilChanged()
                     .filter { !it.isProductSubscriber }
