@@ -15,14 +15,15 @@ class GroupVideoViewHolder(
 ) : ComponentViewHolder<GroupComponentState>(viewBinding.root) {
 
     override fun bind(item: GroupComponentState) {
+        viewBinding.playerView.player?.release()
+        viewBinding.playerView.player = null
         val videoComponentState = item.videoComponentState
 
         if (videoComponentState != null) {
             viewBinding.root.visibility = View.VISIBLE
             setupAspectRatio(videoComponentState)
 
-            // A new player is built on every bind. onViewRecycled releases whichever player the
-            // view holds at that time.
+            // A new player is built on every bind. The next bind or onViewRecycled releases it.
             val exoPlayer = ExoPlayer.Builder(context).build()
 
             exoPlayer.apply {
