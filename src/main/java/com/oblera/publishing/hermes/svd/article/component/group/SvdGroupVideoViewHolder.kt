@@ -14,9 +14,11 @@ class SvdGroupVideoViewHolder(
 
     /**
      * Each bind builds a fresh player that loops forever with the sound muted. The player is
-     * released only in onViewRecycled.
+     * released on the next bind or in onViewRecycled.
      */
     override fun bind(item: SvdGroupComponentState) {
+        viewBinding.playerView.player?.release()
+        viewBinding.playerView.player = null
         val videoComponentState = item.videoComponentState
         if (videoComponentState != null) {
             // A recycled holder may have been hidden by an earlier item without video, so
