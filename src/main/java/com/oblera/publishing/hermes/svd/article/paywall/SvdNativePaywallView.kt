@@ -20,9 +20,9 @@ class SvdNativePaywallView @JvmOverloads constructor(
     private fun setupBulletList() {
         // bind() looks up the views that were just inflated into this layout.
         val viewBinding = ViewSvdPaywallNativeBinding.bind(this)
-        // widthPixels counts raw pixels, not dp, and changes with orientation. The bullet list
-        // shows only at 375 or more.
-        val width = context.resources.displayMetrics.widthPixels
+        // widthPixels counts raw pixels, so it is converted to dp; it changes with orientation.
+        // The bullet list shows only at 375 dp or more.
+        val width = context.resources.displayMetrics.run { widthPixels / density }
         viewBinding.bulletListLayout.visibility =
             if (width >= MINIMUM_WIDTH_TO_DISPLAY_BULLET_LIST) View.VISIBLE else View.GONE
     }
