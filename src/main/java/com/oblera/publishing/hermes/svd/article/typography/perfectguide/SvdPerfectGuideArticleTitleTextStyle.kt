@@ -14,7 +14,7 @@ internal class SvdPerfectGuideArticleTitleTextStyle(context: Context) : Resource
     R.dimen.text_style_article_title_text_size,
     ResourcesCompat.getFont(context, R.font.sueca_web_hd_light),
     letterSpacing = -0.01f,
-    breakStrategy = 4,
-    hyphenationFrequency = 17,
+    textAlignment = 4,
+    gravity = 17,
     allCaps = false,
 )
