@@ -21,6 +21,8 @@ import com.oblera.publishing.hermes.tracking.model.AccountItemClickEvent
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -60,6 +62,8 @@ constructor(
             )
         )
     val dataFollowFeed: StateFlow<SvdFollowFeedUiState> = _dataFollowFeed
+
+    private var followFeedJob: Job? = null
 
     internal var genericAdapter: GenericAdapter? = null
 
@@ -129,7 +133,8 @@ constructor(
     }
 
     internal fun loadFollowFeed() {
-        viewModelScope.launch {
+        followFeedJob?.cancel()
+        followFeedJob = viewModelScope.launch {
             // Any failure in the fetch or mapping ends in an empty, non-loading state with a null
             // theme, so the UI never stays stuck on loading.
             runCatching {
@@ -151,6 +156,7 @@ constructor(
                     )
             }
                 .onFailure {
+                    ensureActive()
                     Logger.d(
                         tag = TAG,
                         message = { "Follow feed fetch failed" },
