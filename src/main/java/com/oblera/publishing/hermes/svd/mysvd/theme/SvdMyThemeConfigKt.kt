@@ -35,7 +35,7 @@ fun SvdMyThemeComposable(
     // The same darkTheme flag selects both the SvdMy palette and the account info palette.
     val colors = if (darkTheme) config.darkColors else config.lightColors
     val accountInfoColors = if (darkTheme) config.accountInfoDarkColors else config.accountInfoLightColors
-    val baseColors = config.baseMaterialThemeColors.getColorsForMode(isSystemInDarkTheme())
+    val baseColors = config.baseMaterialThemeColors.getColorsForMode(darkTheme)
     CompositionLocalProvider(
         LocalSvdMyColors provides colors,
         LocalAccountInfoColors provides accountInfoColors
