@@ -138,6 +138,9 @@ class TabsFragment : Fragment(), ToolbarHost, ScrollableToTop {
         val startDestination = tabBarViewModel.startDestination ?: return
         val item = shownTabs.firstOrNull { it.src == tabBarViewModel.previousTab } ?: return
         if (tabBarViewModel.selectTab(item.src)) tabBarController.showTab(startDestination, item)
+        view?.findViewById<TabLayout>(R.id.tabs_tab_layout)?.let { tabLayout ->
+            (0 until tabLayout.tabCount).mapNotNull { tabLayout.getTabAt(it) }.firstOrNull { it.tag === item }?.select()
+        }
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
