@@ -135,6 +135,7 @@ class HermesMenuComposer(
                     }
                     is UserMenuState.NonSubscriber -> {
                         Tracker.track(ToolbarProfileEvent.ProfileOpenSettings)
+                        router.navigateTo(context, "settings")
                     }
                     is UserMenuState.Subscriber -> {
                         val loginMenuItemsConfig = loginMenuItemsConfigProvider.getLoginMenuItemsConfig()
