@@ -16,7 +16,12 @@ class RelatedVideoViewHolder(
     override fun bind(item: RelatedVideo) {
         binding.relatedVideoTitle.text = item.title
         binding.relatedVideoDuration.text = item.duration
-        item.imageUrl?.let { imageLoader.loadImage(binding.relatedVideoImage, ImageLoaderSource(it)) }
+        val imageUrl = item.imageUrl
+        if (imageUrl != null) {
+            imageLoader.loadImage(binding.relatedVideoImage, ImageLoaderSource(imageUrl))
+        } else {
+            binding.relatedVideoImage.setImageDrawable(null)
+        }
         binding.root.setOnClickListener { relatedVideoClickListener.onRelatedVideoClick(item) }
     }
 }
