@@ -19,6 +19,7 @@ import com.oblera.publishing.hermes.video.mapper.MediaToVideoDetailsUiStateMappe
 import com.oblera.publishing.hermes.video.model.CompanionAdUiState
 import com.oblera.publishing.hermes.video.model.VideoDetailsUiState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -140,6 +141,7 @@ class VideoViewModel(
         if (_uiState.value !is VideoUiState.Loaded) _uiState.value = VideoUiState.Loading
         loadJob = viewModelScope.launch {
             val media = runCatching { mediaController.getHermesVideo(assetId, provider) }.getOrNull()
+            ensureActive()
             if (media == null) {
                 _uiState.value = VideoUiState.Error
                 return@launch
