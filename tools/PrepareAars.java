@@ -157,7 +157,7 @@ public class PrepareAars {
     static void dedupeEnumAttrs(Path res) throws IOException {
         List<Path> values;
         try (Stream<Path> s = Files.walk(res)) {
-            values = s.filter(p -> p.getParent().getFileName().toString().startsWith("values") && p.toString().endsWith(".xml")).sorted().collect(Collectors.toList());
+            values = s.filter(p -> p.getParent() != null && p.getParent().getFileName().toString().startsWith("values") && p.toString().endsWith(".xml")).sorted().collect(Collectors.toList());
         }
         Set<String> seen = new HashSet<>();
         for (Path v : values) {
