@@ -35,16 +35,16 @@ private class PodcastSearchVisibilityContent(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        // The cast throws ClassCastException unless the state is PodcastSectionStateUi.Data, so
-        // this must only be composed when the screen holds data.
-        val dataState = state as PodcastSectionStateUi.Data
+        // The state may leave PodcastSectionStateUi.Data while the exit animation runs; the search
+        // state then falls back as below.
+        val dataState = state as? PodcastSectionStateUi.Data
 
         // A missing search state falls back to PodcastSearchStateUi(false, null, null), so the
         // search composable always receives a non-null state. The episode callbacks pass the
         // episode's id, access restriction, auth status and playlist data on to play/pause, and
         // build the menu data through the carousel episode factory.
         PodcastSearchComposable(
-            dataState.search ?: PodcastSearchStateUi(false, null, null),
+            dataState?.search ?: PodcastSearchStateUi(false, null, null),
             onSearchQueryUpdate,
             onSearchActiveStateUpdate,
             onPodcastSeriesClick,
