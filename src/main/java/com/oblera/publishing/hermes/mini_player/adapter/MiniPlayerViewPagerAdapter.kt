@@ -102,7 +102,7 @@ class MiniPlayerViewPagerAdapter(
             binding.miniPlayerPodcastSubtitle.text = subtitle
             applyTextColor(data, binding.miniPlayerPodcastTitle)
             applyTextColor(data, binding.miniPlayerPodcastSubtitle)
-            imageUrl?.let { imageLoader.loadImage(binding.miniPlayerPodcastImage, ImageLoaderSource(it)) }
+            if (imageUrl != null) imageLoader.loadImage(binding.miniPlayerPodcastImage, ImageLoaderSource(imageUrl)) else binding.miniPlayerPodcastImage.setImageDrawable(null)
         }
     }
 
