@@ -86,7 +86,8 @@ class PodcastHeaderItemResolver(
     }
 
     private fun bindTexts(view: View, imageUrl: String?, subtitle: String, title: String, info: List<String>, description: String?) {
-        imageUrl?.let { imageLoader.loadImage(view.findViewById<ImageView>(R.id.podcast_item_image), ImageLoaderSource(it), null) }
+        val image = view.findViewById<ImageView>(R.id.podcast_item_image)
+        if (imageUrl != null) imageLoader.loadImage(image, ImageLoaderSource(imageUrl), null) else image.setImageDrawable(null)
         view.findViewById<TextView>(R.id.podcast_item_subtitle).text = subtitle
         view.findViewById<TextView>(R.id.podcast_item_title).text = title
         view.findViewById<TextView>(R.id.podcast_item_info).text = info.filter { it.isNotEmpty() }.joinToString(" · ")
