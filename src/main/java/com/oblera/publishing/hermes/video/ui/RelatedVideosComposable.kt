@@ -52,7 +52,10 @@ internal fun RelatedVideosComposable(
             ) {
                 AndroidView(
                     factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
-                    update = { imageView -> video.imageUrl?.let { imageLoader.loadImage(imageView, ImageLoaderSource(it)) } },
+                    update = { imageView ->
+                        val imageUrl = video.imageUrl
+                        if (imageUrl != null) imageLoader.loadImage(imageView, ImageLoaderSource(imageUrl)) else imageView.setImageDrawable(null)
+                    },
                     modifier = Modifier.width(120.dp).aspectRatio(16f / 9f),
                 )
                 Column(modifier = Modifier.padding(start = 8.dp)) {
