@@ -103,7 +103,7 @@ class VideoObjectToMediaMapper
 
         // Matching ignores case. A null or unrecognised stream type falls back to VOD.
         private fun getMediaStreamType(typeString: String?): MediaStreamType =
-            when (typeString?.lowercase(Locale.getDefault())) {
+            when (typeString?.lowercase(Locale.ROOT)) {
                 "vod" -> MediaStreamType.VOD
                 "live" -> MediaStreamType.LIVE
                 "waslive" -> MediaStreamType.WAS_LIVE
