@@ -25,7 +25,7 @@ class GenericInfoKeywordsBuilder(
             "se-generic-has-plus" to (authStatus?.isProductSubscriber == true).toYesNo(),
             "se-generic-screenheight" to screenSize.height.toString(),
             "se-generic-screenwidth" to screenSize.width.toString(),
-            "se-generic-orientation" to infoProvider.getScreenOrientation().name.lowercase(Locale.getDefault()),
+            "se-generic-orientation" to infoProvider.getScreenOrientation().name.lowercase(Locale.ROOT),
             "se-generic-pagegen" to "iris",
             "se-generic-appmode" to "native",
             "se-generic-sitemode" to "mobile",
