@@ -84,7 +84,7 @@ class SwedishVideoKeywordsProvider(
             add("kw_se-generic-loggedin" to authenticator.getAuthStatus()!!.toLoggedInState())
             add("kw_se-generic-screenheight" to infoProvider.getScreenSize().height.toString())
             add("kw_se-generic-screenwidth" to infoProvider.getScreenSize().width.toString())
-            add("kw_se-generic-orientation" to infoProvider.getScreenOrientation().name.lowercase(Locale.getDefault()))
+            add("kw_se-generic-orientation" to infoProvider.getScreenOrientation().name.lowercase(Locale.ROOT))
             add("kw_se-generic-sdk-version" to SDKSettings.getSDKVersion())
             add("kw_aa-sch-country_code" to "se")
             add("kw_se-generic-pagegen" to "iris")
