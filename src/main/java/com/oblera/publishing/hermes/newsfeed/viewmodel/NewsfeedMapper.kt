@@ -43,7 +43,7 @@ class NewsfeedMapper(
 
         // Returns null for elements of an unhandled type, for malformed components listed as known
         // unsupported, and for ItemModels that no mapper handles.
-        val result = when (val model = element.data) {
+        return when (val model = element.data) {
             is PodcastTeaserModel -> createPodcastTeaserItem(model)
             is MalformedModel -> if (isNotUnsupportedComponent(model.subtype)) MalformedItem(
                 model.adapterName,
@@ -60,8 +60,6 @@ class NewsfeedMapper(
                 null
             }
         }
-
-        return result
     }
 
     /**

@@ -343,14 +343,13 @@ class NewsfeedViewModel(
                 resourceSelection.forceReload,
             )
 
-            // Only RenderAsWeb.True diverts to the web event. The theme is passed on only when it
-            // is a String, otherwise null.
+            // Only RenderAsWeb.True diverts to the web event.
             val renderAsWeb = newsfeed.renderAsWeb
             if (renderAsWeb is RenderAsWeb.True) {
                 val event = RenderAsWebEvent(
                     renderAsWeb,
                     newsfeed.title,
-                    newsfeed.theme as? String,
+                    newsfeed.theme,
                 )
                 flowOf(NewsfeedFetchResult.Web(event))
             } else {

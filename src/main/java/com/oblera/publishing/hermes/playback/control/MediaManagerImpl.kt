@@ -14,7 +14,6 @@ import com.oblera.publishing.hermes.playback.MediaType
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.PlayerCreator
-import com.oblera.publishing.hermes.playback.PlaylistMediaInfo
 import com.oblera.publishing.hermes.playback.extensions.assetId
 import com.oblera.publishing.hermes.playback.extensions.isAudio
 import com.oblera.publishing.hermes.playback.extensions.startMode
@@ -322,9 +321,7 @@ internal class MediaManagerImpl(
         // The playlist info is read only while playing. Otherwise the result is false without
         // touching it.
         if (playbackState != null && playbackState.isPlaying) {
-            val currentMediaPlaylistInfo =
-                playbackStateProvider.playlistMediaInfo.value as PlaylistMediaInfo
-            return currentMediaPlaylistInfo.current?.mediaType == MediaType.Video
+            return playbackStateProvider.playlistMediaInfo.value.current?.mediaType == MediaType.Video
         }
         return false
     }

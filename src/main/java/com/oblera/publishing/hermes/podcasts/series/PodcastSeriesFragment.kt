@@ -179,7 +179,7 @@ class PodcastSeriesFragment : Fragment(), ToolbarHost {
                         podcastPlaylistPlayButtonListener.onPlayButtonClick(
                             requireContext(),
                             MediaPlaylistMetadata(
-                                playlistData.playlistId!!,
+                                playlistData.playlistId,
                                 emptyMap(),
                             ),
                             playlistData.mediaList,
