@@ -78,7 +78,7 @@ object VideoSpec {
     ) {
         // Falls back to 16:9 when the asset has no ratio. For example, a width of 360 gives a
         // height of 360 / 1.78 ≈ 202.
-        val videoRatio = flexVideo.videoAsset.aspectRatio ?: 16f / 9f
+        val videoRatio = flexVideo.videoAsset.aspectRatio ?: VideoBoxer.DEFAULT_ASPECT_RATIO
         MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, videoRatio, size)
     }
 
@@ -231,7 +231,7 @@ object VideoSpec {
             }
 
         (view as? AspectRatioFrameLayout)?.apply {
-            setAspectRatio((flexVideo.videoAsset.aspectRatio ?: 16f / 9f))
+            setAspectRatio(flexVideo.videoAsset.aspectRatio ?: VideoBoxer.DEFAULT_ASPECT_RATIO)
         }
 
         playerView.player = exoPlayer
@@ -266,7 +266,7 @@ object VideoSpec {
 
         // This only checks that the player view was found. If it was not, none of the pip, ad or
         // player setup runs.
-        if (playerView.isPlayerNotFullscreenDuringMount()) {
+        if (playerView.isPlayerViewFound()) {
             setupPip(pipController, pipViewHelper, playerView!!, lifecycle, isInMiniPlayer)
             setupAdEventsProvider(adEventProvider, playerView, lifecycle)
             setupOnAdEvent(adEventProvider, playerView, lifecycle)
@@ -436,6 +436,6 @@ object VideoSpec {
         return imageMap.pickBest()
     }
 
-    private fun PlayerView?.isPlayerNotFullscreenDuringMount() =
+    private fun PlayerView?.isPlayerViewFound() =
         this != null
 }

@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.playback.model.IrisAdditionalData
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import com.oblera.publishing.hermes.video.model.UpcomingVideoUiState
 import com.oblera.publishing.hermes.video.model.VideoDetailsUiState
+import com.oblera.publishing.hermes.video.ui.DEFAULT_ASPECT_RATIO
 import java.time.Instant
 import java.time.ZoneId
 
@@ -49,9 +50,5 @@ class MediaToVideoDetailsUiStateMapper(
                 VideoLocation.VideoPage(mediaInvCode = additionalData?.appnexusVideoAdParams?.invCode),
             ),
         )
-    }
-
-    private companion object {
-        const val DEFAULT_ASPECT_RATIO = 16f / 9f
     }
 }

@@ -56,7 +56,7 @@ internal fun RelatedVideosComposable(
                         val imageUrl = video.imageUrl
                         if (imageUrl != null) imageLoader.loadImage(imageView, ImageLoaderSource(imageUrl)) else imageView.setImageDrawable(null)
                     },
-                    modifier = Modifier.width(120.dp).aspectRatio(16f / 9f),
+                    modifier = Modifier.width(120.dp).aspectRatio(DEFAULT_ASPECT_RATIO),
                 )
                 Column(modifier = Modifier.padding(start = 8.dp)) {
                     Text(text = video.title, style = MaterialTheme.typography.bodyMedium)

@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.svd.article.typography.business
 
 import android.content.Context
+import android.view.Gravity
+import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.oblera.publishing.hermes.svd.R
 import com.oblera.publishing.hermes.typography.ResourceTextStyle
@@ -16,7 +18,7 @@ class SvdBusinessArticleShowCommentsTextStyle(context: Context) :
         fontTypeFace = ResourcesCompat.getFont(context, R.font.ester_blenda03_regular),
         textColorResource = R.color.article_business_accent_color,
         letterSpacing = -0.17f,
-        textAlignment = 4,
-        gravity = 17,
+        textAlignment = View.TEXT_ALIGNMENT_CENTER,
+        gravity = Gravity.CENTER,
         allCaps = false,
     )

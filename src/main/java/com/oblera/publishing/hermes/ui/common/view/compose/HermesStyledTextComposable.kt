@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.ui.common.view.compose
 
 import android.graphics.Typeface
+import android.view.View
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -71,12 +72,12 @@ fun HermesStyledTextComposable(
 }
 
 
-// Alignment values follow Android's View text alignment constants (text start/end, center, view start/end).
+// Alignment values are Android's View text alignment constants.
 private fun getTextAlignFromStyle(alignment: Int): TextAlign? = when (alignment) {
-    // Values outside 2–6 give null, which leaves Text's default alignment.
-    2, 5 -> TextAlign.Start
-    3, 6 -> TextAlign.End
-    4 -> TextAlign.Center
+    // Other values give null, which leaves Text's default alignment.
+    View.TEXT_ALIGNMENT_TEXT_START, View.TEXT_ALIGNMENT_VIEW_START -> TextAlign.Start
+    View.TEXT_ALIGNMENT_TEXT_END, View.TEXT_ALIGNMENT_VIEW_END -> TextAlign.End
+    View.TEXT_ALIGNMENT_CENTER -> TextAlign.Center
     else -> null
 }
 
