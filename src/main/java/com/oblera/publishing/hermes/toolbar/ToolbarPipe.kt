@@ -52,7 +52,7 @@ class ToolbarPipe(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Every fragment passed in must implement ToolbarHost; any other fragment throws
         // ClassCastException here.
-        val host = (source as Fragment) as ToolbarHost
+        val host = source as ToolbarHost
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // Collection starts at ON_CREATE. ON_DESTROY does not stop it; only

@@ -149,9 +149,7 @@ internal class ImageBoxer(
 
         // A missing dimension counts as 1, e.g. 1600x900 gives about 1.78, and width 1200 with no
         // height gives 1200.
-        val aspectRatio: Float = (biggest.width ?: 1).toFloat() / (biggest.height ?: 1)
-
-        return aspectRatio
+        return (biggest.width ?: 1).toFloat() / (biggest.height ?: 1)
     }
 
     companion object {

@@ -56,11 +56,9 @@ class VideoBoxer(
         metadata: Map<String, Any>,
         onClick: (Box, TapAction, String) -> Unit
     ): Component.Builder<*> {
-        val videoBuilder = Video.create(componentContext)
-
         // isInMiniPlayer and videoOverlayVisible fall back to false when absent or not Boolean, so
         // callers may leave them out.
-        return videoBuilder
+        return Video.create(componentContext)
             .flexVideo(input)
             .mediaItemProvider(mediaItemProvider)
             .streamConfig(streamConfig)

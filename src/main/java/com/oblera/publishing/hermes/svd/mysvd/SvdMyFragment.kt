@@ -29,7 +29,6 @@ import com.oblera.publishing.hermes.svd.mysvd.theme.SvdMyThemeConfig
 import com.oblera.publishing.hermes.svd.mysvd.ui.SvdMyLoginWallComposable
 import com.oblera.publishing.hermes.svd.mysvd.ui.SvdMyScreenComposable
 import com.oblera.publishing.hermes.svd.mysvd.ui.SvdReadHistoryUiState
-import com.oblera.publishing.hermes.svd.mysvd.ui.SvdRecyclerScrollListener
 import com.oblera.publishing.hermes.themecompose.BaseMaterialThemeColors
 import com.oblera.publishing.hermes.toolbar.ScrollableToTop
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
@@ -196,7 +195,7 @@ class SvdMyFragment :
                             readHistoryUiState = readHistoryUiState,
                             followFeedUiState = followFeedUiState,
                             adapter = myViewModel.genericAdapter,
-                            recyclerScrollViewModel = myViewModel as SvdRecyclerScrollListener,
+                            recyclerScrollViewModel = myViewModel,
                             onReadHistoryClick = onReadHistoryClick,
                             onLoginButtonClick = onLoginButtonClick,
                             onLogoutButtonClick = onLogoutButtonClick,

@@ -83,12 +83,11 @@ class PageToElementListTransformer(
     }
 
     private fun processFeedObject(page: Page, inputObject: IrisObject): ItemModel? {
-        val repositoryArticle = IrisObjectToItemModelConverter.convert(
+        return IrisObjectToItemModelConverter.convert(
             irisObject = inputObject,
             page = page,
             streamConfig = streamConfig
         )
-        return repositoryArticle
     }
 
     /**

@@ -107,7 +107,7 @@ class HermesWebViewConfigurator(
                     // intercepting, and the latch holds until UP.
                     MotionEvent.ACTION_MOVE ->
                         if (abs(event.y - prevY) < touchSlop &&
-                            abs(event.x - prevX) > touchSlop.toFloat()
+                            abs(event.x - prevX) > touchSlop
                         ) {
                             view.parent.requestDisallowInterceptTouchEvent(true)
                             canScrollHorizontally = true

@@ -223,8 +223,7 @@ fun SvdFollowFeedComposable(
         Box(modifier = Modifier.clip(RectangleShape), contentAlignment = Alignment.TopStart) {
             AndroidView(
                 factory = { context ->
-                    RecyclerView(context).also {
-                        val localRecyclerView = it
+                    RecyclerView(context).also { localRecyclerView ->
                         with(localRecyclerView) {
                             layoutManager =
                                 LinearLayoutManager(context).apply {

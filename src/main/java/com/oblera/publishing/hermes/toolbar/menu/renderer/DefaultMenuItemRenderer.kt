@@ -22,7 +22,6 @@ object DefaultMenuItemRenderer : MenuItemRenderer<ToolbarMenuItem> {
                 // Bundle children get no group and are ordered by their place in the bundle, not
                 // by the outer index.
                 item.items.forEachIndexed { position, toolbarMenuItem ->
-                    toolbarMenuItem as ToolbarMenuItem.Standard
                     menu.add(Menu.NONE, toolbarMenuItem.id, position, toolbarMenuItem.titleResId)
                 }
             }

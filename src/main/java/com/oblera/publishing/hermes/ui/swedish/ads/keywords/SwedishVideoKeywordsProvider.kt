@@ -14,7 +14,6 @@ import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.glimr.GlimrTagsProvider
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentType
-import com.oblera.publishing.hermes.library.privacyconsent.model.VendorConsents
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.hermes.ui.swedish.ads.aaid.AaidProvider
 import java.util.Locale
@@ -56,10 +55,9 @@ class SwedishVideoKeywordsProvider(
             StartMode.SILENT -> PLAYBACK_METHOD_SILENT
             else -> PLAYBACK_METHOD_MANUAL
         }
-        // The cast throws ClassCastException unless the consent flow currently holds
-        // VendorConsents. Glimr tags are sent only with analytics consent; otherwise the value is
-        // an empty string, and the key is still added.
-        val glimr = (consentFlowProvider.consentFlow.value as VendorConsents).getConsentWithFallback(ConsentType.ANALYTICS)
+        // Glimr tags are sent only with analytics consent; otherwise the value is an empty string,
+        // and the key is still added.
+        val glimr = consentFlowProvider.consentFlow.value.getConsentWithFallback(ConsentType.ANALYTICS)
             .let { if (it) glimrTagsProvider.glimrTags else emptyList() }
             .joinToString(",")
         // Colon-separated sections become comma-separated, e.g. "news:sport" becomes "news,sport".
@@ -67,7 +65,7 @@ class SwedishVideoKeywordsProvider(
         val sections = videoAppNexusSections?.replace(":", ",").orEmpty()
         // Throws if authStatus is null. "has-plus" follows subscriber status, while "loggedin"
         // below only checks for LoggedIn, so the two can differ.
-        val isLoggedIn = if (authenticator.getAuthStatus()!!.isProductSubscriber) "yes" else "no"
+        val isSubscriber = if (authenticator.getAuthStatus()!!.isProductSubscriber) "yes" else "no"
         val articleTagsKeys = (pageType as? VastPageType.Article)?.tags.orEmpty()
         buildList {
             add("inv_code" to invCode.getInventoryCode(adType))
@@ -98,7 +96,7 @@ class SwedishVideoKeywordsProvider(
             aaidProvider.getAaid()?.let { add("kw_se-generic-id" to it) }
             add("kw_se-generic-adformat" to adType.adFormat)
             add("se-generic-adformat" to adType.adFormat)
-            add("kw_se-generic-has-plus" to isLoggedIn)
+            add("kw_se-generic-has-plus" to isSubscriber)
             add("kw_se-generic-geo" to glimr)
             if (sections.isNotBlank()) {
                 add("kw_se-aftonbladet-section" to sections)
@@ -109,9 +107,8 @@ class SwedishVideoKeywordsProvider(
                 add("se-generic-tags" to articleTagsKeys)
             }
             if (pageType is VastPageType.Article) {
-                val article = pageType as VastPageType.Article
-                add("kw_se-generic-articleid" to article.articleId)
-                article.storyId?.let {
+                add("kw_se-generic-articleid" to pageType.articleId)
+                pageType.storyId?.let {
                     add("se-generic-story" to it)
                     add("kw_se-generic-story" to it)
                 }
