@@ -13,9 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 
 /**
  * A [TextStyle] read from resources: sizes from dimens, colour from a colour resource, letter
- * spacing in sp. The
- * optional values (gravity, alignment, break strategy, hyphenation) are only set on a TextView when
- * given, so the view keeps its own otherwise.
+ * spacing in sp. The optional values (gravity, alignment) are only set on a TextView when given,
+ * so the view keeps its own otherwise.
  */
 open class ResourceTextStyle(
     context: Context,
@@ -28,8 +27,6 @@ open class ResourceTextStyle(
     private val gravity: Int? = null,
     private val isUnderlined: Boolean = false,
     private val allCaps: Boolean = false,
-    private val breakStrategy: Int? = null,
-    private val hyphenationFrequency: Int? = null,
 ) : TextStyle {
     override val textSize: Float = context.resources.getDimension(textSizeResource)
 
@@ -63,7 +60,5 @@ open class ResourceTextStyle(
             }
         textAlignment?.let { textView.textAlignment = it }
         gravity?.let { textView.gravity = it }
-        breakStrategy?.let { textView.breakStrategy = it }
-        hyphenationFrequency?.let { textView.hyphenationFrequency = it }
     }
 }
