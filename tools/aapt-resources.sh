@@ -38,7 +38,7 @@ if [ -d "$nav" ]; then
     for g in $graphs; do sed -n "s/^int navigation $g \(.*\)/    public static final int $g = \1;/p" "$out/R.txt"; done
     echo "  }"; echo "}"; } > "$app_r.tmp" && mv "$app_r.tmp" "$app_r"
 fi
-# R classes that the first commit ships (androidx/recyclerview/R.java, com/example/cmplibrary/R.java) stay its own.
+# R classes that src/main/java ships (androidx/recyclerview/R.java, com/example/cmplibrary/R.java) stay its own.
 shipped=$(cd "$base/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g')
 awk -F'\t' 'NR == FNR { shipped[$1] = 1; next } !shipped[$1]' <(printf '%s\n' $shipped) "$out/library-r.list" > "$out/library-r.tmp"
 mv "$out/library-r.tmp" "$out/library-r.list"
