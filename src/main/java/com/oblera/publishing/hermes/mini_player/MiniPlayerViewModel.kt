@@ -89,14 +89,14 @@ class MiniPlayerViewModel(
 
     init {
         viewModelScope.launch {
-            val mediaInfoFlow =
+            val mediaTypeFlow =
                 playbackStateProvider.playlistMediaInfo.map { it.current?.mediaType }
             combine(
-                mediaInfoFlow,
+                mediaTypeFlow,
                 miniPlayerVisibilityManager.visibility,
                 castSessionAvailabilityProvider.isCastSessionAvailable
-            ) { currentAssetId, visible, isCastSessionAvailable ->
-                if (currentAssetId != null && (isCastSessionAvailable || visible)) {
+            ) { currentMediaType, visible, isCastSessionAvailable ->
+                if (currentMediaType != null && (isCastSessionAvailable || visible)) {
                     MiniPlayerVisibility.Visible
                 } else {
                     MiniPlayerVisibility.Gone

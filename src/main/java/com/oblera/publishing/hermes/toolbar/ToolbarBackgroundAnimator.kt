@@ -38,14 +38,14 @@ object ToolbarBackgroundAnimator {
     private fun animateLayerCompat(
         drawable: Drawable,
         currentFilter: ColorFilter?,
-        @ColorInt lineColor: Int,
+        @ColorInt color: Int,
     ) {
         // Animating needs the current color, which only a BlendModeColorFilter on API 29+ exposes.
         // Otherwise the new color is applied at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && currentFilter is BlendModeColorFilter) {
-            animateLayerColor(drawable, currentFilter, lineColor)
+            animateLayerColor(drawable, currentFilter, color)
         } else {
-            drawable.colorFilter = filter(lineColor)
+            drawable.colorFilter = filter(color)
         }
     }
 

@@ -101,7 +101,7 @@ class MediaComponentConverter(
         // A media missing from the repository counts as never played, with progress 0.
         val progress = mediaRepository.getMedia(component.media.id)?.progress ?: 0L
         // Paywalled articles never show the spotlight, so it is only queried for free ones
-        val isFree = !article.isPaywalled && spotlightManager.shouldShowSpotlight("SPOTLIGHT_TTS")
+        val shouldShowSpotlight = !article.isPaywalled && spotlightManager.shouldShowSpotlight("SPOTLIGHT_TTS")
         // "Not started" only shows while progress is exactly 0, meaning nothing has been played
         // yet or nothing is stored.
         return TtsComponentState(
@@ -112,7 +112,7 @@ class MediaComponentConverter(
             progressMs = progress,
             articleId = article.id,
             canonicalUrl = article.links?.canonicalUrl,
-            shouldShowSpotlight = isFree,
+            shouldShowSpotlight = shouldShowSpotlight,
             isNotStarted = progress == 0L
         )
     }

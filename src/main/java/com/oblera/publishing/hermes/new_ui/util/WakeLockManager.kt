@@ -29,9 +29,9 @@ class WakeLockManager @Inject constructor(
             playbackStateProvider.playlistMediaInfo.mapNotNull { it.current?.mediaType },
             playbackStateProvider.playbackState.map { it?.isPlaying == true },
             castSessionAvailabilityProvider.isCastSessionAvailable,
-        ) { mediaType: MediaType, playbackState: Boolean, isCastSessionAvailable: Boolean ->
-            val output = mediaType == MediaType.Video && playbackState && !isCastSessionAvailable
-            Logger.d(TAG) { "Wake lock check triggered, values: $mediaType, $playbackState, $isCastSessionAvailable result in $output" }
+        ) { mediaType: MediaType, isPlaying: Boolean, isCastSessionAvailable: Boolean ->
+            val output = mediaType == MediaType.Video && isPlaying && !isCastSessionAvailable
+            Logger.d(TAG) { "Wake lock check triggered, values: $mediaType, $isPlaying, $isCastSessionAvailable result in $output" }
             return@combine output
         }
 

@@ -407,7 +407,7 @@ class NewsfeedViewModel(
         when (boxItem.box) {
             is StandardBox -> {
                 // A box with no VideoBox anywhere below it is returned unchanged.
-                val videoBox = getVideoAssetId(boxItem.box) ?: return boxItem
+                val videoBox = findVideoBox(boxItem.box) ?: return boxItem
 
                 val isSameMedia = mediaUpdate.mediaId == videoBox.videoAsset.id
                 val isInMiniPlayer = mediaUpdate.miniPlayerVisible && isSameMedia
@@ -451,7 +451,7 @@ class NewsfeedViewModel(
         else -> VideoPlaybackStatus.TEASER
     }
 
-    private fun getVideoAssetId(box: Box): VideoBox? =
+    private fun findVideoBox(box: Box): VideoBox? =
         when (box) {
             is VideoBox -> box
             is StandardBox -> {
@@ -459,7 +459,7 @@ class NewsfeedViewModel(
                 // wins. For example, a StandardBox holding [StandardBox[VideoBox A], VideoBox B]
                 // yields A.
                 box.children
-                    .map { getVideoAssetId(it) }
+                    .map { findVideoBox(it) }
                     .find { it != null }
             }
             else -> null

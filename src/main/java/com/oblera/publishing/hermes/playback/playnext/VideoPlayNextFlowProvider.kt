@@ -55,8 +55,8 @@ class VideoPlayNextFlowProvider(
             .combine(isCanceledFlow) { mediaProgress, isCanceled ->
                 if (isCanceled) null else mediaProgress
             }
-            .combine(isAdPlaying()) { progress, isPlaying ->
-                if (isPlaying) null else progress
+            .combine(isAdPlaying()) { progress, isAdPlaying ->
+                if (isAdPlaying) null else progress
             }
             .distinctUntilChanged()
             .flatMapLatest { data ->

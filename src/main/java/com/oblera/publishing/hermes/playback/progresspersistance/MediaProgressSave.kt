@@ -40,8 +40,8 @@ class MediaProgressSave(
                 }
                 .filter { it.mediaDuration.playback > 0 }
                 .emitEvery(1000)
-                .onEach { mediaInfo ->
-                    mediaProgressStorage.saveProgress(mediaInfo)
+                .onEach { mediaProgress ->
+                    mediaProgressStorage.saveProgress(mediaProgress)
                 }
                 .launchIn(owner.lifecycleScope)
     }

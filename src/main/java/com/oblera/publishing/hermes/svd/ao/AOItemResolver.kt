@@ -28,12 +28,12 @@ class AOItemResolver(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, items: List<Item>): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
-        val viewHolder = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         // Only the two layout ids returned by getItemViewType are accepted; any other viewType
         // throws.
         return when (viewType) {
-            R.layout.component_ao_group -> AOGroupViewHolder(viewHolder)
-            R.layout.component_ao_item -> AOItemViewHolder(viewHolder, aoItemClickListener)
+            R.layout.component_ao_group -> AOGroupViewHolder(itemView)
+            R.layout.component_ao_item -> AOItemViewHolder(itemView, aoItemClickListener)
             else -> throw IllegalStateException()
         }
     }

@@ -48,10 +48,10 @@ class SvdOnboardingModule {
 
     @Provides
     fun provideNewsScreenProvider(
-        newsScreenController: HelloScreenController,
+        helloScreenController: HelloScreenController,
         screenStateEventEmitter: ScreenStateEventEmitter,
         indicatorCreator: IndicatorCreator,
-    ) = HelloScreenProvider(newsScreenController, screenStateEventEmitter, indicatorCreator)
+    ) = HelloScreenProvider(helloScreenController, screenStateEventEmitter, indicatorCreator)
 
     @Provides
     fun provideOldLoginScreenProvider(
@@ -73,12 +73,12 @@ class SvdOnboardingModule {
 
     @Provides
     fun provideSubscriptionScreenProvider(
-        loginScreeController: SubscriptionScreenController,
+        subscriptionScreenController: SubscriptionScreenController,
         screenStateEventEmitter: ScreenStateEventEmitter,
         indicatorCreator: IndicatorCreator,
         directActionHandler: DirectActionHandler,
         authenticator: Authenticator,
-    ) = SubscriptionScreenProvider(loginScreeController, screenStateEventEmitter, indicatorCreator, directActionHandler, authenticator)
+    ) = SubscriptionScreenProvider(subscriptionScreenController, screenStateEventEmitter, indicatorCreator, directActionHandler, authenticator)
 
     @Provides
     fun provideFrukostScreenProvider(

@@ -17,18 +17,18 @@ import javax.inject.Provider;
 public final class SvdOnboardingModule_ProvideNewsScreenProviderFactory implements Factory<HelloScreenProvider> {
   private final SvdOnboardingModule module;
 
-  private final Provider<HelloScreenController> newsScreenControllerProvider;
+  private final Provider<HelloScreenController> helloScreenControllerProvider;
 
   private final Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider;
 
   private final Provider<IndicatorCreator> indicatorCreatorProvider;
 
   public SvdOnboardingModule_ProvideNewsScreenProviderFactory(SvdOnboardingModule module,
-      Provider<HelloScreenController> newsScreenControllerProvider,
+      Provider<HelloScreenController> helloScreenControllerProvider,
       Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider,
       Provider<IndicatorCreator> indicatorCreatorProvider) {
     this.module = module;
-    this.newsScreenControllerProvider = newsScreenControllerProvider;
+    this.helloScreenControllerProvider = helloScreenControllerProvider;
     this.screenStateEventEmitterProvider = screenStateEventEmitterProvider;
     this.indicatorCreatorProvider = indicatorCreatorProvider;
   }
@@ -37,21 +37,21 @@ public final class SvdOnboardingModule_ProvideNewsScreenProviderFactory implemen
   public HelloScreenProvider get() {
     // Resolves the controller, emitter and indicator creator on every call, so each get() returns
     // a new HelloScreenProvider.
-    return provideNewsScreenProvider(module, newsScreenControllerProvider.get(), screenStateEventEmitterProvider.get(), indicatorCreatorProvider.get());
+    return provideNewsScreenProvider(module, helloScreenControllerProvider.get(), screenStateEventEmitterProvider.get(), indicatorCreatorProvider.get());
   }
 
   public static SvdOnboardingModule_ProvideNewsScreenProviderFactory create(SvdOnboardingModule module,
-      Provider<HelloScreenController> newsScreenControllerProvider,
+      Provider<HelloScreenController> helloScreenControllerProvider,
       Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider,
       Provider<IndicatorCreator> indicatorCreatorProvider) {
-    return new SvdOnboardingModule_ProvideNewsScreenProviderFactory(module, newsScreenControllerProvider, screenStateEventEmitterProvider, indicatorCreatorProvider);
+    return new SvdOnboardingModule_ProvideNewsScreenProviderFactory(module, helloScreenControllerProvider, screenStateEventEmitterProvider, indicatorCreatorProvider);
   }
 
   public static HelloScreenProvider provideNewsScreenProvider(SvdOnboardingModule instance,
-      HelloScreenController newsScreenController, ScreenStateEventEmitter screenStateEventEmitter,
+      HelloScreenController helloScreenController, ScreenStateEventEmitter screenStateEventEmitter,
       IndicatorCreator indicatorCreator) {
     // checkNotNullFromProvides throws if the module returns null, so consumers never receive a
     // null screen provider.
-    return Preconditions.checkNotNullFromProvides(instance.provideNewsScreenProvider(newsScreenController, screenStateEventEmitter, indicatorCreator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsScreenProvider(helloScreenController, screenStateEventEmitter, indicatorCreator));
   }
 }

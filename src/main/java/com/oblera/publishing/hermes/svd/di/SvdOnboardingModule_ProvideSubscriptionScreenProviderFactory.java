@@ -23,7 +23,7 @@ public final class SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory 
    * Supplies the SubscriptionScreenController, which is passed as the first argument of the module
    * method.
    */
-  private final Provider<SubscriptionScreenController> loginScreeControllerProvider;
+  private final Provider<SubscriptionScreenController> subscriptionScreenControllerProvider;
 
   private final Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider;
 
@@ -34,13 +34,13 @@ public final class SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory 
   private final Provider<Authenticator> authenticatorProvider;
 
   public SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory(SvdOnboardingModule module,
-      Provider<SubscriptionScreenController> loginScreeControllerProvider,
+      Provider<SubscriptionScreenController> subscriptionScreenControllerProvider,
       Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider,
       Provider<IndicatorCreator> indicatorCreatorProvider,
       Provider<DirectActionHandler> directActionHandlerProvider,
       Provider<Authenticator> authenticatorProvider) {
     this.module = module;
-    this.loginScreeControllerProvider = loginScreeControllerProvider;
+    this.subscriptionScreenControllerProvider = subscriptionScreenControllerProvider;
     this.screenStateEventEmitterProvider = screenStateEventEmitterProvider;
     this.indicatorCreatorProvider = indicatorCreatorProvider;
     this.directActionHandlerProvider = directActionHandlerProvider;
@@ -51,17 +51,17 @@ public final class SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory 
   public SubscriptionScreenProvider get() {
     // All five providers are queried in argument order on every call. Nothing is cached here, so
     // whether these objects are shared depends on how their providers are bound.
-    return provideSubscriptionScreenProvider(module, loginScreeControllerProvider.get(), screenStateEventEmitterProvider.get(), indicatorCreatorProvider.get(), directActionHandlerProvider.get(), authenticatorProvider.get());
+    return provideSubscriptionScreenProvider(module, subscriptionScreenControllerProvider.get(), screenStateEventEmitterProvider.get(), indicatorCreatorProvider.get(), directActionHandlerProvider.get(), authenticatorProvider.get());
   }
 
   public static SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory create(
       SvdOnboardingModule module,
-      Provider<SubscriptionScreenController> loginScreeControllerProvider,
+      Provider<SubscriptionScreenController> subscriptionScreenControllerProvider,
       Provider<ScreenStateEventEmitter> screenStateEventEmitterProvider,
       Provider<IndicatorCreator> indicatorCreatorProvider,
       Provider<DirectActionHandler> directActionHandlerProvider,
       Provider<Authenticator> authenticatorProvider) {
-    return new SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory(module, loginScreeControllerProvider, screenStateEventEmitterProvider, indicatorCreatorProvider, directActionHandlerProvider, authenticatorProvider);
+    return new SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory(module, subscriptionScreenControllerProvider, screenStateEventEmitterProvider, indicatorCreatorProvider, directActionHandlerProvider, authenticatorProvider);
   }
 
   /**
@@ -69,10 +69,10 @@ public final class SvdOnboardingModule_ProvideSubscriptionScreenProviderFactory 
    * in this same order.
    */
   public static SubscriptionScreenProvider provideSubscriptionScreenProvider(
-      SvdOnboardingModule module, SubscriptionScreenController loginScreeController,
+      SvdOnboardingModule module, SubscriptionScreenController subscriptionScreenController,
       ScreenStateEventEmitter screenStateEventEmitter, IndicatorCreator indicatorCreator,
       DirectActionHandler directActionHandler, Authenticator authenticator) {
     // Throws a NullPointerException if the module returns null rather than passing null on.
-    return Preconditions.checkNotNullFromProvides(module.provideSubscriptionScreenProvider(loginScreeController, screenStateEventEmitter, indicatorCreator, directActionHandler, authenticator));
+    return Preconditions.checkNotNullFromProvides(module.provideSubscriptionScreenProvider(subscriptionScreenController, screenStateEventEmitter, indicatorCreator, directActionHandler, authenticator));
   }
 }

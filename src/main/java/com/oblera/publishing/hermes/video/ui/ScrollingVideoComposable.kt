@@ -137,8 +137,8 @@ internal fun ScrollingVideoComposable(
                         totalOffsetPx.floatValue.toDp()
                     }
                 } else if (abs(totalOffsetPx.floatValue) > diff) {
-                    val toDp = with(density) { available.y.toDp() }
-                    videoHeight = if (videoHeight + toDp > maxHeight) {
+                    val deltaDp = with(density) { available.y.toDp() }
+                    videoHeight = if (videoHeight + deltaDp > maxHeight) {
                         maxHeight
                     } else {
                         minHeight

@@ -37,7 +37,7 @@ class WrappingWebViewClient(val baseWebViewClient: WrappingWebViewClient? = null
    * NOTE: This is the compatibility version - for internal usage only. Use the one from
    * [WebViewClient] when implementing
    */
-  var shouldInterceptRequestCompat: ((WebView?, url: String?, webResourceResponse: WebResourceRequest?) -> Unit)? =
+  var shouldInterceptRequestCompat: ((WebView?, url: String?, webRequest: WebResourceRequest?) -> Unit)? =
     null
 
   /**

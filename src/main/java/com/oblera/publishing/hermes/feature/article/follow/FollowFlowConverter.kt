@@ -21,7 +21,7 @@ class FollowFlowConverter @Inject constructor(
     timeProvider: DateTimeProvider,
     followButtonUpdater: FollowButtonUpdater,
 ) : FlowConverter<ArticleDetails, List<FollowedItem>> {
-    private val itemsConverter = FollowFlowConverterConverter1(authenticator, followButtonUpdater, timeProvider, this)
+    private val itemsConverter = FollowFlowItemsConverter(authenticator, followButtonUpdater, timeProvider, this)
 
     override val flow: Flow<List<FollowedItem>>
         get() = followRepository.getItems()

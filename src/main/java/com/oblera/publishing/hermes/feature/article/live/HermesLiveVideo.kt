@@ -87,13 +87,13 @@ class HermesLiveVideo(
         provider: String,
     ) {
         coroutineScope.launch {
-            val fragmentId = mediaRootContextProvider.getMediaRootContext()
+            val mediaRootContext = mediaRootContextProvider.getMediaRootContext()
             mediaManager.onPlayPauseClick(
                 assetId,
                 provider,
                 null,
                 false,
-                fragmentId ?: MediaRootContext.UnknownButVideo,
+                mediaRootContext ?: MediaRootContext.UnknownButVideo,
             )
         }
     }

@@ -83,7 +83,7 @@ object SvdMyFragmentModule {
         abstract fun bindMediaClickListener(fragment: SvdMyFragment): MediaClickListener
 
 
-        // Lets Optional<List<ItemResolver<*>>> be injected. It stays empty unless some module
+        // Lets Optional<List<ItemResolver>> be injected. It stays empty unless some module
         // binds the qualified list.
         @AppSpecificResolvers
         @BindsOptionalOf

@@ -18,7 +18,7 @@ class SvdFrontpageCustomPath(
      */
     override suspend fun getCustomPath(resource: CollectionResource): String? {
         return when {
-            resource.collectionId != FRONJTSIDAN_COLLECTION_ID -> null
+            resource.collectionId != FRONTSIDAN_COLLECTION_ID -> null
             resource.collectionType != CollectionPagesQuery.CollectionType.SECTION -> null
             else -> {
                 // Read on every call, so a remote config change applies to the next request.
@@ -41,6 +41,6 @@ class SvdFrontpageCustomPath(
     }
 
     private companion object {
-        const val FRONJTSIDAN_COLLECTION_ID = "root"
+        const val FRONTSIDAN_COLLECTION_ID = "root"
     }
 }

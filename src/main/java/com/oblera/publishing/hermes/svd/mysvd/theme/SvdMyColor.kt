@@ -3,14 +3,14 @@ package com.oblera.publishing.hermes.svd.mysvd.theme
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-internal val basePrimaryO = Color(0xFF1D1D1B)
+internal val basePrimary0 = Color(0xFF1D1D1B)
 internal val baseNeutral6 = Color(0xFF888888)
 
 /**
  * Arguments are positional, so their order must match the SvdMyColors constructor.
  */
 internal val mySvdLightColors = SvdMyColors(
-    basePrimaryO,
+    basePrimary0,
     baseNeutral6,
     Color(0xFFFFFFFF),
     Color(0xFFF7F6F5),

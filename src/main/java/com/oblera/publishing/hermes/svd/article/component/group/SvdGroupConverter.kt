@@ -24,13 +24,13 @@ class SvdGroupConverter(
         id: Any
     ): Item {
         // This can be an ImageComponent or a MediaComponent.
-        val imageComponent = component.media
+        val media = component.media
         val title = component.title.text.value
 
         val imageComponentState =
-            if (imageComponent is ImageComponent) imageConverter.apply(
+            if (media is ImageComponent) imageConverter.apply(
                 article,
-                imageComponent,
+                media,
                 id
             ) else null
 
@@ -38,11 +38,11 @@ class SvdGroupConverter(
         // video layout anyway.
         var videoComponentState: LoopedVideoComponentState? = null
         // Videos inside a group are rendered as looped videos
-        if (imageComponent is MediaComponent && imageComponent.media.mediaType == MediaType.VIDEO) {
+        if (media is MediaComponent && media.media.mediaType == MediaType.VIDEO) {
             // Only the media type changes, to LOOPED_VIDEO, so mediaComponentConverter builds
             // looped state. The rest of the component is copied as is.
             val loopedVideoMediaComponent =
-                imageComponent.copy(media = imageComponent.media.copy(mediaType = MediaType.LOOPED_VIDEO))
+                media.copy(media = media.media.copy(mediaType = MediaType.LOOPED_VIDEO))
             videoComponentState =
                 mediaComponentConverter.apply(article, loopedVideoMediaComponent, id) as LoopedVideoComponentState
         }

@@ -40,15 +40,15 @@ class SifoTracker(
         }
     }
 
-    private fun trackArticleEvent(data: ArticleEvent.View) {
+    private fun trackArticleEvent(articleEvent: ArticleEvent.View) {
         // A parent name "sport" with the title "fotboll" gives "sport/fotboll". A null or empty
         // parent name falls back to the title alone.
         val category =
-            data.data.articleSectionParentStatisticsName.takeIf { it.isNullOrEmpty().not() }
-                ?.let { "$it/${data.data.articleSectionTitle}" }
-                ?: data.data.articleSectionTitle
+            articleEvent.data.articleSectionParentStatisticsName.takeIf { it.isNullOrEmpty().not() }
+                ?.let { "$it/${articleEvent.data.articleSectionTitle}" }
+                ?: articleEvent.data.articleSectionTitle
 
-        getTsMobileIfHasConsent()?.sendTag(category, data.data.articleId)
+        getTsMobileIfHasConsent()?.sendTag(category, articleEvent.data.articleId)
     }
 
     private fun trackPageEvent(pageEvent: PageEvent.View) {

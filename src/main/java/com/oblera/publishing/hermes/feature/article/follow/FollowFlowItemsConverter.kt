@@ -12,7 +12,7 @@ import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
 import com.oblera.publishing.hermes.flexbox.BoxItem
 import com.oblera.publishing.hermes.page.PageDetails
 
-internal class FollowFlowConverterConverter1(
+internal class FollowFlowItemsConverter(
     private val authenticator: Authenticator,
     private val followButtonUpdater: FollowButtonUpdater,
     private val timeProvider: DateTimeProvider,
