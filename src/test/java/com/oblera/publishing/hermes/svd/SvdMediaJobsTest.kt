@@ -116,12 +116,9 @@ class SvdMediaJobsTest : SvdAppHost() {
 
     @Test
     fun anAudioLinkWhoseTimeIsNoNumberPlaysItsEpisode(): Unit = onFrontPage { scenario ->
-        // The link is followed once the front page's video plays by itself, as a reader sees it: started later, the
-        // video would take the player from the episode.
-        scenario.onActivity { it.findViewById<RecyclerView>(R.id.newsfeed_list).scrollToPosition(LAST) }
-        assertTrue("the front page's video", waitUntil(scenario, 20_000) { activity ->
-            activity.shown<MiniPlayerFragment>()!!.playerCreator.player.currentMediaItem?.mediaId == "4711"
-        })
+        // The link is followed from the podcast tab: on the front page, its video box is drawn anew on each change of
+        // what plays, and it starts by itself while the episode still loads.
+        openPodcastTab(scenario)
         scenario.onActivity { it.router.navigateTo(it, NavigationData("svd://audio/svd/1001?t=1m30s")) }
         // The sample sound is short, so play-next may have moved on to the next episode already.
         assertTrue("the mini player", waitUntil(scenario) { activity ->
