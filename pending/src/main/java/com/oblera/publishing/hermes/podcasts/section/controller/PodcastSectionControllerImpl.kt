@@ -172,12 +172,16 @@ class PodcastSectionControllerImpl @Inject constructor(
                     runCatching {
                         // A podcast with no cache entry counts as requested at time 0, so it is
                         // always fetched. A cached entry is reused for up to CACHE_LIFETIME
-                        // (600000 ms).
+                        // (600000 ms), with its episodes' progress taken from the new list.
                         if (dateTimeProvider.currentTimeMillis() - (cachedFollowedPodcasts[it]?.requestTimeMs
                                 ?: 0) > CACHE_LIFETIME
                         ) {
                             fetchPodcastSeries(it, "following", mediaProgressList)
-                        } else cachedFollowedPodcasts[it]?.series
+                        } else cachedFollowedPodcasts[it]?.series?.let { series ->
+                            series.copy(episodes = series.episodes.map { episode ->
+                                episode.copy(progress = mediaProgressList.firstOrNull { progress -> progress.assetId == episode.media.id }?.progress ?: 0L)
+                            })
+                        }
                     }.getOrNull()
                 }.filterNotNull()
 
