@@ -48,17 +48,17 @@ private fun getSvdThemeConfig(baseMaterialThemeColors: BaseMaterialThemeColors):
   // The right-hand side is the imported default. The local name only shadows it once this
   // declaration is complete.
   val settingsLightColors: SettingsColors = settingsLightColors.copy(
-    mainBackgroundColor = Color(0xFF1D1D1B),
+    mainBackgroundColor = Color(0xFFF8F9FA),
     mainTextColor = Color(0xFF888888),
-    settingItemTextColor = Color(0xFFF8F9FA),
+    settingItemTextColor = Color(0xFF1D1D1B),
     accentColor = Color(0xFF005D95),
     dividerColor = Color(0xFF888888)
   )
 
   val settingsDarkColors: SettingsColors = settingsDarkColors.copy(
-    mainBackgroundColor = Color.White,
+    mainBackgroundColor = Color(0xFF515151),
     mainTextColor = Color(0xFF888888),
-    settingItemTextColor = Color(0xFF515151),
+    settingItemTextColor = Color.White,
     accentColor = Color(0xFF0098DA),
     dividerColor = Color(0xFF888888)
   )
