@@ -10,9 +10,9 @@ import com.oblera.publishing.hermes.podcasts.section.model.PodcastSectionCarouse
 @Preview
 private fun PreviewPodcastCarouselSeriesComposable() {
     // Sample state with a null carousel id and a logged-out user. The callbacks are empty, so
-    // clicks and long presses do nothing in the preview.
+    // clicks and follow taps do nothing in the preview.
     PodcastCarouselSeriesComposable(
-        state =
+        series =
             PodcastSectionCarouselSeriesComponentState(
                 id = 12,
                 seriesId = "123",
@@ -23,8 +23,8 @@ private fun PreviewPodcastCarouselSeriesComposable() {
                 carouselId = null,
                 authStatus = UserAuthStatus.LoggedOut,
             ),
-        onClick = { _, _, _, _ -> },
-        onLongClicked = {},
+        onPodcastClick = { _, _, _, _ -> },
+        onFollowButtonClick = {},
     )
 }
 //endregion
