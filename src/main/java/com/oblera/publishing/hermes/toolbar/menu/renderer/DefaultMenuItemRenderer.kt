@@ -15,6 +15,7 @@ object DefaultMenuItemRenderer : MenuItemRenderer<ToolbarMenuItem> {
                     item.iconResId?.let { icon ->
                         setIcon(icon)
                     }
+                    isVisible = item.visible
                     setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 }
             }
@@ -22,7 +23,7 @@ object DefaultMenuItemRenderer : MenuItemRenderer<ToolbarMenuItem> {
                 // Bundle children get no group and are ordered by their place in the bundle, not
                 // by the outer index.
                 item.items.forEachIndexed { position, toolbarMenuItem ->
-                    menu.add(Menu.NONE, toolbarMenuItem.id, position, toolbarMenuItem.titleResId)
+                    menu.add(Menu.NONE, toolbarMenuItem.id, position, toolbarMenuItem.titleResId).isVisible = toolbarMenuItem.visible
                 }
             }
         }
