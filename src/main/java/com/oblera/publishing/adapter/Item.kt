@@ -1,7 +1,7 @@
 package com.oblera.publishing.adapter
 
 /**
- * Anything a [GenericAdapter] shows. Items are compared by equality, so data classes are redrawn
- * only when their content changes.
+ * Anything a [GenericAdapter] shows. Items are compared by equality (a component state also by its
+ * element id), so data classes are redrawn only when their content changes.
  */
 interface Item

@@ -37,6 +37,7 @@ import com.oblera.publishing.hermes.tabs.TabsFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -202,13 +203,17 @@ class SvdArticleJobsTest : SvdAppHost() {
             val player = playbackService.playerProvider.player
             player.currentMediaItem?.localConfiguration?.uri.toString() == HLS_STREAM && player.playbackState == Player.STATE_READY
         })
+        var playerView: PlayerView? = null
         assertTrue("the article's player pauses its video", waitUntil(scenario, 30_000) { activity ->
-            activity.findViewById<PlayerView>(R.id.playerView)?.player?.takeIf { it.isPlaying }?.pause() != null
+            playerView = activity.findViewById(R.id.playerView)
+            playerView?.player?.takeIf { it.isPlaying }?.pause() != null
         })
         assertTrue("the pause ad shows over the paused video", waitUntil(scenario, 30_000) { activity ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.findViewById<View>(R.id.pauseAd)?.let { it.isShown && "Annons" in textsOf(it) } == true
         })
+        // The changed state is bound again to the video's holder, whose player stays.
+        scenario.onActivity { assertSame(playerView, it.findViewById<PlayerView>(R.id.playerView)) }
         show(scenario, "article-pause-ad")
     }
 
