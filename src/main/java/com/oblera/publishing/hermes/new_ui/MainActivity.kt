@@ -38,6 +38,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInit
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.mini_player.MiniPlayerAnimator
 import com.oblera.publishing.hermes.new_ui.di.MainActivityViewModelFactory
+import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
 import com.oblera.publishing.hermes.new_ui.review.InAppReview
 import com.oblera.publishing.hermes.new_ui.util.WakeLockManager
@@ -197,6 +198,10 @@ class MainActivity :
         lifecycleObservers.forEach(lifecycle::addObserver)
         // The router screen opens the link of the starting intent once the front page is shown.
         mediaNotificationResolver.getMediaIntent(intent)
+        // A push's notification opens the app on its url; the push receiver reports the opening.
+        if (savedInstanceState == null && intent.action == PushNotificationBroadcastReceiver.ACTION_OPEN) {
+            sendBroadcast(Intent(intent).setClass(this, PushNotificationBroadcastReceiver::class.java))
+        }
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController

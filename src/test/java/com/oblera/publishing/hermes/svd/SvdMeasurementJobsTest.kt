@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.svd
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.view.View
@@ -9,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.appnexus.opensdk.BannerAdView
 import com.braze.support.BrazeLogger
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.cogwheel.CogwheelDialogFragment
-import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver
-import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationBroadcastReceiver.Companion.ACTION_OPEN
-import com.oblera.publishing.hermes.persistance.push.model.PushNotification
+import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
 import com.oblera.publishing.hermes.ui.swedish.tracking.sifo.SifoTracker
@@ -22,6 +24,7 @@ import com.oblera.pulse.tracker.GlobalPulseTracker
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
@@ -39,11 +42,23 @@ class SvdMeasurementJobsTest : SvdAppHost() {
     fun theWiredTrackersGetTheAppLoadAndTheViewOfAnArticleOpenedFromAPush() {
         val app = ApplicationProvider.getApplicationContext<SvdApp>()
         BrazeLogger.logLevel = Log.VERBOSE
-        onFrontPage<Unit> { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ConsentR.id.accept_all_btn).performClick() }
-        val push = PushNotification(notificationId = 7, title = "Rubrik", message = "", url = "svd://article:1001")
-        PushNotificationBroadcastReceiver().onReceive(app, PushNotificationBroadcastReceiver.createIntent(app, ACTION_OPEN, push, "svd_push_nyheter"))
-        // The system opens the app with the intent the push started.
-        asSubscriber { launch(shadowOf(app).nextStartedActivity) { scenario ->
+        var opening: Intent? = null
+        onFrontPage<Unit> { scenario ->
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ConsentR.id.accept_all_btn).performClick()
+            val push = Bundle().apply {
+                putString("title", "Rubrik")
+                putString("url", "svd://article:1001")
+                putString("topic", "nyheter")
+            }
+            Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            assertTrue("notified", waitUntil(scenario, 10_000) {
+                opening = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull()
+                    ?.let { shadowOf(it.contentIntent).savedIntent }
+                opening != null
+            })
+        }
+        // The system opens the app with the intent of the push's notification.
+        asSubscriber { launch(opening!!) { scenario ->
             var trackers = emptySet<Tracker>()
             @Suppress("UNCHECKED_CAST")
             scenario.onActivity { trackers = field(it.mainActivityViewModelFactory, "trackers") as Set<Tracker> }

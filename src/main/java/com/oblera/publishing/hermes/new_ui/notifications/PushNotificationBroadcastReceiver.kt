@@ -3,14 +3,14 @@ package com.oblera.publishing.hermes.new_ui.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.oblera.publishing.hermes.persistance.push.model.PushNotification
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.PushEvent
 
 /**
- * Gets the opening and the dismissal of a push notification: both are reported, and opening
- * starts the app on the push's url.
+ * Gets the opening and the dismissal of a push notification: both are reported. The notification
+ * opens the app on the push's url itself, which hands the opening on here (from a notification's
+ * tap, a receiver may not start an activity).
  */
 class PushNotificationBroadcastReceiver : BroadcastReceiver() {
 
@@ -22,16 +22,7 @@ class PushNotificationBroadcastReceiver : BroadcastReceiver() {
             channelId = intent.getStringExtra(EXTRA_CHANNEL_ID).orEmpty(),
         )
         when (intent.action) {
-            ACTION_OPEN -> {
-                Tracker.track(PushEvent(PushEvent.Action.Open, data))
-                context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launchIntent ->
-                    context.startActivity(
-                        launchIntent
-                            .setData(Uri.parse(data.url))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                    )
-                }
-            }
+            ACTION_OPEN -> Tracker.track(PushEvent(PushEvent.Action.Open, data))
 
             ACTION_DISMISS -> Tracker.track(PushEvent(PushEvent.Action.Dismiss, data))
         }

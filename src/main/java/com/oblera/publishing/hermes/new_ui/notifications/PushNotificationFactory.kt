@@ -6,11 +6,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.persistance.push.model.PushNotification
 
 /**
- * Shows a received push as a notification in its topic's channel. Opening or dismissing it goes
- * through [PushNotificationBroadcastReceiver].
+ * Shows a received push as a notification in its topic's channel. Opening it starts the app on the
+ * push's url, which reports it through [PushNotificationBroadcastReceiver]; dismissing it goes there.
  */
 class PushNotificationFactory(
     private val context: Context,
@@ -22,7 +23,7 @@ class PushNotificationFactory(
         pushNotificationAdapter.createNotification(
             pushNotification = pushNotification,
             channelId = channelId,
-            contentIntent = receiverIntent(PushNotificationBroadcastReceiver.ACTION_OPEN, pushNotification, channelId),
+            contentIntent = openIntent(pushNotification, channelId),
             deleteIntent = receiverIntent(PushNotificationBroadcastReceiver.ACTION_DISMISS, pushNotification, channelId),
         ) { notification ->
             val notificationManager = NotificationManagerCompat.from(context)
@@ -45,6 +46,16 @@ class PushNotificationFactory(
             )
         }
     }
+
+    private fun openIntent(pushNotification: PushNotification, channelId: String): PendingIntent =
+        PendingIntent.getActivity(
+            context,
+            pushNotification.notificationId * 2,
+            MainActivity.getIntent(context, pushNotification.url)
+                .setAction(PushNotificationBroadcastReceiver.ACTION_OPEN)
+                .putExtras(PushNotificationBroadcastReceiver.createIntent(context, PushNotificationBroadcastReceiver.ACTION_OPEN, pushNotification, channelId)),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
 
     private fun receiverIntent(action: String, pushNotification: PushNotification, channelId: String): PendingIntent =
         PendingIntent.getBroadcast(

@@ -1,10 +1,7 @@
 package com.oblera.publishing.hermes.new_ui.notifications
 
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import coil.ImageLoader
 import com.oblera.publishing.hermes.core.pushhistory.controller.PushHistoryController
@@ -22,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,20 +73,16 @@ class PushNotificationHandlerTest {
     }
 
     @Test
-    fun openingTheNotificationIsReportedAndOpensItsUrl() {
-        val launcher = ComponentName(context, "com.oblera.publishing.hermes.new_ui.MainActivity")
-        shadowOf(context.packageManager).apply {
-            addActivityIfNotPresent(launcher)
-            addIntentFilterForActivity(
-                launcher,
-                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-        val intent = PushNotificationBroadcastReceiver.createIntent(context, PushNotificationBroadcastReceiver.ACTION_OPEN, push, "svd_push_sport")
-        PushNotificationBroadcastReceiver().onReceive(context, intent)
+    fun openingTheNotificationOpensItsUrlAndIsReported() = runBlocking {
+        handler.handle(push, "svd_push_sport", "sport")
+        job.children.forEach { it.join() }
 
-        assertEquals(PushEvent.Action.Open, (tracked.single() as PushEvent).action)
-        val started: Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        assertEquals("https://www.example/a/1", started?.dataString)
+        // A notification's tap may start an activity only itself, with no receiver in between.
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val opening = shadowOf(shadowOf(notificationManager).allNotifications.single().contentIntent)
+        assertTrue(opening.isActivityIntent)
+        assertEquals("https://www.example/a/1", opening.savedIntent.dataString)
+        PushNotificationBroadcastReceiver().onReceive(context, opening.savedIntent)
+        assertEquals(PushEvent.Action.Open, (tracked.last() as PushEvent).action)
     }
 }
