@@ -5,23 +5,33 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.oblera.follow.api.FollowApiClient
 import com.oblera.follow.api.model.FollowNotifications
+import com.oblera.follow.api.model.RelationItemEntity
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.di.FollowModule
+import com.oblera.follow.fresh.FreshFollowItemsAvailableManager
+import com.oblera.follow.fresh.FreshFollowRepository
 import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.HermesUser
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
+import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
+import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.follow.addpopular.FollowAddPopularViewModel
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.Tag
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +128,33 @@ class FollowRepositoryTest {
         assertTrue(viewModel.isError.value)
         assertFalse(viewModel.isLoading.value)
         collecting.cancel()
+    }
+
+    @Test
+    fun freshItemsAreAskedForSinceTheLastVisitOfTheFollowPageAlsoAfterARestart() = runBlocking {
+        logIn()
+        val askedSince = mutableListOf<Long>()
+        val api = object : FollowApiClient {
+            override suspend fun getFollowedItems(owner: String, user: String) = error("unused")
+            override suspend fun setRelation(relation: RelationItemEntity) = error("unused")
+            override suspend fun removeRelation(relation: RelationItemEntity) = error("unused")
+            override suspend fun getFreshArticleIds(owner: String, user: String, since: Long) = listOf("1001").also { askedSince += since }
+        }
+        val scope = object : ApplicationScopeProvider {
+            override val applicationScope = CoroutineScope(Job())
+        }
+        val history = object : ReadHistoryRepository {
+            override fun historyFlow() = flowOf(emptyList<HermesReadHistory>())
+        }
+        val preferences = context.getSharedPreferences("fresh-follow", Context.MODE_PRIVATE)
+        fun startedAt(now: Long) = FreshFollowItemsAvailableManager(
+            FreshFollowRepository(api, "svd", "se", authenticator, configuration), scope, history, authenticator, preferences,
+        ) { now }
+
+        startedAt(1_000).updateLastFollowPageVisit()
+        val restarted = startedAt(5_000)
+        restarted.checkFreshFollowItems()
+        assertEquals(listOf(1_000L), askedSince)
+        assertTrue(restarted.areBadgeFreshFollowItemsAvailable.first())
     }
 }

@@ -1,5 +1,6 @@
 package com.oblera.follow.di
 
+import android.content.SharedPreferences
 import com.oblera.follow.fresh.FreshFollowItemsAvailableManager
 import com.oblera.follow.fresh.FreshFollowRepository
 import com.oblera.follow.repository.FollowRepository
@@ -26,7 +27,9 @@ object FollowSharedModule {
         applicationScopeProvider: ApplicationScopeProvider,
         readHistoryRepository: ReadHistoryRepository,
         authenticator: Authenticator,
-    ): FreshFollow = FreshFollowItemsAvailableManager(freshFollowRepository, applicationScopeProvider, readHistoryRepository, authenticator)
+        sharedPreferences: SharedPreferences,
+    ): FreshFollow =
+        FreshFollowItemsAvailableManager(freshFollowRepository, applicationScopeProvider, readHistoryRepository, authenticator, sharedPreferences)
 
     @Provides
     @IntoSet

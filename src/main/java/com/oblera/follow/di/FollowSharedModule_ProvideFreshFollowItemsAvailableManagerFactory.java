@@ -1,5 +1,6 @@
 package com.oblera.follow.di;
 
+import android.content.SharedPreferences;
 import com.oblera.follow.fresh.FreshFollowRepository;
 import com.oblera.publishing.hermes.auth.Authenticator;
 import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository;
@@ -24,23 +25,26 @@ public final class FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFac
 
   private final Provider<Authenticator> authenticatorProvider;
 
-  public FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory(Provider<FreshFollowRepository> freshFollowRepositoryProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<ReadHistoryRepository> readHistoryRepositoryProvider, Provider<Authenticator> authenticatorProvider) {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory(Provider<FreshFollowRepository> freshFollowRepositoryProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<ReadHistoryRepository> readHistoryRepositoryProvider, Provider<Authenticator> authenticatorProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.freshFollowRepositoryProvider = freshFollowRepositoryProvider;
     this.applicationScopeProviderProvider = applicationScopeProviderProvider;
     this.readHistoryRepositoryProvider = readHistoryRepositoryProvider;
     this.authenticatorProvider = authenticatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public FreshFollow get() {
-    return provideFreshFollowItemsAvailableManager(freshFollowRepositoryProvider.get(), applicationScopeProviderProvider.get(), readHistoryRepositoryProvider.get(), authenticatorProvider.get());
+    return provideFreshFollowItemsAvailableManager(freshFollowRepositoryProvider.get(), applicationScopeProviderProvider.get(), readHistoryRepositoryProvider.get(), authenticatorProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory create(Provider<FreshFollowRepository> freshFollowRepositoryProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<ReadHistoryRepository> readHistoryRepositoryProvider, Provider<Authenticator> authenticatorProvider) {
-    return new FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory(freshFollowRepositoryProvider, applicationScopeProviderProvider, readHistoryRepositoryProvider, authenticatorProvider);
+  public static FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory create(Provider<FreshFollowRepository> freshFollowRepositoryProvider, Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<ReadHistoryRepository> readHistoryRepositoryProvider, Provider<Authenticator> authenticatorProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory(freshFollowRepositoryProvider, applicationScopeProviderProvider, readHistoryRepositoryProvider, authenticatorProvider, sharedPreferencesProvider);
   }
 
-  public static FreshFollow provideFreshFollowItemsAvailableManager(FreshFollowRepository freshFollowRepository, ApplicationScopeProvider applicationScopeProvider, ReadHistoryRepository readHistoryRepository, Authenticator authenticator) {
-    return Preconditions.checkNotNullFromProvides(FollowSharedModule.INSTANCE.provideFreshFollowItemsAvailableManager(freshFollowRepository, applicationScopeProvider, readHistoryRepository, authenticator));
+  public static FreshFollow provideFreshFollowItemsAvailableManager(FreshFollowRepository freshFollowRepository, ApplicationScopeProvider applicationScopeProvider, ReadHistoryRepository readHistoryRepository, Authenticator authenticator, SharedPreferences sharedPreferences) {
+    return Preconditions.checkNotNullFromProvides(FollowSharedModule.INSTANCE.provideFreshFollowItemsAvailableManager(freshFollowRepository, applicationScopeProvider, readHistoryRepository, authenticator, sharedPreferences));
   }
 }

@@ -1,5 +1,6 @@
 package com.oblera.follow.fresh
 
+import android.content.SharedPreferences
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.readhistory.repository.ReadHistoryRepository
@@ -12,20 +13,22 @@ import kotlinx.coroutines.launch
 
 /**
  * The follow tab's badge: shown when the followed items have articles published since the last
- * visit of the follow page that the user hasn't read. Logging out hides it; a failed check leaves
- * it as it was.
+ * visit of the follow page that the user hasn't read. The last visit is kept over restarts (the
+ * first start counts as one). Logging out hides it; a failed check leaves it as it was.
  */
 internal class FreshFollowItemsAvailableManager(
     private val freshFollowRepository: FreshFollowRepository,
     applicationScopeProvider: ApplicationScopeProvider,
     private val readHistoryRepository: ReadHistoryRepository,
     authenticator: Authenticator,
+    private val preferences: SharedPreferences,
     private val currentTimeMillis: () -> Long = System::currentTimeMillis,
 ) : FreshFollow {
     private val badge = MutableStateFlow(false)
 
     @Volatile
-    private var lastFollowPageVisit = currentTimeMillis()
+    private var lastFollowPageVisit = preferences.getLong(LAST_FOLLOW_PAGE_VISIT_KEY, currentTimeMillis())
+        .also { preferences.edit().putLong(LAST_FOLLOW_PAGE_VISIT_KEY, it).apply() }
 
     override val areBadgeFreshFollowItemsAvailable: Flow<Boolean> get() = badge
 
@@ -41,6 +44,7 @@ internal class FreshFollowItemsAvailableManager(
 
     override fun updateLastFollowPageVisit() {
         lastFollowPageVisit = currentTimeMillis()
+        preferences.edit().putLong(LAST_FOLLOW_PAGE_VISIT_KEY, lastFollowPageVisit).apply()
         badge.value = false
     }
 
@@ -48,5 +52,9 @@ internal class FreshFollowItemsAvailableManager(
         val fresh = runCatching { freshFollowRepository.getFreshArticleIds(lastFollowPageVisit) }.getOrNull() ?: return
         val read = readHistoryRepository.historyFlow().first().mapTo(HashSet()) { it.articleId }
         badge.value = fresh.any { it !in read }
+    }
+
+    private companion object {
+        const val LAST_FOLLOW_PAGE_VISIT_KEY = "last_follow_page_visit"
     }
 }

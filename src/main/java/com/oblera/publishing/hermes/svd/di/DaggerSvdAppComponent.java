@@ -3737,7 +3737,7 @@ public final class DaggerSvdAppComponent {
             // Memoized. The fresh-follow manager and the worker factory at 343 share one instance,
             // so state it holds is seen by both. It reads provideApplicationScopeProvider, which
             // must already be assigned.
-            this.provideFreshFollowItemsAvailableManagerProvider = DoubleCheck.provider(FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory.create(provideFreshFollowRepositoryProvider, provideApplicationScopeProvider, (javax.inject.Provider) provideHistoryRepositoryProvider, (javax.inject.Provider) SvdAppComponentImpl.this.webFlowsAuthenticatorProvider));
+            this.provideFreshFollowItemsAvailableManagerProvider = DoubleCheck.provider(FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory.create(provideFreshFollowRepositoryProvider, provideApplicationScopeProvider, (javax.inject.Provider) provideHistoryRepositoryProvider, (javax.inject.Provider) SvdAppComponentImpl.this.webFlowsAuthenticatorProvider, SvdAppComponentImpl.this.provideSharedPreferencesProvider));
             this.provideFreshFollowItemsWorkerFactoryProvider = FreshFollowSyncWorkerModule_ProvideFreshFollowItemsWorkerFactoryFactory.create(provideFreshFollowItemsAvailableManagerProvider);
             this.provideLiveEnvironmentProvider = LiveApiModule_ProvideLiveEnvironmentFactory.create(SvdAppComponentImpl.this.appContextProvider);
             this.provideLiveApiUrlProvider = LiveApiModule_ProvideLiveApiUrlProviderFactory.create(provideLiveEnvironmentProvider);
